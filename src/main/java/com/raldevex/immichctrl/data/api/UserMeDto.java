@@ -1,0 +1,414 @@
+/*
+ * Converts the signed-in user's eleven-element record to and from kotlinx.serialization encoders
+ * and decoders, and provides equals, hashCode and toString. The nested $serializer singleton
+ * builds one descriptor at class load. deserialize collects elements by index into locals, tracks
+ * arrivals in an eleven-bit mask, rejects input without id and applies defaults for the rest.
+ * serialize omits every field that still holds the default deserialize would give it, so changing
+ * a default in one method means changing it in the other.
+ */
+package com.raldevex.immichctrl.data.api;
+
+import java.lang.invoke.VarHandle;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.a72;
+import unnamed.cd4;
+import unnamed.cj0;
+import unnamed.d73;
+import unnamed.j11;
+import unnamed.lp2;
+import unnamed.oh1;
+import unnamed.qq4;
+import unnamed.rp3;
+import unnamed.rt1;
+import unnamed.sv;
+import unnamed.u10;
+import unnamed.uo2;
+import unnamed.vr2;
+import unnamed.x8;
+
+/**
+ * Only id lacks a decode default. Strings with a plain serializer default to the empty string,
+ * isAdmin defaults to false, and the remaining strings and both Long quotas default to null.
+ */
+@cd4
+public final class UserMeDto {
+    public static final Companion Companion = new Companion();
+    public String id;
+    public String name;
+    public String email;
+    public boolean isAdmin;
+    public String profileImagePath;
+    public String profileChangedAt;
+    public String avatarColor;
+    public Long quotaSizeInBytes;
+    public Long quotaUsageInBytes;
+    public String storageLabel;
+    public String oauthId;
+
+    @j11
+    public static final class $serializer implements rt1 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 11 has to match the eleven registered names, the eleven childSerializers
+            // entries and the switch cases 0 to 10.
+            rp3 serialDesc = new rp3("com.raldevex.immichctrl.data.api.UserMeDto", serializer, 11);
+            // Registration order fixes the indexes. Here profileChangedAt is 5 and avatarColor is
+            // 6, the reverse of their order in UserDto, because indexes belong to each class's own
+            // descriptor. The false flag again marks id alone.
+            serialDesc.l("id", false);
+            serialDesc.l("name", true);
+            serialDesc.l("email", true);
+            serialDesc.l("isAdmin", true);
+            serialDesc.l("profileImagePath", true);
+            serialDesc.l("profileChangedAt", true);
+            serialDesc.l("avatarColor", true);
+            serialDesc.l("quotaSizeInBytes", true);
+            serialDesc.l("quotaUsageInBytes", true);
+            serialDesc.l("storageLabel", true);
+            serialDesc.l("oauthId", true);
+            descriptor = serialDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            qq4 stringSerializer = qq4.a;
+            u10 booleanSerializer = u10.a;
+            KSerializer profileChangedAtSerializer = vr2.K(stringSerializer);
+            KSerializer avatarColorSerializer = vr2.K(stringSerializer);
+            lp2 longSerializer = lp2.a;
+            // Array positions are element indexes. Position 3 is the boolean serializer, positions
+            // 7 and 8 wrap the long serializer in vr2.K, and positions 5, 6, 9 and 10 wrap the
+            // string serializer, matching the fields read through p.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, profileChangedAtSerializer, avatarColorSerializer, vr2.K(longSerializer), vr2.K(longSerializer), vr2.K(stringSerializer), vr2.K(stringSerializer)};
+        }
+
+        @Override
+        public final UserMeDto deserialize(Decoder decoder) {
+            // getClass on a null decoder throws NullPointerException before any decoding starts.
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            cj0 beginStructure = decoder.a(descriptor);
+            String storageLabel = null;
+            String oauthId = null;
+            boolean decodeElementIndex = true;
+            // Bit n records element n. When all eleven elements are present, i becomes 2047. For
+            // input holding id, isAdmin and quotaSizeInBytes, i = 1 | 8 | 128 = 137.
+            int i = 0;
+            String id = null;
+            String name = null;
+            String email = null;
+            boolean isAdmin = false;
+            String profileImagePath = null;
+            String profileChangedAt = null;
+            String avatarColor = null;
+            Long quotaSizeInBytes = null;
+            Long quotaUsageInBytes = null;
+            while (decodeElementIndex) {
+                // Indexes are requested until -1 appears. Order does not matter, and a duplicate
+                // element overwrites the earlier value.
+                int index = beginStructure.k(descriptor);
+                switch (index) {
+                    case -1:
+                        decodeElementIndex = false;
+                        break;
+                    case 0:
+                        id = beginStructure.g(descriptor, 0);
+                        i |= 1;
+                        break;
+                    case 1:
+                        name = beginStructure.g(descriptor, 1);
+                        i |= 2;
+                        break;
+                    case 2:
+                        email = beginStructure.g(descriptor, 2);
+                        i |= 4;
+                        break;
+                    case 3:
+                        // isAdmin is a primitive read through e, so its local starts at false
+                        // rather than null.
+                        isAdmin = beginStructure.e(descriptor, 3);
+                        i |= 8;
+                        break;
+                    case 4:
+                        profileImagePath = beginStructure.g(descriptor, 4);
+                        i |= 16;
+                        break;
+                    case 5:
+                        profileChangedAt = (String) beginStructure.p(descriptor, 5, qq4.a, profileChangedAt);
+                        i |= 32;
+                        break;
+                    case 6:
+                        avatarColor = (String) beginStructure.p(descriptor, 6, qq4.a, avatarColor);
+                        i |= 64;
+                        break;
+                    case 7:
+                        // The quotas are boxed Long values decoded through p with lp2.a, so an
+                        // absent quota stays null and is not confused with a quota of 0.
+                        quotaSizeInBytes = (Long) beginStructure.p(descriptor, 7, lp2.a, quotaSizeInBytes);
+                        i |= 128;
+                        break;
+                    case 8:
+                        quotaUsageInBytes = (Long) beginStructure.p(descriptor, 8, lp2.a, quotaUsageInBytes);
+                        i |= 256;
+                        break;
+                    case 9:
+                        storageLabel = (String) beginStructure.p(descriptor, 9, qq4.a, storageLabel);
+                        i |= 512;
+                        break;
+                    case 10:
+                        oauthId = (String) beginStructure.p(descriptor, 10, qq4.a, oauthId);
+                        i |= 1024;
+                        break;
+                    default:
+                        // Any index above 10 goes to d73.f, and the method returns without a
+                        // UserMeDto.
+                        d73.f(index);
+                        return null;
+                }
+            }
+            beginStructure.n(descriptor);
+            // Bit 1 is the required id. With the example mask 137 the test passes, but a mask such
+            // as 136 hands i, 1 and the descriptor to oh1.W and stops before construction.
+            if (1 != (i & 1)) {
+                oh1.W(i, 1, INSTANCE.getDescriptor());
+                throw null;
+            }
+            UserMeDto userMeDto = new UserMeDto();
+            userMeDto.id = id;
+            if ((i & 2) == 0) {
+                userMeDto.name = "";
+            } else {
+                userMeDto.name = name;
+            }
+            if ((i & 4) == 0) {
+                userMeDto.email = "";
+            } else {
+                userMeDto.email = email;
+            }
+            // An absent isAdmin and an explicit false both end as false, so the two cannot be told
+            // apart after decoding.
+            if ((i & 8) == 0) {
+                userMeDto.isAdmin = false;
+            } else {
+                userMeDto.isAdmin = isAdmin;
+            }
+            if ((i & 16) == 0) {
+                userMeDto.profileImagePath = "";
+            } else {
+                userMeDto.profileImagePath = profileImagePath;
+            }
+            if ((i & 32) == 0) {
+                userMeDto.profileChangedAt = null;
+            } else {
+                userMeDto.profileChangedAt = profileChangedAt;
+            }
+            if ((i & 64) == 0) {
+                userMeDto.avatarColor = null;
+            } else {
+                userMeDto.avatarColor = avatarColor;
+            }
+            // Every nullable field takes null when its bit is clear, the same value its local
+            // started with.
+            if ((i & 128) == 0) {
+                userMeDto.quotaSizeInBytes = null;
+            } else {
+                userMeDto.quotaSizeInBytes = quotaSizeInBytes;
+            }
+            if ((i & 256) == 0) {
+                userMeDto.quotaUsageInBytes = null;
+            } else {
+                userMeDto.quotaUsageInBytes = quotaUsageInBytes;
+            }
+            if ((i & 512) == 0) {
+                userMeDto.storageLabel = null;
+            } else {
+                userMeDto.storageLabel = storageLabel;
+            }
+            if ((i & 1024) == 0) {
+                userMeDto.oauthId = null;
+            } else {
+                userMeDto.oauthId = oauthId;
+            }
+            // Orders the field stores above before later stores, so a reference published
+            // afterwards does not expose a partly filled object.
+            VarHandle.storeStoreFence();
+            return userMeDto;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, UserMeDto userMeDto) {
+            encoder.getClass();
+            // Both arguments are null-checked through getClass before the structure is opened.
+            userMeDto.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            sv beginStructure = encoder.a(descriptor);
+            // id is written unconditionally because deserialize cannot build an object without it.
+            beginStructure.g0(descriptor, 0, userMeDto.id);
+            // Strings are skipped when equal to the empty string, which is the value deserialize
+            // restores for them when absent.
+            if (beginStructure.L0(descriptor) || !a72.B(userMeDto.name, "")) {
+                beginStructure.g0(descriptor, 1, userMeDto.name);
+            }
+            if (beginStructure.L0(descriptor) || !a72.B(userMeDto.email, "")) {
+                beginStructure.g0(descriptor, 2, userMeDto.email);
+            }
+            // isAdmin is written only when true, unless L0 returns true. A false flag is omitted
+            // and decodes back to false.
+            if (beginStructure.L0(descriptor) || userMeDto.isAdmin) {
+                beginStructure.Y(descriptor, 3, userMeDto.isAdmin);
+            }
+            if (beginStructure.L0(descriptor) || !a72.B(userMeDto.profileImagePath, "")) {
+                beginStructure.g0(descriptor, 4, userMeDto.profileImagePath);
+            }
+            // For the five nullable fields, only a non-null value forces output; null is written
+            // only when beginStructure.L0(descriptor) is true.
+            if (beginStructure.L0(descriptor) || userMeDto.profileChangedAt != null) {
+                beginStructure.e0(descriptor, 5, qq4.a, userMeDto.profileChangedAt);
+            }
+            if (beginStructure.L0(descriptor) || userMeDto.avatarColor != null) {
+                beginStructure.e0(descriptor, 6, qq4.a, userMeDto.avatarColor);
+            }
+            if (beginStructure.L0(descriptor) || userMeDto.quotaSizeInBytes != null) {
+                beginStructure.e0(descriptor, 7, lp2.a, userMeDto.quotaSizeInBytes);
+            }
+            if (beginStructure.L0(descriptor) || userMeDto.quotaUsageInBytes != null) {
+                beginStructure.e0(descriptor, 8, lp2.a, userMeDto.quotaUsageInBytes);
+            }
+            if (beginStructure.L0(descriptor) || userMeDto.storageLabel != null) {
+                beginStructure.e0(descriptor, 9, qq4.a, userMeDto.storageLabel);
+            }
+            if (beginStructure.L0(descriptor) || userMeDto.oauthId != null) {
+                beginStructure.e0(descriptor, 10, qq4.a, userMeDto.oauthId);
+            }
+            // i0 closes the structure that encoder.a opened, and it comes after all eleven
+            // optional writes.
+            beginStructure.i0(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return a72.f;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (UserMeDto) o);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserMeDto)) {
+            return false;
+        }
+        UserMeDto userMeDto = (UserMeDto) obj;
+        if (!a72.B(this.id, userMeDto.id)) {
+            return false;
+        }
+        if (!a72.B(this.name, userMeDto.name)) {
+            return false;
+        }
+        if (!a72.B(this.email, userMeDto.email)) {
+            return false;
+        }
+        if (this.isAdmin != userMeDto.isAdmin) {
+            return false;
+        }
+        if (!a72.B(this.profileImagePath, userMeDto.profileImagePath)) {
+            return false;
+        }
+        if (!a72.B(this.profileChangedAt, userMeDto.profileChangedAt)) {
+            return false;
+        }
+        if (!a72.B(this.avatarColor, userMeDto.avatarColor)) {
+            return false;
+        }
+        if (!a72.B(this.quotaSizeInBytes, userMeDto.quotaSizeInBytes)) {
+            return false;
+        }
+        if (!a72.B(this.quotaUsageInBytes, userMeDto.quotaUsageInBytes)) {
+            return false;
+        }
+        if (!a72.B(this.storageLabel, userMeDto.storageLabel)) {
+            return false;
+        }
+        return a72.B(this.oauthId, userMeDto.oauthId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31, using uo2.e for the boolean
+        // and uo2.c for the strings. id is dereferenced directly and must be non-null. If every
+        // field after profileImagePath is null, each step adds 0 and multiplies by 31, so the
+        // result is c times 31 to the fifth power, wrapping on int overflow.
+        int c = uo2.c(uo2.e(uo2.c(uo2.c(this.id.hashCode() * 31, 31, this.name), 31, this.email), 31, this.isAdmin), 31, this.profileImagePath);
+        String profileChangedAt = this.profileChangedAt;
+        int withProfileChangedAt = (c + (profileChangedAt == null ? 0 : profileChangedAt.hashCode())) * 31;
+        String avatarColor = this.avatarColor;
+        int withAvatarColor = (withProfileChangedAt + (avatarColor == null ? 0 : avatarColor.hashCode())) * 31;
+        Long quotaSizeInBytes = this.quotaSizeInBytes;
+        int withQuotaSize = (withAvatarColor + (quotaSizeInBytes == null ? 0 : quotaSizeInBytes.hashCode())) * 31;
+        Long quotaUsageInBytes = this.quotaUsageInBytes;
+        int withQuotaUsage = (withQuotaSize + (quotaUsageInBytes == null ? 0 : quotaUsageInBytes.hashCode())) * 31;
+        String storageLabel = this.storageLabel;
+        int withStorageLabel = (withQuotaUsage + (storageLabel == null ? 0 : storageLabel.hashCode())) * 31;
+        String oauthId = this.oauthId;
+        return withStorageLabel + (oauthId != null ? oauthId.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String name = this.name;
+        String email = this.email;
+        boolean isAdmin = this.isAdmin;
+        String profileImagePath = this.profileImagePath;
+        String profileChangedAt = this.profileChangedAt;
+        String avatarColor = this.avatarColor;
+        Long quotaSizeInBytes = this.quotaSizeInBytes;
+        Long quotaUsageInBytes = this.quotaUsageInBytes;
+        String storageLabel = this.storageLabel;
+        String oauthId = this.oauthId;
+        StringBuilder builder = x8.l("UserMeDto(id=", id, ", name=", name, ", email=");
+        builder.append(email);
+        builder.append(", isAdmin=");
+        builder.append(isAdmin);
+        builder.append(", profileImagePath=");
+        x8.x(builder, profileImagePath, ", profileChangedAt=", profileChangedAt, ", avatarColor=");
+        builder.append(avatarColor);
+        builder.append(", quotaSizeInBytes=");
+        builder.append(quotaSizeInBytes);
+        builder.append(", quotaUsageInBytes=");
+        builder.append(quotaUsageInBytes);
+        builder.append(", storageLabel=");
+        builder.append(storageLabel);
+        builder.append(", oauthId=");
+        return x8.i(builder, oauthId, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return UserMeDto.$serializer.INSTANCE;
+        }
+    }
+}

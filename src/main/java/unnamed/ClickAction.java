@@ -1,0 +1,82 @@
+/*
+ * Callback that runs one of three click handlers picked by kind, with first and second holding
+ * that handler's inputs. The handlers select a face into a state, copy text recognised in a photo
+ * to the clipboard with a confirmation message, or open an account's URL.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.raldevex.immichctrl.ImmichCtrlApp;
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.FaceDto;
+import com.raldevex.immichctrl.data.api.OcrDto;
+import com.raldevex.immichctrl.data.auth.Account;
+
+import java.util.Arrays;
+
+public final class ClickAction implements Callback {
+    public Object first;
+    public Object second;
+    public final byte kind;
+
+    public ClickAction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object call() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    FaceDto faceDto = (FaceDto) this.first;
+                    ((MutableState) this.second).setValue(faceDto);
+                    return unit;
+                }
+            case 1:
+                {
+                    AppServices appServices = (AppServices) this.first;
+                    OcrDto ocrDto = (OcrDto) this.second;
+                    ImmichCtrlApp immichCtrlApp = appServices.app;
+                    String str = ocrDto.text;
+                    Object[] noArgs = new Object[0];
+                    // AppContextHolder.context must be set before this runs; when it is null,
+                    // throwUninitialized is called for "context".
+                    Context context = AppContextHolder.context;
+                    if (context == null) {
+                        Closeables.throwUninitialized("context");
+                        throw null;
+                    }
+                    ClipboardHelper.copyText(immichCtrlApp, str, HashCombine.format(noArgs, 0, context, R.string.text_from_photo));
+                    // The confirmation shows only what StringUtils.truncate leaves of the text
+                    // with a limit of 40, while the clipboard receives the full text.
+                    Object[] formatArgs = {StringUtils.truncate(40, str)};
+                    Context context2 = AppContextHolder.context;
+                    if (context2 == null) {
+                        Closeables.throwUninitialized("context");
+                        throw null;
+                    }
+                    String string2 = context2.getString(R.string.copied_2, Arrays.copyOf(formatArgs, 1));
+                    StatusMessages.show(appServices, string2);
+                    return unit;
+                }
+            default:
+                {
+                    Context context3 = (Context) this.first;
+                    Account account = (Account) this.second;
+                    try {
+                        // Any failure to start the activity, such as no app being able to handle
+                        // the URL, is caught and dropped, so the click then does nothing.
+                        context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(account.url)));
+                    } catch (Throwable th) {
+                        ResultUtils.createFailure(th);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Captures the arguments of a FieldContent.compose call as fields and replays them when invoked
+ * with a ComposeContext as the first argument. The second argument is ignored and the unit value
+ * is returned.
+ */
+package unnamed;
+
+public final class ContentLambda implements ComposeLambda {
+    public FieldValue fieldValue;
+    public ApiActionTask task;
+    public Scope scope;
+    public boolean enabled;
+    public TextAppearance textAppearance;
+    public ContentSlot leadingSlot;
+    public ContentSlot middleSlot;
+    public ContentSlot trailingSlot;
+    public boolean highlighted;
+    public drawables drawables;
+    public clickHead clickHead;
+    public InputActions inputActions;
+    public boolean singleLine;
+    public int lineCount;
+    public boolean expanded;
+    public OutlineShape shape;
+    public FieldColors colors;
+
+    @Override
+    public final Object invoke(Object state, Object value) {
+        // The expanded flag is converted to 1 or 0 because that argument position takes an int.
+        // The final argument is a fixed changed-flags value built by ResourceKey.changedFlags.
+        FieldContent.compose(this.fieldValue, this.task, this.scope, this.enabled, this.textAppearance, this.leadingSlot, this.middleSlot, this.trailingSlot, this.highlighted, this.drawables, this.clickHead, this.inputActions, this.singleLine, this.lineCount, this.expanded ? 1 : 0, this.shape, this.colors, ((ComposeContext)state), ResourceKey.changedFlags(14155777));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Mutable int holder whose count starts at zero.
+ */
+package unnamed;
+
+public final class Counter
+{
+    public int count;
+}

@@ -1,0 +1,13 @@
+/*
+ * Defers a single scale animation until run is called, which suspends until animateTo returns.
+ */
+package unnamed
+
+// Animates the clock hand to the given scale and returns the animation's result.
+class FloatScaler(
+    private val clock: ClockState,
+    private val scale: Float,
+    private val curve: ScaleCurve,
+) {
+    suspend fun run() = clock.hand.animateTo(scale, curve)
+}

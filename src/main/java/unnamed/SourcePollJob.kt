@@ -1,0 +1,25 @@
+/*
+ * Runs one PollSource operation chosen by the mode byte, from 0 to 6; any other value falls back
+ * to load.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SourcePollJob(
+    private val source: PollSource,
+    private val mode: Byte
+) {
+    suspend fun run(scope: CoroutineScope) {
+        when (mode.toInt()) { 0->source.load()
+            1     -> source.sync()
+            2 -> source.refresh()
+            3           -> source.sync()
+            4   -> source.reset()
+            5        -> source.refresh()
+            6  -> source.reset()
+            else        -> source.load()
+        }
+    }
+
+}

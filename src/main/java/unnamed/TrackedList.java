@@ -1,0 +1,9 @@
+/*
+ * List type that also implements sa2, used for enum entry lists such as SelectorKind's.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface TrackedList extends List, sa2 {
+}

@@ -1,0 +1,24 @@
+/*
+ * Stateless value type: every UnitValue equals every other, and all share one constant hash code,
+ * which keeps hashCode consistent with equals.
+ */
+package unnamed;
+
+public final class UnitValue {
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    } else if (other != null && UnitValue.class == other.getClass()) {
+      UnitValue that = (UnitValue) other;
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    return 16337;
+  }
+}
