@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import com.raldevex.immichctrl.data.api.AlbumDto
 import com.raldevex.immichctrl.data.api.AlbumUserDto
 import com.raldevex.immichctrl.data.api.deleteAlbumUser

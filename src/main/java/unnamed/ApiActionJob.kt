@@ -28,7 +28,7 @@ class ApiActionJob(
     suspend fun invoke() {
         // Any value other than 0, 1 or 2 falls to the else branch, so an unexpected byte creates a
         // person.
-        when (kind) {
+        when (kind.toInt()) {
             // Removes the existing activity, or adds a new one to the album when there is none.
             0 -> {
                 val session = manager.requireSession()

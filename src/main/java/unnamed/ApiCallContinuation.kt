@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import com.raldevex.immichctrl.R
 import com.raldevex.immichctrl.data.api.ActivityDto
 import com.raldevex.immichctrl.data.api.AlbumDto

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import com.raldevex.immichctrl.data.api.ApiKeyDto
 import com.raldevex.immichctrl.data.api.AuthStatusDto
 import com.raldevex.immichctrl.data.api.DuplicateGroupDto
@@ -26,14 +27,29 @@ import com.raldevex.immichctrl.data.api.getPartners
 import com.raldevex.immichctrl.data.api.getServerStorage
 import com.raldevex.immichctrl.data.api.getUserList
 import com.raldevex.immichctrl.data.api.getVisiblePeople
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 /** Runs the request selected by [callIndex] for the given [session]. */
 class ApiCallCoroutine(
-    private val session: AppManager,
+    private val model: AppManager?,
     private val callIndex: Byte
-) : suspend () -> Any? {
+) : suspend () -> Any?, Flow<Any?> {
+    /** The settings form ImmichCtrlApp builds: the stored preferences (data) read as AppSettings. */
+    constructor(kind: Byte) : this(null, kind)
+
+    @JvmField var data: Flow<*>? = null
+    @JvmField var repository: SettingsStore? = null
+
+    private val session: AppManager get() = model!!
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        data!!.collect { collector.emit(SettingsStore.read(it as Preferences)) }
+    }
+
 
     /**
      * Every branch returns directly, so exactly one request path runs per call, and invoking the

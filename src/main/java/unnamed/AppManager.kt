@@ -12,35 +12,63 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import com.raldevex.immichctrl.ImmichCtrlApp
 import com.raldevex.immichctrl.R
+import com.raldevex.immichctrl.data.api.ServerConfigDto
+import com.raldevex.immichctrl.data.api.ServerFeaturesDto
 import com.raldevex.immichctrl.data.auth.AuthRepository
 import com.raldevex.immichctrl.data.offline.OfflineAlbumStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class AppManager {
+class AppManager : AppServices() {
     lateinit var authRepository: AuthRepository
+    /** The video player in use, if any; an active one turns secure mode on (LibraryScreenLambda). */
+    @JvmField val player = ActivePlayer()
     lateinit var apiClient: ApiClient
     lateinit var uploadQueue: TaskQueue
     lateinit var downloadQueue: TaskQueue
     lateinit var assetQueue: TaskQueue
-    lateinit var offlineAlbumStore: OfflineAlbumStore
+    lateinit var offlineStore: OfflineAlbumStore
     lateinit var thumbnailQueue: TaskQueue
     lateinit var videoQueue: TaskQueue
     lateinit var retryPolicy: RetryPolicy
     lateinit var syncPolicy: RetryPolicy
-    lateinit var uploadDatabase: UploadDatabase
+    lateinit var database: UploadDatabase
     lateinit var backupScheduler: BackupScheduler
-    lateinit var dispatcher: Dispatcher
+    @JvmField val dispatcher: Dispatcher = EventDispatcher()
     lateinit var sessionManager: SessionManager
     lateinit var bulkOperator: BulkOperator
     lateinit var progressNotifier: ProgressNotifier
     lateinit var settings: SettingsStore
     lateinit var pinLock: PinLockManager
-    lateinit var biometricPinLock: BiometricPinLock
+    lateinit var biometricLock: BiometricPinLock
     lateinit var imageLoader: ImageLoader
     lateinit var cacheManager: CacheManager
     lateinit var app: ImmichCtrlApp
+    lateinit var scope: CoroutineScope
+    lateinit var trust: CertificateTrust
+    lateinit var httpClient: lc3
+    lateinit var serverClient: ServerClient
+    lateinit var features: StateFlow<ServerFeaturesDto>
+    lateinit var featuresState: MutableStateFlow<ServerFeaturesDto>
+    lateinit var config: StateFlow<ServerConfigDto>
+    lateinit var configState: MutableStateFlow<ServerConfigDto>
+    /** Requests from intents: an "open" target, a viewed file's URIs and shared URIs. */
+    lateinit var openTarget: kp4
+    lateinit var viewUris: kp4
+    lateinit var sharedUris: kp4
+    /** Goes up each time the timeline's data changed; timeline screens reload on a change. */
+    @JvmField val timelineVersion = MutableStateFlow(0)
+    /** Uploads files other apps share or open with this one (AlbumShareTask, AlbumAssetAdder). */
+    val contentRepository = ContentUploads(this)
+
+    // The same services under the names other callers use.
+    val auth: AuthRepository get() = authRepository
+    val accounts: AuthRepository get() = authRepository
+    val biometricPinLock: BiometricPinLock get() = biometricLock
 
     /**
      * Registering a channel id that already exists updates its name and description, so calling
@@ -67,9 +95,9 @@ class AppManager {
     }
 
     suspend fun switchAccount(accountKey: String) {
-        // withContext suspends until the settings update has finished, so the new lastAccountKey
+        // withContext suspends until the account choice is stored, so the new active account
         // is stored before the dispatch and the server-info sync run.
-        withContext(Dispatchers.Default) { settings.update { copy(lastAccountKey = accountKey) } }
+        withContext(Dispatchers.Default) { authRepository.setActiveAccount(accountKey) }
         dispatcher.dispatch(DispatchTask(23))
         authRepository.syncServerInfo()
         biometricPinLock.runUnlock()

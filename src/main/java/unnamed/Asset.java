@@ -83,6 +83,19 @@ public final class Asset {
         this.fileSize = fileSize;
     }
 
+    /**
+     * A copy of asset taken at takenAtMs (an override the app made). Bits 1 and 8 of mask keep the
+     * source's id and favourite flag instead of newId and newFavorite; every other value is the
+     * source's.
+     */
+    public static Asset withOverride(Asset asset, String newId, boolean newFavorite, long takenAtMs, int mask) {
+        return new Asset((mask & 1) != 0 ? asset.id : newId, asset.isImage, asset.ratio,
+                (mask & 8) != 0 ? asset.isFavorite : newFavorite, asset.isTrashed, asset.visibility, asset.durationMs,
+                asset.thumbhash, takenAtMs, asset.localOffsetHours, asset.livePhotoVideoId, asset.stackCount,
+                asset.ownerId, asset.city, asset.country, asset.localUri, asset.isLocalOnly, asset.onDevice,
+                asset.localId, asset.fileName, asset.fileSize);
+    }
+
     // Bits of mask select which values are taken over from the given asset
     public static Asset copy(Asset asset, String newId, boolean newFavorite, Long newLocalId, int mask) {
         String id;
@@ -118,6 +131,11 @@ public final class Asset {
         return new Asset(id, isImage, ratio, isFavorite, isTrashed, visibility, durationMs, thumbhash, takenAtMs,
                 localOffsetHours, livePhotoVideoId, stackCount, ownerId, city, country, localUri, isLocalOnly, onDevice,
                 localId, fileName, fileSize);
+    }
+
+    /** The capture time as local wall-clock time (same as getDateTime). */
+    public final LocalDateTime dateTime() {
+        return getDateTime();
     }
 
     public final LocalDateTime getDateTime() {

@@ -71,7 +71,7 @@ public abstract class AssetDetailSheetKt {
         // The second argument to R compares dirty's 0x93 bits with 146. For the example mask 20
         // plus 256 = 276, the masked value is 0x10, which differs from 146, so the argument is
         // true.
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ButtonContentLambda content = new ButtonContentLambda((byte) 2);
             content.first = icon;
             content.second = label;
@@ -109,14 +109,14 @@ public abstract class AssetDetailSheetKt {
         // ORed in first, so caller-supplied bits survive.
         int dirty = changed | (composer.f(sourceKey) ? 4 : 2) | (composer.d(initialIndex) ? 32 : 16) | (composer.f(assetId) ? 256 : 128);
         int startIndex = 0;
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The AppManager is found from the Context read from the composer. Its settings and
             // session flows become the state holders settingsState and sessionState, whose current
             // values are read below.
             AppManager appManager = AppContextUtils.getAppContainer((Context) composer.j(xb.b));
             f73 navigator = (f73) composer.j(i73.a);
-            p33 settingsState = oh1.m(appManager.prefs.settings, composer);
-            p33 sessionState = oh1.m(appManager.session, composer);
+            p33 settingsState = oh1.m(appManager.settings.state, composer);
+            p33 sessionState = oh1.m(appManager.authRepository.session, composer);
             ConcurrentHashMap cache = ClockRegistry.cache;
             // A null result means no group is registered under sourceKey, which selects the
             // single-asset branch below.
@@ -971,7 +971,7 @@ public abstract class AssetDetailSheetKt {
                     // The message is formatted with trashDays from the current server
                     // configuration, as read on this pass.
                     String message = ki1.X(R.string.you_can_restore_it_from_the_trash_in,
-                            new Object[]{((ServerConfigDto) appManager.serverConfigStore.state.getValue()).trashDays}, composer);
+                            new Object[]{((ServerConfigDto) appManager.config.getValue()).trashDays}, composer);
                     String confirm = ki1.W(R.string.move_to_trash, composer);
                     Object closeDelete = composer.O();
                     if (closeDelete == empty) {

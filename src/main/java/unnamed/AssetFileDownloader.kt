@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import com.raldevex.immichctrl.R
 import com.raldevex.immichctrl.data.api.getAsset
 import kotlinx.coroutines.sync.Mutex

@@ -368,4 +368,39 @@ public final class AsyncImagePainter extends PainterBase implements RememberAwar
       }
 
    }
+
+   /**
+    * The load is running (coil's State.Loading); painter shows the placeholder, or is null.
+    * Nested here because the top-level names LoadingState and ErrorState are other classes.
+    */
+   public static final class LoadingState implements PainterState {
+      public final PainterBase painter;
+
+      public LoadingState(PainterBase painter) {
+         this.painter = painter;
+      }
+
+      @java.lang.Override
+      public PainterBase getPainter() {
+         return this.painter;
+      }
+   }
+
+   /**
+    * The load failed (coil's State.Error); painter shows the error image, or is null.
+    */
+   public static final class ErrorState implements PainterState {
+      public final PainterBase painter;
+      public final ImageDecodeError result;
+
+      public ErrorState(PainterBase painter, ImageDecodeError result) {
+         this.painter = painter;
+         this.result = result;
+      }
+
+      @java.lang.Override
+      public PainterBase getPainter() {
+         return this.painter;
+      }
+   }
 }

@@ -5,12 +5,34 @@
  */
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.CoroutineScope as KCoroutineScope
+
 /**
  * Runs one of the app manager's background actions, selected by index.
  */
-class AuthActionRunner(
-    private val appModel: AppManager,
-) {
+class AuthActionRunner private constructor(
+    private val model: AppManager?,
+    private val scheduler: BackupScheduler?,
+) : suspend (KCoroutineScope) -> Unit {
+    constructor(appModel: AppManager) : this(appModel, null)
+
+    /** The launched form: keeps the backup schedule in step with the settings. */
+    constructor(scheduler: BackupScheduler, completion: Continuation<*>?, kind: Byte) : this(null, scheduler)
+
+    private val appModel: AppManager get() = model!!
+
+    /** Re-enqueues the triggered backup whenever the settings change after the first value. */
+    override suspend fun invoke(scope: KCoroutineScope) {
+        val scheduler = scheduler ?: return
+        (scheduler.settings.state as StateFlow<*>).drop(1).collect {
+            scheduler.onSettingsChanged()
+        }
+    }
+
     suspend fun runAll(caseIndex: Int) {
         when (caseIndex) {
             // In the collecting cases 0, 1, 2 and 5, runAll stays suspended until the flow stops
@@ -34,7 +56,7 @@ class AuthActionRunner(
             3 -> appModel.pinLock.restoreAccounts()
             4 -> appModel.auth.refreshAccounts()
             5 -> {
-                val source = SettingsSource(0).apply { state = appModel.settings.state }
+                val source = SettingsLockSource(0).apply { state = appModel.settings.state }
                 distinctFlow(source)
                     .collect(AppStateCollector(4).apply { owner = appModel })
             }

@@ -24,15 +24,20 @@ import kotlinx.coroutines.flow.Flow
 
 class BackupScheduler {
     lateinit var app: ImmichCtrlApp
-    lateinit var settingsRepository: SettingsRepository
-    lateinit var session: AuthRepository
-    lateinit var backupPrefs: BackupPrefs
+    lateinit var settings: SettingsStore
+    lateinit var authRepository: AuthRepository
+    lateinit var database: UploadDatabase
+
+    // The same services under the names the scheduling code uses.
+    val settingsRepository: SettingsStore get() = settings
+    val session: AuthRepository get() = authRepository
 
     /**
      * This is null when there is no active session or account, and the manual request then carries
      * a null account value.
      */
     val currentAccountId: String? get() = session.store.activeSession.value?.account?.id()
+    fun currentAccountId(): String? = currentAccountId
 
     /** Runs the backup when photos or videos are added to the media store. */
     fun enqueueTriggered(settings: AppSettings, policy: ExistingWorkPolicy) {

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
@@ -24,18 +26,33 @@ import com.raldevex.immichctrl.ImmichCtrlApp
 import com.raldevex.immichctrl.R
 import java.security.KeyStore
 import java.security.PrivateKey
+import java.util.Timer
 import javax.crypto.Cipher
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BiometricPinLock {
-    lateinit var authInProgress: MutableStateFlow<Boolean>
+    lateinit var lockedState: MutableStateFlow<Boolean>
+    lateinit var locked: StateFlow<Boolean>
     lateinit var app: ImmichCtrlApp
     lateinit var lockTimer: Timer
-    lateinit var session: PinLockManager
-    lateinit var settingsFlow: Dispatcher
+    lateinit var pinLockManager: PinLockManager
+    lateinit var settings: SettingsStore
+
+    // The same state and services under the names the lock code uses.
+    val authInProgress: MutableStateFlow<Boolean> get() = lockedState
+    val session: PinLockManager get() = pinLockManager
+    val settingsFlow: SettingsStore get() = settings
+    @Suppress("UNCHECKED_CAST")
+    val errorState: MutableState<LockError?> get() = prompt as MutableState<LockError?>
+    val failedAttempts: MutableIntState get() = startedCount
+    val lockoutCounter: MutableIntState get() = resumedCount
+    val onUnlock: suspend () -> Unit get() = unlockAction
+    /** Tells the lock listener that the lock state was set again. */
+    val canRetry: () -> Unit get() = { lockListener?.invoke(lockedState.value) }
     @Volatile var initialized = false
     @Volatile var lastTimestamp = 0L
     /**
@@ -112,11 +129,11 @@ class BiometricPinLock {
         canRetry()
     }
 
-    lateinit var errorState: MutableState<LockError?>
-    lateinit var failedAttempts: MutableIntState
-    lateinit var lockoutCounter: MutableIntState
-    lateinit var canRetry: () -> Unit
-    lateinit var onUnlock: suspend () -> Unit
+    lateinit var prompt: MutableState<Any?>
+    lateinit var startedCount: MutableIntState
+    lateinit var resumedCount: MutableIntState
+    @JvmField var lockListener: ((Any?) -> Any?)? = null
+    lateinit var unlockAction: suspend () -> Unit
 
     fun setErrorState(value: LockError?) { errorState.value = value }
 
@@ -275,6 +292,12 @@ class BiometricPinLock {
         return try { String(live.doFinal(Base64.decode(key, Base64.NO_WRAP)), Charsets.UTF_8) } catch (_: Throwable) { null }
     }
 
+    /** Runs the unlock action again for the now active account while the app is unlocked. */
+    suspend fun runUnlock() {
+        if (authInProgress.value) return
+        try { onUnlock() } catch (_: Throwable) {}
+    }
+
     suspend fun deletePin(scope: String) {
         app.dataStore.edit {
             it.remove(primaryPinKey(scope))
@@ -282,7 +305,11 @@ class BiometricPinLock {
         }
     }
 
-    private companion object {
+    companion object {
+        /** The key a scope's PIN is stored under, and the older key it replaces. */
+        @JvmStatic fun keyFor(scope: String): Preferences.Key<String> = backupPinKey(scope)
+        @JvmStatic fun staleKeyFor(scope: String): Preferences.Key<String> = primaryPinKey(scope)
+
         /**
          * Keys are per scope, for example scope "main" gives "locked_pin:main" and
          * "locked_pin2:main".

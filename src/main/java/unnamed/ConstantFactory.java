@@ -158,7 +158,7 @@ public final class ConstantFactory implements Factory {
                 );
                 return Launcher.start(
                         frameDispatcher,
-                        frameDispatcher.frameClock
+                        frameDispatcher.postCallback
                 );
             case 19:
                 return unit;

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import com.raldevex.immichctrl.data.api.updateAssets
 import java.util.HashSet
 
@@ -11,7 +13,7 @@ class FavoriteSetter(private val repository: AppManager, private val ids: HashSe
     suspend fun run() {
         val session = repository.requireSession()
         val fields = arrayOf(Pair("isFavorite", isFavorite))
-        updateAssets(session, ids, fields)
+        updateAssets(session, ids, *fields)
         CacheRegistry.clear()
     }
 }

@@ -19,7 +19,7 @@ internal class FilterOptionsLoader(
 ) {
     // 0: today's non-empty memories, 1: cities of the selected country, otherwise: camera models of the selected make.
     suspend fun load(): List<Any> {
-        when (mode) {
+        when (mode.toInt()) {
             0 -> {
                 // With memories turned off, it returns without making a session or network call.
                 if (!(filterState.value as AppSettings).showMemories) return emptyList()

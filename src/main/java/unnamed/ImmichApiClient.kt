@@ -8,9 +8,25 @@
  */
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import com.raldevex.immichctrl.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.lang.invoke.VarHandle
 import java.util.Objects
 
@@ -46,9 +62,7 @@ class ImmichApiClient(
      */
     init {
         // Parses the base URL as an HTTP URL.
-        val parser = kz1()
-        parser.e(null, this.baseUrl)
-        parser.b()
+        this.baseUrl.toHttpUrl()
     }
 
     /**
@@ -62,44 +76,44 @@ class ImmichApiClient(
     @Volatile
     var state = 3
 
-    fun newRequestBuilder(url: lz1): m6 =
-        m6(6)
-            .apply { i = url }
-            .v("Accept", "application/json")
+    fun newRequestBuilder(url: HttpUrl): Request.Builder =
+        Request.Builder()
+            .apply { url(url) }
+            .addHeader("Accept", "application/json")
             .apply {
                 // Header order is Accept, then defaultHeaders, then auth, so the auth header is
                 // always added last.
-                defaultHeaders.forEach { (name, value) -> v(name, value) }
+                defaultHeaders.forEach { (name, value) -> addHeader(name, value) }
                 // A whitespace-only key counts as blank, so no auth header is sent and the request
                 // is tagged with NoAuthTag instead.
                 if (!apiKey.isBlank()) {
                     val auth = authHeader()
-                    v(auth.i as String, auth.j as String)
+                    addHeader(auth.i as String, auth.j as String)
                 } else {
-                    D(NoAuthTag::class.java, NoAuthTag)
+                    tag(NoAuthTag::class.java, NoAuthTag)
                 }
             }
 
     fun buildUrl(
         path: String,
-        vararg query: wh3,
-    ): lz1 {
+        vararg query: Pair<String, Any?>,
+    ): HttpUrl {
         // Query values follow one rule: a Collection adds one parameter per element, null adds
         // nothing, and anything else adds its toString(). For example, wh3("c", null) leaves the
         // URL without a "c" parameter.
         val builder =
-            kz1().apply { e(null, apiBaseUrl + path) }.b().f().apply {
+            (apiBaseUrl + path).toHttpUrl().newBuilder().apply {
                 query.forEach { pair ->
-                    val name = pair.i as String
-                    when (val value = pair.j) {
-                        is Collection<*> -> value.forEach { a(name, it.toString()) }
+                    val name = pair.first
+                    when (val value = pair.second) {
+                        is Collection<*> -> value.forEach { addQueryParameter(name, it.toString()) }
                         null -> Unit
-                        else -> a(name, value.toString())
+                        else -> addQueryParameter(name, value.toString())
                     }
                 }
             }
 
-        return builder.b()
+        return builder.build()
     }
 
     fun authHeader(): wh3 =
@@ -113,7 +127,7 @@ class ImmichApiClient(
     fun getProfileImageUrl(
         userId: String,
         version: String?,
-    ): String = buildUrl("/users/$userId/profile-image", wh3("c", version)).h
+    ): String = buildUrl("/users/$userId/profile-image", Pair("c", version)).toString()
 
     /**
      * With the defaults, the URL gets size=thumbnail and no "c" parameter.
@@ -122,9 +136,9 @@ class ImmichApiClient(
         assetId: String,
         size: String = "thumbnail",
         checksum: String? = null,
-    ): String = buildUrl("/assets/$assetId/thumbnail", wh3("size", size), wh3("c", checksum)).h
+    ): String = buildUrl("/assets/$assetId/thumbnail", Pair("size", size), Pair("c", checksum)).toString()
 
-    fun getVideoPlaybackUrl(assetId: String): String = buildUrl("/assets/$assetId/video/playback").h
+    fun getVideoPlaybackUrl(assetId: String): String = buildUrl("/assets/$assetId/video/playback").toString()
 
     /**
      * Sends a request and decodes the response body with [serializer].
@@ -133,82 +147,83 @@ class ImmichApiClient(
         method: String,
         path: String,
         serializer: KSerializer<T>,
-        body: x92?,
-        vararg query: wh3,
-    ): T? {
+        body: JsonObject?,
+        vararg query: Pair<String, Any?>,
+    ): T {
         val raw = requestBody(method, path, body, *query)
         // A blank body is decoded as an empty JSON object.
-        return ApiJson.json.a(if (raw.isBlank()) "{}" else raw, serializer)
+        return ApiJson.json.decodeFromString(serializer, if (raw.isBlank()) "{}" else raw)
     }
 
     /** Sends a request and returns the raw response body, or an empty string when there is none. */
     suspend fun requestBody(
         method: String,
         path: String,
-        body: x92?,
-        vararg query: wh3,
+        body: JsonObject?,
+        vararg query: Pair<String, Any?>,
     ): String {
         val serializedBody =
             when {
                 // A non-null body is sent as the text of its toString() with the JSON media type.
-                body != null -> s14.a(body.toString(), ApiJson.mediaType)
+                body != null -> body.toString().toRequestBody(ApiJson.mediaType)
                 // Only GET and HEAD go without a body; every other method sends an empty
                 // JSON-typed body.
                 method == "GET" || method == "HEAD" -> null
-                else -> s14.a("", ApiJson.mediaType)
+                else -> "".toRequestBody(ApiJson.mediaType)
             }
 
         val request =
             newRequestBuilder(buildUrl(path, *query))
-                .x(method, serializedBody)
-                .g()
+                .method(method, serializedBody)
+                .build()
         // use closes the response after the body is read; a missing body gives "".
-        return executeOrThrow(uw3(httpClient, request, false)).use { it.o?.g().orEmpty() }
+        return executeOrThrow(httpClient.newCall(request)).use { it.body?.string().orEmpty() }
     }
 
     /**
      * Executes [request] and returns the response only for 2xx. Non-2xx responses are closed and
      * mapped to a structured error using a known response message when Immich provides one.
      */
-    suspend fun executeOrThrow(request: uw3): k24 {
+    suspend fun executeOrThrow(request: Call): Response {
         // The continuation is stored in the callback before request.d starts the call, so the
         // callback can resume it. The fences make each object's field writes visible before it is
         // handed on. The cancellation handler holds the request, so cancelling the coroutine
         // reaches the call.
         val response =
-            suspendCancellableCoroutine<k24> { continuation ->
-                val callback = jw0(19, false)
-                callback.j = continuation
+            suspendCancellableCoroutine<Response> { continuation ->
+                val callback = object : Callback {
+                    override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+                    override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
+                }
                 VarHandle.storeStoreFence()
-                request.d(callback)
-                val cancellation = qe(2)
-                cancellation.j = request
+                request.enqueue(callback)
+                val cancellation = { _: Throwable? -> request.cancel() }
                 VarHandle.storeStoreFence()
                 continuation.invokeOnCancellation(cancellation)
             }
-        val code = response.l
+        val code = response.code
         // A 2xx response is returned open, so the caller must close it.
         if (code in 200..299) {
             return response
         }
         // The body is read before close, since it cannot be read afterwards.
-        val bodyString = response.o?.g().orEmpty()
+        val bodyString = response.body?.string().orEmpty()
         response.close()
         // Bad JSON, or JSON that is not an object, gives null and falls through to the built-in
         // messages.
         val parsed =
             runCatching {
-                ApiJson.json.a(bodyString, i92.a) as? x92
+                ApiJson.json.decodeFromString(JsonObject.serializer(), bodyString)
             }.getOrNull()
         // A string message is used as is. An array keeps its non-t92 strings joined by "; ", so
         // ["a","b"] becomes "a; b".
         val immichMessage =
             when (val message = parsed?.get("message")) {
-                is ca2 -> if (message !is t92) message.c() else null
-                is v82 ->
+                is JsonPrimitive -> if (message !is JsonNull) message.content else null
+                is JsonArray ->
                     message
                         .mapNotNull { element ->
-                            (element as? ca2)?.let { if (it !is t92) it.c() else null }
+                            (element as? JsonPrimitive)?.let { if (it !is JsonNull) it.content else null }
                         }.joinToString("; ")
 
                 else -> null
@@ -236,4 +251,16 @@ class ImmichApiClient(
         exception.statusCode = code
         throw exception
     }
+
+    /** The server API level the client speaks; the same number as state. */
+    val apiLevel: Int get() = state
+
+    fun getAssetThumbnailUrl(assetId: String): String = buildAssetThumbnailUrl(assetId)
+
+    /** A call on the shared HTTP client, for requests built outside this class. */
+    fun newCall(request: Request): Call = httpClient.newCall(request)
+
+    /** Sends a request and returns the raw response body. */
+    suspend fun requestRaw(method: String, path: String, body: JsonObject?, vararg query: Pair<String, Any?>): String =
+        requestBody(method, path, body, *query)
 }

@@ -2,7 +2,8 @@
  * Holds shared UI constants and static helpers for several Compose screens: a shared-media viewer,
  * memory stories, phone albums and photos, an album slideshow, a checkbox, a dialog host, and
  * small runtime helpers for coroutines, casts, HTTP cache headers and emoji fonts. Screens get the
- * app-wide nm container through getAppContainer and the nav controller from a composition local.
+ * app-wide AppManager container through getAppContainer and the nav controller from a
+ * composition local.
  * They keep their state in the composer's remembered slots and pass callbacks built from that
  * state to lower components. The checkbox path runs from checkbox to triStateCheckbox to
  * checkboxImpl, remapping the change-bit flags at each hop. The slideshow and story screens own
@@ -168,9 +169,9 @@ public abstract class ImmichScreenUtils {
 
     /**
      * Resolves the application-wide container from any Context through its application context, so
-     * activity and service contexts yield the same nm instance.
+     * activity and service contexts yield the same AppManager instance.
      */
-    public static final nm getAppContainer(Context context) {
+    public static final AppManager getAppContainer(Context context) {
         // The getClass call serves only as a null check: a null context fails here with
         // NullPointerException before anything else runs.
         context.getClass();
@@ -178,7 +179,7 @@ public abstract class ImmichScreenUtils {
         applicationContext.getClass();
         // The cast requires the application object to be the app's own application class; any
         // other Application fails here with ClassCastException.
-        nm container = ((ImmichCtrlApp) applicationContext).container;
+        AppManager container = ((ImmichCtrlApp) applicationContext).appContainer;
         // An unset container is reported through a72.p0 and the method ends by throwing, so
         // callers never receive null.
         if (container == null) {
@@ -186,6 +187,11 @@ public abstract class ImmichScreenUtils {
             throw null;
         }
         return container;
+    }
+
+    // getAppContainer under the name ServerAdminKt uses.
+    public static final AppManager getAppManager(Context context) {
+        return getAppContainer(context);
     }
 
     /**
@@ -726,7 +732,7 @@ public abstract class ImmichScreenUtils {
         // 0x12493 selects bit 0 plus the unchanged bit (2, 16, 128, and so on) of six groups, and
         // 74898 is those six bits without bit 0. The comparison passed to R is therefore false
         // only when all six groups report unchanged and bit 0 is clear.
-        if (com.raldevex.immichctrl.R(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.R(flags & 1, (0x12493 & flags) != 74898)) {
             composer.W();
             int maskedFlags;
             int checkedKey;
@@ -826,7 +832,7 @@ public abstract class ImmichScreenUtils {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(outlineStroke) ? 131072 : 65536;
         }
-        if (com.raldevex.immichctrl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // uk5.U starts a transition on state; its current and target states drive two animated
             // fractions, one for the check mark and one for the center, each chosen by a switch
             // over the w90 switch map.
@@ -1091,7 +1097,7 @@ public abstract class ImmichScreenUtils {
         // Only onDismissRequest and properties get change bits; content has none here, because its
         // latest value reaches the dialog through the currentContent holder.
         int dirty = changed | (composer.h(onDismissRequest) ? 4 : 2) | (composer.f(properties) ? 32 : 16);
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.j(xb.f);
             d11 density = (d11) composer.j(wj0.h);
             lc2 layoutDirection = (lc2) composer.j(wj0.n);
@@ -1257,7 +1263,7 @@ public abstract class ImmichScreenUtils {
     public static final void layoutBox(tz2 modifier, ks1 content, et1 composer, int changed) {
         composer.b0(1090521195);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(content) ? 32 : 16);
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object policyObj = composer.O();
             if (policyObj == vi0.a) {
                 policyObj = nc.b;
@@ -1306,13 +1312,13 @@ public abstract class ImmichScreenUtils {
         composer.b0(454814194);
         tx3 scope;
         nf4 restart;
-        if (com.raldevex.immichctrl.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(xb.b);
-            nm container = getAppContainer(context);
+            AppManager container = getAppContainer(context);
             f73 navController = (f73) composer.j(i73.a);
-            // The shared list comes from container.v as observed state, and only its first Uri is
-            // shown here.
-            List sharedUris = (List) oh1.m(container.v, composer).getValue();
+            // The shared list comes from container.sharedUris as observed state, and only its
+            // first Uri is shown here.
+            List sharedUris = (List) oh1.m(container.sharedUris, composer).getValue();
             Uri uri;
             if (sharedUris != null) {
                 uri = (Uri) xd0.h1(sharedUris);
@@ -1366,12 +1372,12 @@ public abstract class ImmichScreenUtils {
                 // The item gets the id "external:" plus the Uri, the Uri string as its source
                 // field, and the current time as its timestamp. Its b flag is the negation of the
                 // "video/" match and decides below whether kt.W or md3.w draws it.
-                itemObj = new lp("external:" + uri, !yq4.e0(mimeType, "video/", false), 1.0F, false, false, "timeline", null, null,
+                itemObj = new Asset("external:" + uri, !yq4.e0(mimeType, "video/", false), 1.0F, false, false, "timeline", null, null,
                         System.currentTimeMillis(), 0.0, null, 0, "", null, null, uri.toString(), null, null, null,
                         1990656);
                 composer.j0(itemObj);
             }
-            lp item = (lp) itemObj;
+            Asset item = (Asset) itemObj;
             boolean backChanged = composer.h(container) | composer.h(navController);
             Object backHandlerObj = composer.O();
             if (backChanged || backHandlerObj == empty) {
@@ -1431,7 +1437,7 @@ public abstract class ImmichScreenUtils {
             // Items with b false go to kt.W with the Uri string; the others go to md3.w with tap,
             // swipe-down, long-press and zoom callbacks, and of those only swipe-down captures the
             // container and nav controller.
-            if (!item.b) {
+            if (!item.isImage) {
                 composer.a0(-1448163207);
                 String uriText = uri.toString();
                 uriText.getClass();
@@ -1539,8 +1545,8 @@ public abstract class ImmichScreenUtils {
      * Empties the shared list before popping navigation, so a later pass of sharedMediaScreen
      * reads null and takes its leave path instead of showing the old Uri.
      */
-    public static final void clearSharedAndNavigateBack(nm container, f73 navController) {
-        container.v.j(null);
+    public static final void clearSharedAndNavigateBack(AppManager container, f73 navController) {
+        container.sharedUris.j(null);
         navController.b();
     }
 
@@ -1550,7 +1556,7 @@ public abstract class ImmichScreenUtils {
      */
     public static final void keepScreenOnEffect(int changed, et1 composer) {
         composer.b0(-1880056706);
-        if (com.raldevex.immichctrl.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             View view = (View) composer.j(xb.f);
             boolean viewChanged = composer.h(view);
             Object effectObj = composer.O();
@@ -1578,8 +1584,8 @@ public abstract class ImmichScreenUtils {
         memoryId.getClass();
         composer.b0(858610898);
         int dirty = changed | (composer.f(memoryId) ? 4 : 2);
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 3) != 2)) {
-            nm container = getAppContainer((Context) composer.j(xb.b));
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            AppManager container = getAppContainer((Context) composer.j(xb.b));
             f73 navController = (f73) composer.j(i73.a);
             // The cache key joins "memory-story:" and the id, so each memory id keeps its own
             // loaded state in vr2.U; the loader bq is rebuilt when the container or the id
@@ -1687,7 +1693,7 @@ public abstract class ImmichScreenUtils {
 
     public static final void phoneAlbumsScreen(int changed, et1 composer) {
         composer.b0(-1565885216);
-        if (com.raldevex.immichctrl.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(xb.b);
             f73 navController = (f73) composer.j(i73.a);
             wh3 permissionState = rememberAlbumPermissionState(composer);
@@ -1821,7 +1827,7 @@ public abstract class ImmichScreenUtils {
     public static final void screenHeader(String title, et1 composer, int changed) {
         composer.b0(-657108140);
         int dirty = changed | (composer.f(title) ? 4 : 2);
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             f73 navController = (f73) composer.j(i73.a);
             pj1 fillMaxWidth = si4.a;
             float horizontalPadding = w05.e;
@@ -1867,7 +1873,7 @@ public abstract class ImmichScreenUtils {
 
     public static final void phoneAllPhotosScreen(int changed, et1 composer) {
         composer.b0(-1176096349);
-        if (com.raldevex.immichctrl.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(xb.b);
             wh3 permissionState = rememberAlbumPermissionState(composer);
             Boolean grantedValue = (Boolean) permissionState.i;
@@ -1945,7 +1951,7 @@ public abstract class ImmichScreenUtils {
         // The labeled block lets both exits share the field-filling code at the end: the
         // zero-inset path breaks out with sv3(0), and the drawing path falls through with sv3(1).
         schedule: {
-            if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 3) != 2)) {
+            if (composer.R(dirty & 1, (dirty & 3) != 2)) {
                 WeakHashMap insetsMap = mj5.w;
                 float topInset = rk0.q(f35.d(composer).f, composer).d();
                 // k41.b compares the inset with 0; a result of 0 or less ends this pass before
@@ -1992,7 +1998,7 @@ public abstract class ImmichScreenUtils {
         scope.d = restart;
     }
 
-    public static final void assetPreview(lp item, boolean active, ur1 onClick, et1 composer, int changed) {
+    public static final void assetPreview(Asset item, boolean active, ur1 onClick, et1 composer, int changed) {
         composer.b0(2122482407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2008,19 +2014,19 @@ public abstract class ImmichScreenUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            nm container = getAppContainer((Context) composer.j(xb.b));
-            String localSource = item.p;
-            String source = item.a;
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            AppManager container = getAppContainer((Context) composer.j(xb.b));
+            String localSource = item.localUri;
+            String source = item.id;
             String noTag = null;
-            // localSource keeps item.p only when item.q is set or the value matches "file:";
-            // otherwise it is dropped and item.a is used.
-            if (localSource == null || !item.q && !yq4.e0(localSource, "file:", false)) {
+            // localSource keeps item.localUri only when item.isLocalOnly is set or the value
+            // matches "file:"; otherwise it is dropped and item.id is used.
+            if (localSource == null || !item.isLocalOnly && !yq4.e0(localSource, "file:", false)) {
                 localSource = null;
             }
             // Items with b false are drawn by kt.W, which prefers the local source and receives
             // isLocal true when one exists.
-            if (!item.b) {
+            if (!item.isImage) {
                 composer.a0(365096531);
                 boolean isLocal;
                 if (localSource == null) {
@@ -2036,12 +2042,13 @@ public abstract class ImmichScreenUtils {
                 composer.p(false);
             } else {
                 composer.a0(365379902);
-                // Without a local source, the preview URL comes from container.e().g, given the
-                // item id, "preview" and rq4.F0(12, checksum); a null checksum passes null.
+                // Without a local source, the preview URL comes from the session's
+                // buildAssetThumbnailUrl, given the item id, "preview" and rq4.F0(12, checksum); a
+                // null checksum passes null.
                 if (localSource == null) {
-                    r12 urls = container.e();
-                    String checksum = item.h;
-                    localSource = urls.g(source, "preview", checksum != null ? rq4.F0(12, checksum) : noTag);
+                    ImmichApiClient urls = container.requireSession();
+                    String checksum = item.thumbhash;
+                    localSource = urls.buildAssetThumbnailUrl(source, "preview", checksum != null ? rq4.F0(12, checksum) : noTag);
                 }
                 pm0.d.getClass();
                 ki1.a(localSource, si4.c, om0.c, composer, 1573296);
@@ -2068,8 +2075,8 @@ public abstract class ImmichScreenUtils {
         albumKey.getClass();
         composer.b0(1954773636);
         int dirty = changed | (composer.f(albumKey) ? 4 : 2) | (composer.d(startIndex) ? 32 : 16);
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            nm container = getAppContainer((Context) composer.j(xb.b));
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            AppManager container = getAppContainer((Context) composer.j(xb.b));
             f73 navController = (f73) composer.j(i73.a);
             Object coroutineScopeObj = composer.O();
             vj5 empty = vi0.a;
@@ -2078,7 +2085,7 @@ public abstract class ImmichScreenUtils {
                 composer.j0(coroutineScopeObj);
             }
             jo0 coroutineScope = (jo0) coroutineScopeObj;
-            p33 settings = oh1.m(container.e.b, composer);
+            p33 settings = oh1.m(container.settings.flow, composer);
             ConcurrentHashMap sourcesMap = an4.a;
             // The album's items come from the static source table through an4.a; an unknown key
             // launches a ck4 leave effect built with selector 1 and returns early.
@@ -2108,7 +2115,7 @@ public abstract class ImmichScreenUtils {
             composer.a0(-799804386);
             composer.p(false);
             int itemCount = itemSource.h();
-            boolean orderChanged = composer.g(((bo) settings.getValue()).s) | composer.d(itemCount);
+            boolean orderChanged = composer.g(((AppSettings) settings.getValue()).slideShuffle) | composer.d(itemCount);
             Object orderObj = composer.O();
             if (orderChanged || orderObj == empty) {
                 // indices holds 0 to itemCount - 1. With setting s on, startIndex is removed as a
@@ -2118,7 +2125,7 @@ public abstract class ImmichScreenUtils {
                 // xd0.s1. With s off, xd0.e1 and xd0.y1 split the list at startIndex and the two
                 // parts are joined.
                 List indices = xd0.H1(oh1.Z(0, itemCount));
-                if (((bo) settings.getValue()).s) {
+                if (((AppSettings) settings.getValue()).slideShuffle) {
                     Integer startValue = startIndex;
                     ((ArrayList) indices).remove(startValue);
                     Collections.shuffle(indices);
@@ -2153,7 +2160,7 @@ public abstract class ImmichScreenUtils {
             keepScreenOnEffect(0, composer);
             // When position lies past the end of order, xd0.i1 gives null and currentItem is null.
             Number itemIndex = (Integer) xd0.i1(order, position.g());
-            lp currentItem;
+            Asset currentItem;
             if (itemIndex != null) {
                 currentItem = itemSource.a(itemIndex.intValue());
             } else {
@@ -2161,7 +2168,7 @@ public abstract class ImmichScreenUtils {
             }
             Integer positionKey = position.g();
             Boolean playingKey = ((Boolean) playing.getValue()).booleanValue();
-            String itemKey = currentItem != null ? currentItem.a : null;
+            String itemKey = currentItem != null ? currentItem.id : null;
             boolean timerChanged = composer.h(currentItem) | composer.f(settings) | composer.h(order) | composer.h(navController);
             Object timerCached = composer.O();
             Object timerEffect;
@@ -2280,7 +2287,7 @@ public abstract class ImmichScreenUtils {
         if (position.g() + 1 < order.size()) {
             next = position.g() + 1;
         } else {
-            if (!((bo) settings.getValue()).t) {
+            if (!((AppSettings) settings.getValue()).slideLoop) {
                 navController.b();
                 return;
             }
@@ -2299,8 +2306,8 @@ public abstract class ImmichScreenUtils {
         composer.b0(-1599885758);
         // Three parameters: 4, 32 and 256 mark memories, startIndex and onClose as changed.
         int dirty = changed | (composer.f(memories) ? 4 : 2) | (composer.d(startIndex) ? 32 : 16) | (composer.h(onClose) ? 256 : 128);
-        if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            nm container = getAppContainer((Context) composer.j(xb.b));
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            AppManager container = getAppContainer((Context) composer.j(xb.b));
             Object memoryIndexObj = composer.O();
             vj5 empty = vi0.a;
             // memoryIndex takes startIndex on the first composition only; later passes keep the
@@ -2419,7 +2426,7 @@ public abstract class ImmichScreenUtils {
             List items = (List) itemsObj;
             // currentItem is null when assetIndex lies outside items, which also hides the date
             // and the actions overlay below.
-            lp currentItem = (lp) xd0.i1(items, assetIndex.g());
+            Asset currentItem = (Asset) xd0.i1(items, assetIndex.g());
             Integer memoryPosition = memoryIndex.g();
             Integer assetPosition = assetIndex.g();
             Boolean pausedValue = (Boolean) paused.getValue();
@@ -2640,7 +2647,7 @@ public abstract class ImmichScreenUtils {
                 composer.a0(-1633275937);
                 // The date text comes from the item's i field read as epoch milliseconds, passed
                 // through Instant and tu2.r; a null result shows an empty string.
-                String formattedDate = tu2.r(Instant.ofEpochMilli(currentItem.i).toString());
+                String formattedDate = tu2.r(Instant.ofEpochMilli(currentItem.takenAtMs).toString());
                 String dateText = formattedDate == null ? "" : formattedDate;
                 m05 dateStyle = ((r85) composer.j(typography)).l;
                 rz4.b(dateText, null, ee0.c(0.8F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 384, 0, 131066);
@@ -2733,7 +2740,7 @@ public abstract class ImmichScreenUtils {
         int flags = (0xc00000 & changed) == 0 ? dirty | (composer.f(null) ? 8388608 : 4194304) : dirty;
         // 0x492493 and 4793490 follow the same scheme as in checkbox, here spread over eight
         // groups.
-        if (com.raldevex.immichctrl.R(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.R(flags & 1, (0x492493 & flags) != 4793490)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -2882,6 +2889,11 @@ public abstract class ImmichScreenUtils {
         // Example: (null, 3) gives -1, (3, null) gives 1, and two non-null values defer to
         // compareTo.
         return first.compareTo(second);
+    }
+
+    // kotlin compareValues: the same order as compareNullable.
+    public static int compareValues(Comparable first, Comparable second) {
+        return compareNullable(first, second);
     }
 
     // Looks up a system-installed emoji font provider and builds a font config for it.

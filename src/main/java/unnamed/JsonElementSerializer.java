@@ -9,6 +9,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
@@ -17,7 +21,7 @@ public final class JsonElementSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return ResourceKey.e(decoder).P0();
+        return ResourceKey.e(decoder).decodeJsonElement();
     }
 
     @Override
@@ -27,19 +31,19 @@ public final class JsonElementSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        final e92 element = (e92) obj;
+        final JsonElement element = (JsonElement) obj;
         element.getClass();
         ResourceKey.f(encoder);
         // The subtypes are tried in the order ca2, x92, v82, and the first match decides which
         // serializer encoder.k uses.
-        if (element instanceof ca2) {
-            encoder.k(da2.a, element);
+        if (element instanceof JsonPrimitive) {
+            encoder.encodeSerializableValue(da2.a, element);
             return;
         }
-        if (element instanceof x92) {
-            encoder.k(z92.a, element);
-        } else if (element instanceof v82) {
-            encoder.k(x82.a, element);
+        if (element instanceof JsonObject) {
+            encoder.encodeSerializableValue(z92.a, element);
+        } else if (element instanceof JsonArray) {
+            encoder.encodeSerializableValue(x82.a, element);
         } else {
             // Any element that is none of the three subtypes reaches UnreachableBranch.a.
             UnreachableBranch.a();

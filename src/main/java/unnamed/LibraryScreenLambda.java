@@ -1072,11 +1072,11 @@ public final class LibraryScreenLambda implements ComposeLambda {
                     // Applies app-wide window settings from the settings flow and transfer
                     // counters. Each effect is keyed by a boolean, so it reruns only when that
                     // value or the activity changes.
-                    AppServices services = (AppServices) this.secondArg;
+                    AppManager services = (AppManager) this.secondArg;
                     MainActivity activity = (MainActivity) this.firstArg;
                     UiComposer composer = (UiComposer) first;
                     int changedFlags = (Integer) second;
-                    ActivityCompanion companion = MainActivity.Companion;
+                    MainActivityCompanion companion = MainActivity.Companion;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ObservableState appState = WidgetKit.collectAsState(services.settings.flow, composer);
                         boolean keepOn;

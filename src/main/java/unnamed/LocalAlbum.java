@@ -12,6 +12,13 @@ public final class LocalAlbum {
    public int count;
    public Uri coverUri;
 
+   public LocalAlbum(String id, String name, int count, Uri coverUri) {
+      this.id = id;
+      this.name = name;
+      this.count = count;
+      this.coverUri = coverUri;
+   }
+
    @Override
    public final boolean equals(final Object o) {
       if (this != o) {

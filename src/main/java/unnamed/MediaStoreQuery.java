@@ -38,6 +38,28 @@ import java.util.Set;
  */
 public abstract class MediaStoreQuery
 {
+    /** Every image (and, with videos, video) in albums (null = all) that is not in an excluded album. */
+    @NotNull
+    @SuppressWarnings("unchecked")
+    public static List<LocalAsset> loadAll(@NotNull Context context, @Nullable Set albums, @NotNull Set excluded, boolean videos)
+    {
+        return queryAssets(context, (Set<String>) albums, (Set<String>) excluded, videos);
+    }
+
+    /** The device items with the given MediaStore ids. */
+    @NotNull
+    public static List<LocalAsset> loadByIds(@NotNull Context context, @NotNull List<Long> ids)
+    {
+        java.util.ArrayList<String> uris = new java.util.ArrayList<>(ids.size());
+        for (Long id : ids)
+        {
+            // An item's URI is under the Images or the Video collection, by its kind.
+            uris.add(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), id).toString());
+            uris.add(ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), id).toString());
+        }
+        return queryByIds(context, uris);
+    }
+
     /**
      * Files collection of the external volume; it holds more than images and videos, so both
      * queries narrow it with a MEDIA_TYPE selection.

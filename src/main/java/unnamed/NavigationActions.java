@@ -8,7 +8,7 @@ package unnamed;
 import com.raldevex.immichctrl.ui.nav.AlbumRoute;
 import com.raldevex.immichctrl.ui.nav.PersonRoute;
 
-public final class NavigationActions {
+public final class NavigationActions implements Navigator {
     public final NavHostController navController;
 
     public NavigationActions(NavHostController navHostController) {
@@ -25,7 +25,7 @@ public final class NavigationActions {
             return;
         }
         AlbumRoute route = new AlbumRoute();
-        route.albumId = str;
+        route.id = str;
         navigate(route);
     }
 
@@ -34,7 +34,7 @@ public final class NavigationActions {
             return;
         }
         PersonRoute route = new PersonRoute();
-        route.personId = str;
+        route.id = str;
         navigate(route);
     }
 

@@ -18,7 +18,7 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
-public final class NavigatorFactory implements Callback {
+public final class NavigatorFactory implements Callback, Factory {
     /**
      * Set once in the constructor and never changed, so every create() call on one instance takes
      * the same case.
@@ -85,7 +85,7 @@ public final class NavigatorFactory implements Callback {
                 return l03.a;
             case 23:
                 MemoryDto.Companion companion = MemoryDto.Companion;
-                return new ListResponseSerializer(AssetDto.$serializer.INSTANCE);
+                return new ListResponseSerializer(AssetDto.Companion.serializer());
             case 24:
                 return UUID.randomUUID();
             case 25:

@@ -11,13 +11,15 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ObjectSerializer implements KSerializer {
+public class ObjectSerializer implements KSerializer {
     public final Object instance;
     /**
      * Empty by default; the three-argument constructor replaces it with the class's annotations.

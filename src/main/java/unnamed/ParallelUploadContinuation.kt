@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import com.raldevex.immichctrl.data.backup.BackupWorker
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean

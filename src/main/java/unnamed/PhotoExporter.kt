@@ -7,8 +7,11 @@
  * entries from it and from two sibling folders. Downloads run in parallel on the IO dispatcher,
  * and the chooser starts on the main dispatcher.
  */
+@file:OptIn(okhttp3.internal.OkHttpInternalApi::class)
+
 package unnamed
 
+import kotlin.Pair
 import android.content.ClipData
 import android.content.ContentValues
 import android.content.Intent

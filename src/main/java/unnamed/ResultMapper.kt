@@ -6,11 +6,11 @@ package unnamed
 
 import androidx.compose.ui.graphics.FilterQuality
 import coil3.ImageLoader
-import unnamed.AsyncImagePainter
+import coil3.compose.AsyncImagePainter
 import coil3.compose.asPainter
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
-import unnamed.SuccessResult
+import coil3.request.SuccessResult
 
 object ResultMapper {
     suspend fun mapResult(imageLoader: ImageLoader, request: ImageRequest): AsyncImagePainter.State {

@@ -105,7 +105,7 @@ public abstract class ServerAdminKt {
             // setters.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -182,7 +182,7 @@ public abstract class ServerAdminKt {
                 SettingsKt.SettingsSection(libraryTitle, null, null, false, SettingsKt.rememberComposableLambda(-1890155620, libraryContent, composer), composer, 24576, 14);
                 // The users section appears only when userUsage has entries. It is nested inside
                 // the library group because both come from the same stats value.
-                if (!stats.userUsage.isEmpty()) {
+                if (!stats.usageByUser.isEmpty()) {
                     composer.startReplaceGroup(-200351460);
                     String usersTitle = StringResources_androidKt.stringResource(R.string.users, composer);
                     StatsLambda usersContent = new StatsLambda((byte) 1);

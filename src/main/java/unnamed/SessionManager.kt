@@ -18,24 +18,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SessionManager {
-    companion object
+    companion object {}
 
     lateinit var app: ImmichCtrlApp
     lateinit var scope: CoroutineScope
-    lateinit var stateChannel: MutableStateFlow<SessionState>
-    lateinit var connector: Connector
+    lateinit var connectionStateFlow: MutableStateFlow<SessionState>
+    lateinit var connectionState: StateFlow<SessionState>
+    @JvmField var resolver: ((Any?) -> Any?)? = null
     lateinit var backoff: ConstantFactory
     /**
      * Keyed by account key or database cacheName, so onAccountRemoved can cancel the version check
      * and close jobs for that key.
      */
-    lateinit var pendingJobs: HashMap<String, MutableList<Job>>
+    lateinit var cache: HashMap<String, MutableList<Job>>
+
+    // The same state and job map under the names the sync code uses.
+    val stateChannel: MutableStateFlow<SessionState> get() = connectionStateFlow
+    val pendingJobs: HashMap<String, MutableList<Job>> get() = cache
 
     @Volatile
+    @JvmField
     var account: SessionAccount? = null
     @Volatile
     var connection: TimelineDatabase? = null

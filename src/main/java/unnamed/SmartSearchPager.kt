@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import kotlin.Pair
+import androidx.compose.runtime.State as ReadableState
+
 import com.raldevex.immichctrl.data.api.SearchResponseDto
 import com.raldevex.immichctrl.data.api.buildQueryBody
 import com.raldevex.immichctrl.data.api.searchMetadata

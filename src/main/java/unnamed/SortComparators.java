@@ -34,8 +34,8 @@ public final class SortComparators implements Comparator {
             case 1: {
                 // Albums named Camera in any letter case come first, since true compares above
                 // false and o1 is on the left.
-                Boolean isCamera = ((LocalAlbum) o1).albumName.equalsIgnoreCase("Camera");
-                Boolean isCamera1 = ((LocalAlbum) o).albumName.equalsIgnoreCase("Camera");
+                Boolean isCamera = ((LocalAlbum) o1).name.equalsIgnoreCase("Camera");
+                Boolean isCamera1 = ((LocalAlbum) o).name.equalsIgnoreCase("Camera");
                 return isCamera.compareTo(isCamera1);
             }
             case 2: {

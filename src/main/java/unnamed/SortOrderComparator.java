@@ -161,9 +161,9 @@ public final class SortOrderComparator implements Comparator {
             case 4:
                 Pair2 first = (Pair2) a;
                 Pair2 second = (Pair2) b;
-                // Sorts pairs by the top of the Bounds held in value, then by its bottom.
-                int i5 = Float.compare(((Bounds) first.value).top, ((Bounds) second.value).top);
-                return i5 == 0 ? Float.compare(((Bounds) first.value).bottom, ((Bounds) second.value).bottom) : i5;
+                // Sorts pairs by the top of the Bounds held in first, then by its bottom.
+                int i5 = Float.compare(((Bounds) first.first).top, ((Bounds) second.first).top);
+                return i5 == 0 ? Float.compare(((Bounds) first.first).bottom, ((Bounds) second.first).bottom) : i5;
             case 5:
                 // Case-insensitive ascending by name, lower-cased with Locale.ROOT so the result
                 // does not depend on the device locale.
@@ -173,9 +173,9 @@ public final class SortOrderComparator implements Comparator {
             case 6:
                 // Newest first: b's timestamp is compared with a's, and a missing or unparsable
                 // timestamp counts as 0, so it sorts last.
-                Long l = NullSafe.parseLongOrNull(((NotificationDto) b).timestamp);
+                Long l = NullSafe.parseLongOrNull(((NotificationDto) b).createdAt);
                 long longValue = l != null ? l.longValue() : 0L;
-                Long l2 = NullSafe.parseLongOrNull(((NotificationDto) a).timestamp);
+                Long l2 = NullSafe.parseLongOrNull(((NotificationDto) a).createdAt);
                 return Long.valueOf(longValue).compareTo(l2 != null ? l2.longValue() : 0L);
             case 7:
                 // Boolean true is greater than false, so with b first the current session moves to

@@ -9,4 +9,16 @@ public abstract class StateHolder {
     public static final IntObjectMap create() {
         return new IntObjectMap();
     }
+
+    /** The held value, as snapshot state so readers observe changes; update replaces it. */
+    private final androidx.compose.runtime.MutableState<Object> state =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void update(Object value) {
+        state.setValue(value);
+    }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -341,8 +341,8 @@ public final class SuspendActionBlock implements Callback {
     }
 
     /**
-     * Passes the uri to openUris only when context is a MainActivity; any other context skips that
-     * step. The screen is closed either way.
+     * Passes the uri to handleSharedUrisToAlbum only when context is a MainActivity; any other
+     * context skips that step. The screen is closed either way.
      */
     private static final Unit openSharedUri(Context context, Uri uri, AppManager appManager, NavigationActions navigationActions) {
         MainActivity mainActivity;
@@ -354,7 +354,7 @@ public final class SuspendActionBlock implements Callback {
         if (mainActivity != null) {
             List list = Helpers.listOf(uri);
             MainActivityCompanion companion = MainActivity.Companion;
-            mainActivity.openUris(null, list);
+            mainActivity.handleSharedUrisToAlbum(null, list);
         }
         ImmichScreenUtils.close(appManager, navigationActions);
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import android.database.sqlite.SQLiteStatement
 import com.raldevex.immichctrl.data.api.buildQueryBody
 import kotlin.concurrent.read

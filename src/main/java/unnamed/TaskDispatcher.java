@@ -9,7 +9,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class TaskDispatcher extends BaseViewModel implements ContextElement {
+public abstract class TaskDispatcher extends BaseViewModel implements xn0 {
 
     /**
      * Built once in the static block as a DispatcherKey that wraps Logger2.INSTANCE and maps
@@ -23,7 +23,7 @@ public abstract class TaskDispatcher extends BaseViewModel implements ContextEle
     }
 
     @Override
-    public final ContextElement get(ContextKey targetKey) {
+    public final xn0 get(ContextKey targetKey) {
         if (targetKey instanceof DispatcherKey) {
             DispatcherKey dispatcherKey = (DispatcherKey) targetKey;
             ContextKey ownKey = this.key;
@@ -33,7 +33,7 @@ public abstract class TaskDispatcher extends BaseViewModel implements ContextEle
             }
             // If the mapper returns null, control falls through to the final return null, so a
             // matching key can still find nothing.
-            ContextElement element = (ContextElement) dispatcherKey.mapper.invoke(this);
+            xn0 element = (xn0) dispatcherKey.mapper.invoke(this);
             if (element != null) {
                 return element;
             }
@@ -52,7 +52,7 @@ public abstract class TaskDispatcher extends BaseViewModel implements ContextEle
             if (ownKey != dispatcherKey && dispatcherKey.key != ownKey) {
                 return this;
             }
-            if ((ContextElement) dispatcherKey.mapper.invoke(this) == null) {
+            if ((xn0) dispatcherKey.mapper.invoke(this) == null) {
                 return result;
             }
         } else if (Logger2.INSTANCE != targetKey) {

@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class UnitValue {
+  public static final UnitValue INSTANCE = new UnitValue();
+
   @Override
   public final boolean equals(Object other) {
     if (this == other) {

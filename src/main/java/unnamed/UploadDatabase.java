@@ -20,18 +20,18 @@ public final class UploadDatabase extends SQLiteOpenHelper {
     public static boolean isUpToDate(Map map, CachedAsset asset) {
         map.getClass();
         asset.getClass();
-        Pair2 pair2 = (Pair2) map.get(asset.localId);
+        Pair2 pair2 = (Pair2) map.get(asset.id);
         // An asset counts as up to date only when its map entry matches both fields. For example,
         // entry (1024, 50) with asset size 1024 and modified 50 gives true; modified 51, or no
         // entry at all, gives false.
-        return pair2 != null && ((Number) pair2.first).longValue() == asset.size && ((Number) pair2.second).longValue() == asset.modified;
+        return pair2 != null && ((Number) pair2.first).longValue() == asset.size && ((Number) pair2.second).longValue() == asset.modifiedAt;
     }
 
     public final synchronized String findHash(CachedAsset asset) {
         asset.getClass();
         // A row is found only when size and modified match as well, so a cached hash from before
         // the asset changed is never returned.
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT sha1 FROM hashes WHERE local_id = ? AND size = ? AND modified = ?", new String[]{String.valueOf(asset.localId), String.valueOf(asset.size), String.valueOf(asset.modified)});
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT sha1 FROM hashes WHERE local_id = ? AND size = ? AND modified = ?", new String[]{String.valueOf(asset.id), String.valueOf(asset.size), String.valueOf(asset.modifiedAt)});
         String string;
         try {
             // local_id is the primary key of hashes, so there is at most one row; an empty cursor
@@ -57,9 +57,9 @@ public final class UploadDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("account", accountId);
-        values.put("local_id", Long.valueOf(asset.localId));
+        values.put("local_id", Long.valueOf(asset.id));
         values.put("size", Long.valueOf(asset.size));
-        values.put("modified", Long.valueOf(asset.modified));
+        values.put("modified", Long.valueOf(asset.modifiedAt));
         values.put("remote_id", remoteId);
         // at holds the wall-clock milliseconds at which the upload was recorded.
         values.put("at", Long.valueOf(System.currentTimeMillis()));
@@ -98,9 +98,9 @@ public final class UploadDatabase extends SQLiteOpenHelper {
     public final synchronized void saveHash(CachedAsset asset, String sha1) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("local_id", Long.valueOf(asset.localId));
+        values.put("local_id", Long.valueOf(asset.id));
         values.put("size", Long.valueOf(asset.size));
-        values.put("modified", Long.valueOf(asset.modified));
+        values.put("modified", Long.valueOf(asset.modifiedAt));
         values.put("sha1", sha1);
         // local_id is the primary key, so this replace keeps one hash per asset and overwrites any
         // hash stored for an older size or modified value.

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
-public final class ValueHolder {
+public final class ValueHolder<T> {
     public KeyData key;
+    /** The value a deferred task stores (DispatchTask kind 6). */
+    public T value;
 
     static {
         new Bootstrap().run();

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import com.raldevex.immichctrl.data.api.searchMetadata
 import java.time.Instant
 import java.time.temporal.ChronoUnit

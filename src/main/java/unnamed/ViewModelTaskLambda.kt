@@ -8,10 +8,12 @@
  * state. Each constructor puts its values into different slots, so create must call the same
  * constructor the caller used for that case.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import kotlin.Unit
+import kotlin.Function2
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState

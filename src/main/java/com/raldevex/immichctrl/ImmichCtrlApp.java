@@ -261,7 +261,7 @@ public final class ImmichCtrlApp extends Application implements ii4 {
         pinLockManager.random = new SecureRandom();
         pinLockManager.pinEnabled = oh1.M(vault.contains("pin_wrapped_key"));
         pinLockManager.biometricEnabled = oh1.M(vault.contains("bio_wrapped_key"));
-        container.pinLockManager = pinLockManager;
+        container.pinLock = pinLockManager;
         AuthRepository authRepository = new AuthRepository();
         authRepository.app = this;
         authRepository.httpClient = apiService;
@@ -309,17 +309,17 @@ public final class ImmichCtrlApp extends Application implements ii4 {
         File filesDir = getFilesDir();
         KeyGenerator keyGenerator = new KeyGenerator();
         EncryptedKeyStore encryptedKeyStore = new EncryptedKeyStore();
-        encryptedKeyStore.keyGenerator = keyGenerator;
+        encryptedKeyStore.cipher = keyGenerator;
         // The key file and its temporary companion both sit in the app's private files directory.
         encryptedKeyStore.keyFile = new File(filesDir, "data.key");
-        encryptedKeyStore.tempKeyFile = new File(filesDir, "data.key.tmp");
+        encryptedKeyStore.tempFile = new File(filesDir, "data.key.tmp");
         OfflineAlbumStore offlineStore = new OfflineAlbumStore();
         offlineStore.app = this;
-        offlineStore.keyStore = encryptedKeyStore;
-        offlineStore.albums = jj1.i(offlineStore.albumsState = lp4.a(emptyList));
+        offlineStore.sealKeyHolder = encryptedKeyStore;
+        offlineStore.keyState = jj1.i(offlineStore.albumsFlow = lp4.a(emptyList));
         // The store gets its own lock object, which is not shared with any other service built
         // here.
-        offlineStore.lock = new Object();
+        offlineStore.fileLock = new Object();
         container.offlineStore = offlineStore;
         BiometricPinLock biometricLock = new BiometricPinLock();
         biometricLock.app = this;
@@ -352,9 +352,9 @@ public final class ImmichCtrlApp extends Application implements ii4 {
         container.features = jj1.i(container.featuresState = lp4.a(new ServerFeaturesDto()));
         container.config = jj1.i(container.configState = lp4.a(new ServerConfigDto()));
         // Pending share, open and navigation requests start empty.
-        container.pendingShareState = lp4.a(null);
-        container.pendingOpenState = lp4.a(null);
-        container.pendingNavigationState = lp4.a(null);
+        container.sharedUris = lp4.a(null);
+        container.openTarget = lp4.a(null);
+        container.viewUris = lp4.a(null);
         // Channels are created here and again whenever the locale changes.
         container.createNotificationChannels();
         // Callbacks that need the fully built container

@@ -314,7 +314,7 @@ public final class MainActivity extends bq1 {
         // An app.immich VIEW link always returns in this branch, so such links never reach the
         // generic VIEW branch.
         if (a72.B(intent.getAction(), "android.intent.action.VIEW") && a72.B(data != null ? data.getScheme() : null, "app.immich")) {
-            AuthRepository authRepository = appContainer.auth;
+            AuthRepository authRepository = appContainer.authRepository;
             authRepository.getClass();
             data.getClass();
             OAuthRequest oAuthRequest = authRepository.pendingOAuth;
@@ -410,8 +410,8 @@ public final class MainActivity extends bq1 {
         sv.X(this, lightStyle, new ou4(-419430401, -2145707237, 0, valueExtractor2));
         AppManager appContainer = ImmichScreenUtils.getAppContainer(this);
         LibraryScreenLambda libraryScreenLambda = new LibraryScreenLambda((byte) 28);
-        libraryScreenLambda.appManager = appContainer;
-        libraryScreenLambda.activity = this;
+        libraryScreenLambda.secondArg = appContainer;
+        libraryScreenLambda.firstArg = this;
         VarHandle.storeStoreFence();
         // The composable lambda is wrapped in yg0 with a fixed int key, capturing the app
         // container and this activity.

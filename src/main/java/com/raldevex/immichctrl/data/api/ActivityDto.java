@@ -18,14 +18,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vr2;
 
 @cd4
@@ -128,7 +128,7 @@ public final class ActivityDto {
 
     @Override
     public ActivityDto deserialize(Decoder decoder) {
-      cj0 compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit values per index: id 1, type 2, createdAt 4, comment 8, assetId 16, user 32.
       int flagBits = 0;
@@ -137,7 +137,7 @@ public final class ActivityDto {
       String id = null, type = null, createdAt = null, comment = null, assetId = null;
       UserDto user = null;
       while (decoding) {
-        int decodeElementIndex = compositeDecoder.k(descriptor);
+        int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
         switch (decodeElementIndex) {
           // -1 ends the loop, and any index outside -1..5 falls to default, which calls d73.f and
           // returns null without building an object.
@@ -145,27 +145,27 @@ public final class ActivityDto {
             decoding = false;
             break;
           case 0:
-            id = compositeDecoder.g(descriptor, 0);
+            id = compositeDecoder.decodeStringElement(descriptor, 0);
             flagBits |= 1;
             break;
           case 1:
-            type = compositeDecoder.g(descriptor, 1);
+            type = compositeDecoder.decodeStringElement(descriptor, 1);
             flagBits |= 2;
             break;
           case 2:
-            createdAt = compositeDecoder.g(descriptor, 2);
+            createdAt = compositeDecoder.decodeStringElement(descriptor, 2);
             flagBits |= 4;
             break;
           case 3:
-            comment = (String) compositeDecoder.p(descriptor, 3, qq4.a, comment);
+            comment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, qq4.a, comment);
             flagBits |= 8;
             break;
           case 4:
-            assetId = (String) compositeDecoder.p(descriptor, 4, qq4.a, assetId);
+            assetId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, qq4.a, assetId);
             flagBits |= 16;
             break;
           case 5:
-            user = (UserDto) compositeDecoder.s(descriptor, 5, UserDto.$serializer.INSTANCE, user);
+            user = (UserDto) compositeDecoder.decodeSerializableElement(descriptor, 5, UserDto.$serializer.INSTANCE, user);
             flagBits |= 32;
             break;
           default:
@@ -173,7 +173,7 @@ public final class ActivityDto {
             return null;
         }
       }
-      compositeDecoder.n(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // id, type and user are required
       int n = 35;
       // 35 is 1|2|32. If id, type, comment and assetId arrive but user does not, flagBits is 27
@@ -212,24 +212,24 @@ public final class ActivityDto {
     }
 
     public void serialize(Encoder encoder, ActivityDto value) {
-      sv compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       String assetId = value.assetId;
       String comment = value.comment;
       String createdAt = value.createdAt;
-      compositeEncoder.g0(descriptor, 0, value.id);
-      compositeEncoder.g0(descriptor, 1, value.type);
+      compositeEncoder.encodeStringElement(descriptor, 0, value.id);
+      compositeEncoder.encodeStringElement(descriptor, 1, value.type);
       // optional elements are written only when they differ from their defaults
-      if (compositeEncoder.L0(descriptor) || !Objects.equals(createdAt, "")) {
-        compositeEncoder.g0(descriptor, 2, createdAt);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(createdAt, "")) {
+        compositeEncoder.encodeStringElement(descriptor, 2, createdAt);
       }
-      if (compositeEncoder.L0(descriptor) || comment != null) {
-        compositeEncoder.e0(descriptor, 3, qq4.a, comment);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || comment != null) {
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, qq4.a, comment);
       }
-      if (compositeEncoder.L0(descriptor) || assetId != null) {
-        compositeEncoder.e0(descriptor, 4, qq4.a, assetId);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || assetId != null) {
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, qq4.a, assetId);
       }
-      compositeEncoder.f0(descriptor, 5, UserDto.$serializer.INSTANCE, value.user);
-      compositeEncoder.i0(descriptor);
+      compositeEncoder.encodeSerializableElement(descriptor, 5, UserDto.$serializer.INSTANCE, value.user);
+      compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -243,5 +243,10 @@ public final class ActivityDto {
     public SerialDescriptor getDescriptor() {
       return descriptor;
     }
+  }
+
+  /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+  public static KSerializer<ActivityDto> serializer() {
+    return (KSerializer) $serializer.INSTANCE;
   }
 }

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @cd4
 public final class AlbumUserDto {
@@ -94,25 +94,25 @@ public final class AlbumUserDto {
 
     @Override
     public AlbumUserDto deserialize(Decoder decoder) {
-      cj0 compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit 1 marks user and bit 2 marks role.
       int flagBits = 0;
       UserDto user = null;
       String role = null;
       while (decoding) {
-        int decodeElementIndex = compositeDecoder.k(descriptor);
+        int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
         switch (decodeElementIndex) {
           // -1 ends the loop, and any index other than 0 or 1 returns null after d73.f.
           case -1:
             decoding = false;
             break;
           case 0:
-            user = (UserDto) compositeDecoder.s(descriptor, 0, UserDto.$serializer.INSTANCE, user);
+            user = (UserDto) compositeDecoder.decodeSerializableElement(descriptor, 0, UserDto.$serializer.INSTANCE, user);
             flagBits |= 1;
             break;
           case 1:
-            role = compositeDecoder.g(descriptor, 1);
+            role = compositeDecoder.decodeStringElement(descriptor, 1);
             flagBits |= 2;
             break;
           default:
@@ -120,7 +120,7 @@ public final class AlbumUserDto {
             return null;
         }
       }
-      compositeDecoder.n(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // user is required
       int n = 1;
       // With mask 1 only user is checked. A flagBits of 2 (role alone) gives 2 & 1 = 0 and fails,
@@ -143,15 +143,15 @@ public final class AlbumUserDto {
     }
 
     public void serialize(Encoder encoder, AlbumUserDto value) {
-      sv compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       UserDto user = value.user;
       String role = value.role;
-      compositeEncoder.f0(descriptor, 0, UserDto.$serializer.INSTANCE, user);
+      compositeEncoder.encodeSerializableElement(descriptor, 0, UserDto.$serializer.INSTANCE, user);
       // role is written only when it differs from its default
-      if (compositeEncoder.L0(descriptor) || !Objects.equals(role, "viewer")) {
-        compositeEncoder.g0(descriptor, 1, role);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects.equals(role, "viewer")) {
+        compositeEncoder.encodeStringElement(descriptor, 1, role);
       }
-      compositeEncoder.i0(descriptor);
+      compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -165,5 +165,10 @@ public final class AlbumUserDto {
     public SerialDescriptor getDescriptor() {
       return descriptor;
     }
+  }
+
+  /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+  public static KSerializer<AlbumUserDto> serializer() {
+    return (KSerializer) $serializer.INSTANCE;
   }
 }

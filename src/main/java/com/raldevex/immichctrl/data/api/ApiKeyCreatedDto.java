@@ -17,13 +17,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vr2;
 
 @cd4
@@ -104,28 +104,28 @@ public final class ApiKeyCreatedDto {
 
     @Override
     public ApiKeyCreatedDto deserialize(Decoder decoder) {
-      cj0 compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit values: secret 1, id 2, name 4.
       int flagBits = 0;
       String secret = null, id = null, name = null;
       while (decoding) {
-        int decodeElementIndex = compositeDecoder.k(descriptor);
+        int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
         switch (decodeElementIndex) {
           // -1 ends the loop, and any index outside 0..2 returns null after d73.f.
           case -1:
             decoding = false;
             break;
           case 0:
-            secret = compositeDecoder.g(descriptor, 0);
+            secret = compositeDecoder.decodeStringElement(descriptor, 0);
             flagBits |= 1;
             break;
           case 1:
-            id = (String) compositeDecoder.p(descriptor, 1, qq4.a, id);
+            id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, qq4.a, id);
             flagBits |= 2;
             break;
           case 2:
-            name = (String) compositeDecoder.p(descriptor, 2, qq4.a, name);
+            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, qq4.a, name);
             flagBits |= 4;
             break;
           default:
@@ -133,7 +133,7 @@ public final class ApiKeyCreatedDto {
             return null;
         }
       }
-      compositeDecoder.n(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // No mask check precedes construction, so an input with zero elements still yields an object
       // with secret "", id null and name null.
       ApiKeyCreatedDto apiKeyCreatedDto = new ApiKeyCreatedDto();
@@ -165,18 +165,18 @@ public final class ApiKeyCreatedDto {
       String name = value.name;
       String id = value.id;
       String secret = value.secret;
-      sv compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       // elements are written only when they differ from their defaults
-      if (compositeEncoder.L0(descriptor) || !Objects.equals(secret, "")) {
-        compositeEncoder.g0(descriptor, 0, secret);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Objects.equals(secret, "")) {
+        compositeEncoder.encodeStringElement(descriptor, 0, secret);
       }
-      if (compositeEncoder.L0(descriptor) || id != null) {
-        compositeEncoder.e0(descriptor, 1, qq4.a, id);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || id != null) {
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, qq4.a, id);
       }
-      if (compositeEncoder.L0(descriptor) || name != null) {
-        compositeEncoder.e0(descriptor, 2, qq4.a, name);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || name != null) {
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, qq4.a, name);
       }
-      compositeEncoder.i0(descriptor);
+      compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -190,5 +190,10 @@ public final class ApiKeyCreatedDto {
     public SerialDescriptor getDescriptor() {
       return descriptor;
     }
+  }
+
+  /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+  public static KSerializer<ApiKeyCreatedDto> serializer() {
+    return (KSerializer) $serializer.INSTANCE;
   }
 }

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.v52;
 
 @cd4
@@ -105,7 +105,7 @@ public final class AssetStackDto {
 
     @Override
     public AssetStackDto deserialize(Decoder decoder) {
-      cj0 compositeDecoder = decoder.a(descriptor);
+      CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit values: id 1, primaryAssetId 2, assetCount 4.
       int flagBits = 0;
@@ -113,22 +113,22 @@ public final class AssetStackDto {
       int assetCount = 0;
       String id = null, primaryAssetId = null;
       while (decoding) {
-        int decodeElementIndex = compositeDecoder.k(descriptor);
+        int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
         switch (decodeElementIndex) {
           // -1 ends the loop, and any index outside 0..2 returns null after d73.f.
           case -1:
             decoding = false;
             break;
           case 0:
-            id = compositeDecoder.g(descriptor, 0);
+            id = compositeDecoder.decodeStringElement(descriptor, 0);
             flagBits |= 1;
             break;
           case 1:
-            primaryAssetId = compositeDecoder.g(descriptor, 1);
+            primaryAssetId = compositeDecoder.decodeStringElement(descriptor, 1);
             flagBits |= 2;
             break;
           case 2:
-            assetCount = compositeDecoder.w(descriptor, 2);
+            assetCount = compositeDecoder.decodeIntElement(descriptor, 2);
             flagBits |= 4;
             break;
           default:
@@ -136,7 +136,7 @@ public final class AssetStackDto {
             return null;
         }
       }
-      compositeDecoder.n(descriptor);
+      compositeDecoder.endStructure(descriptor);
       // id is required
       int n2 = 1;
       // A flagBits of 6 (primaryAssetId and assetCount only) gives 6 & 1 = 0 and stops decoding,
@@ -164,23 +164,23 @@ public final class AssetStackDto {
     }
 
     public void serialize(Encoder encoder, AssetStackDto value) {
-      sv compositeEncoder = encoder.a(descriptor);
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       String id = value.id;
       int assetCount = value.assetCount;
       String primaryAssetId = value.primaryAssetId;
-      compositeEncoder.g0(descriptor, 0, id);
+      compositeEncoder.encodeStringElement(descriptor, 0, id);
       // optional elements are written only when they differ from their defaults
-      if (compositeEncoder.L0(descriptor) || !Objects.equals(primaryAssetId, "")) {
-        compositeEncoder.g0(descriptor, 1, primaryAssetId);
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects.equals(primaryAssetId, "")) {
+        compositeEncoder.encodeStringElement(descriptor, 1, primaryAssetId);
       }
       // A count of 0 is omitted, and deserialize restores 0 for a missing index 2, so zero
       // round-trips.
-      if (compositeEncoder.L0(descriptor) || assetCount != 0) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || assetCount != 0) {
         // c0 takes the index first, the value second and the descriptor last, unlike g0 and e0,
         // which take the descriptor first.
-        compositeEncoder.c0(2, assetCount, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 2, assetCount);
       }
-      compositeEncoder.i0(descriptor);
+      compositeEncoder.endStructure(descriptor);
     }
 
     @Override
@@ -194,5 +194,10 @@ public final class AssetStackDto {
     public SerialDescriptor getDescriptor() {
       return descriptor;
     }
+  }
+
+  /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+  public static KSerializer<AssetStackDto> serializer() {
+    return (KSerializer) $serializer.INSTANCE;
   }
 }

@@ -21,8 +21,8 @@ import unnamed.HashCombine;
 import unnamed.LongValueSerializer;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -92,7 +92,7 @@ public final class AssetStatsDto {
             // structure is opened.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // one bit per element found in the input
             int seen = 0;
@@ -156,16 +156,16 @@ public final class AssetStatsDto {
             long videos = value.videos;
             long total = value.total;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // A zero counter is left out unless defaults are requested; deserialize turns that gap
             // back into 0, so nothing is lost in a round trip.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || images != 0) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || images != 0) {
                 structure.encodeLongElement(serialDescriptor, 0, images);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || videos != 0) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || videos != 0) {
                 structure.encodeLongElement(serialDescriptor, 1, videos);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || total != 0) {
                 structure.encodeLongElement(serialDescriptor, 2, total);
             }
             structure.endStructure(serialDescriptor);
@@ -196,5 +196,10 @@ public final class AssetStatsDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<AssetStatsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import unnamed.StringBuilderHelper;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -122,7 +122,7 @@ public final class AuthStatusDto {
         public final AuthStatusDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // one bit per element found in the input
             int seen = 0;
@@ -209,10 +209,10 @@ public final class AuthStatusDto {
             boolean password = value.password;
             boolean pinCode = value.pinCode;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // The first check below uses this cached answer; the checks that follow ask the
             // structure again for each element.
-            boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDescriptor, 0);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // pinCode defaults to false, so it is written when it is true or when defaults are
             // requested.
@@ -221,18 +221,18 @@ public final class AuthStatusDto {
             }
             // password defaults to true, so the condition is inverted: it is written only when it
             // is false, unless defaults are requested.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !password) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !password) {
                 structure.encodeBooleanElement(serialDescriptor, 1, password);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || elevated) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || elevated) {
                 structure.encodeBooleanElement(serialDescriptor, 2, elevated);
             }
             // A null expiry is left out unless defaults are requested; deserialize restores the
             // missing element as null.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || expires != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || expires != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, expires);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || pinExpires != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || pinExpires != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, pinExpires);
             }
             structure.endStructure(serialDescriptor);
@@ -264,5 +264,10 @@ public final class AuthStatusDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<AuthStatusDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

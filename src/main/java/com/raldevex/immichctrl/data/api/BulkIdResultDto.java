@@ -24,8 +24,8 @@ import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import unnamed.StringBuilderHelper;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -103,7 +103,7 @@ public final class BulkIdResultDto {
         public final BulkIdResultDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // one bit per element found in the input
             int seen = 0;
@@ -167,7 +167,7 @@ public final class BulkIdResultDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String id = value.id;
             String errorText = value.error;
             boolean success = value.success;
@@ -175,11 +175,11 @@ public final class BulkIdResultDto {
             // shouldEncodeElementDefault check.
             structure.encodeStringElement(serialDescriptor, 0, id);
             // Only a false success is written unless defaults are requested.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !success) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !success) {
                 structure.encodeBooleanElement(serialDescriptor, 1, success);
             }
             // A null error is left out unless defaults are requested, and it is read back as null.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || errorText != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || errorText != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, errorText);
             }
             structure.endStructure(serialDescriptor);
@@ -209,5 +209,10 @@ public final class BulkIdResultDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<BulkIdResultDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.JsonValue;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonValueSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.SynthesizedDeclaration;
 public final class EditDto {
     public static final Companion Companion = new Companion();
     public String action;
-    public JsonValue parameters;
+    public JsonElement parameters;
 
     public EditDto() {
     }
@@ -80,12 +80,12 @@ public final class EditDto {
         public final EditDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // one bit per element found in the input
             int seen = 0;
             String action = null;
-            JsonValue parameters = null;
+            JsonElement parameters = null;
             while (reading) {
                 int index = structure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -100,7 +100,7 @@ public final class EditDto {
                     }
                     // The parameters element is decoded as a JsonValue, with the current local
                     // value passed along.
-                    parameters = (JsonValue) structure.decodeSerializableElement(serialDescriptor, 1, JsonValueSerializer.INSTANCE, parameters);
+                    parameters = (JsonElement) structure.decodeSerializableElement(serialDescriptor, 1, JsonValueSerializer.INSTANCE, parameters);
                     seen |= 2;
                 }
             }
@@ -128,9 +128,9 @@ public final class EditDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String action = value.action;
-            JsonValue parameters = value.parameters;
+            JsonElement parameters = value.parameters;
             // There are no defaults, so both elements are written on every call, with no
             // shouldEncodeElementDefault check.
             structure.encodeStringElement(serialDescriptor, 0, action);
@@ -161,5 +161,10 @@ public final class EditDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<EditDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

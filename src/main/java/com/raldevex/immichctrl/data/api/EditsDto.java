@@ -26,8 +26,8 @@ import unnamed.LazyValue;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
 @SerializableClass
@@ -40,7 +40,7 @@ public final class EditsDto {
     // element serializers, created on first use; only "edits" needs one
     public static final LazyValue[] lazySerializers = {null, LazyFactory.lazy(LazyMode.PUBLICATION, new LazySerializerInit((byte) 14))};
     public String assetId;
-    public List edits;
+    public List<EditDto> edits;
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -84,7 +84,7 @@ public final class EditsDto {
         public final EditsDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             // The static array is read once into a local, and index 1 is the only slot used.
             LazyValue[] serializers = EditsDto.lazySerializers;
             boolean reading = true;
@@ -137,16 +137,16 @@ public final class EditsDto {
             List edits = value.edits;
             String assetId = value.assetId;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = EditsDto.lazySerializers;
             // An assetId equal to the empty string is left out unless defaults are requested, and
             // deserialize restores the same value.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !RuntimeHelpers.areEqual(assetId, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeHelpers.areEqual(assetId, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, assetId);
             }
             // The list is compared with EmptyItemList.INSTANCE through RuntimeHelpers.areEqual,
             // and a list equal to it is left out unless defaults are requested.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !RuntimeHelpers.areEqual(edits, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !RuntimeHelpers.areEqual(edits, EmptyItemList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), edits);
             }
             structure.endStructure(serialDescriptor);
@@ -176,5 +176,10 @@ public final class EditsDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<EditsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

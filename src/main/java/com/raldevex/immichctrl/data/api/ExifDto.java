@@ -19,8 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.RuntimeHelpers;
 import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationExceptions;
 import unnamed.DoubleSerializer;
 import unnamed.SynthesizedDeclaration;
@@ -542,87 +542,87 @@ public final class ExifDto {
          CompositeEncoder output = encoder.beginStructure(desc);
          // Example: with make null and no request for defaults, element 0 is skipped entirely;
          // with make set, it is written under the key make.
-         if (output.shouldEncodeElementDefault(desc) || value.make != null) {
+         if (output.shouldEncodeElementDefault(desc, 0) || value.make != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.make);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.model != null) {
+         if (output.shouldEncodeElementDefault(desc, 1) || value.model != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.model);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.lensModel != null) {
+         if (output.shouldEncodeElementDefault(desc, 2) || value.lensModel != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.lensModel);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.fNumber != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.fNumber != null) {
             output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, value.fNumber);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.focalLength != null) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.focalLength != null) {
             output.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, value.focalLength);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.iso != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.iso != null) {
             output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, value.iso);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.exposureTime != null) {
+         if (output.shouldEncodeElementDefault(desc, 6) || value.exposureTime != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.exposureTime);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.exifImageWidth != null) {
+         if (output.shouldEncodeElementDefault(desc, 7) || value.exifImageWidth != null) {
             output.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, value.exifImageWidth);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.exifImageHeight != null) {
+         if (output.shouldEncodeElementDefault(desc, 8) || value.exifImageHeight != null) {
             output.encodeNullableSerializableElement(desc, 8, LongSerializer.INSTANCE, value.exifImageHeight);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.fileSizeInByte != null) {
+         if (output.shouldEncodeElementDefault(desc, 9) || value.fileSizeInByte != null) {
             output.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, value.fileSizeInByte);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.dateTimeOriginal != null) {
+         if (output.shouldEncodeElementDefault(desc, 10) || value.dateTimeOriginal != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, value.dateTimeOriginal);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.timeZone != null) {
+         if (output.shouldEncodeElementDefault(desc, 11) || value.timeZone != null) {
             output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, value.timeZone);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.latitude != null) {
+         if (output.shouldEncodeElementDefault(desc, 12) || value.latitude != null) {
             output.encodeNullableSerializableElement(desc, 12, DoubleSerializer.INSTANCE, value.latitude);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.longitude != null) {
+         if (output.shouldEncodeElementDefault(desc, 13) || value.longitude != null) {
             output.encodeNullableSerializableElement(desc, 13, DoubleSerializer.INSTANCE, value.longitude);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.city != null) {
+         if (output.shouldEncodeElementDefault(desc, 14) || value.city != null) {
             output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.city);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.state != null) {
+         if (output.shouldEncodeElementDefault(desc, 15) || value.state != null) {
             output.encodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, value.state);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.country != null) {
+         if (output.shouldEncodeElementDefault(desc, 16) || value.country != null) {
             output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.country);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.description != null) {
+         if (output.shouldEncodeElementDefault(desc, 17) || value.description != null) {
             output.encodeNullableSerializableElement(desc, 17, StringSerializer.INSTANCE, value.description);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.rating != null) {
+         if (output.shouldEncodeElementDefault(desc, 18) || value.rating != null) {
             output.encodeNullableSerializableElement(desc, 18, IntSerializer.INSTANCE, value.rating);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.projectionType != null) {
+         if (output.shouldEncodeElementDefault(desc, 19) || value.projectionType != null) {
             output.encodeNullableSerializableElement(desc, 19, StringSerializer.INSTANCE, value.projectionType);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.orientation != null) {
+         if (output.shouldEncodeElementDefault(desc, 20) || value.orientation != null) {
             output.encodeNullableSerializableElement(desc, 20, StringSerializer.INSTANCE, value.orientation);
          }
 
@@ -640,5 +640,10 @@ public final class ExifDto {
       public void serialize(Encoder encoder, Object value) {
          serialize(encoder, (ExifDto)value);
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<ExifDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.RuntimeHelpers;
 import unnamed.Serializable;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializationExceptions;
 import unnamed.PluginExceptions;
 import unnamed.SynthesizedDeclaration;
@@ -94,7 +94,7 @@ public final class ExploreItemDto {
       public final KSerializer[] childSerializers() {
          // The order matches the descriptor: index 0 is a plain string and index 1 delegates to
          // AssetDto's serializer, and neither is wrapped as nullable.
-         return new KSerializer[]{StringSerializer.INSTANCE, AssetDto.$serializer.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE, AssetDto.Companion.serializer()};
       }
 
       @Override
@@ -119,7 +119,7 @@ public final class ExploreItemDto {
                   seen |= 1;
                   break;
                case 1:
-                  data = (AssetDto)input.decodeSerializableElement(desc, 1, AssetDto.$serializer.INSTANCE, data);
+                  data = (AssetDto)input.decodeSerializableElement(desc, 1, AssetDto.Companion.serializer(), data);
                   seen |= 2;
                   break;
                default:
@@ -158,7 +158,7 @@ public final class ExploreItemDto {
          // Both elements are written unconditionally, with no check for defaults, since neither is
          // optional.
          output.encodeStringElement(desc, 0, value.value);
-         output.encodeSerializableElement(desc, 1, AssetDto.$serializer.INSTANCE, value.data);
+         output.encodeSerializableElement(desc, 1, AssetDto.Companion.serializer(), value.data);
          output.endStructure(desc);
       }
 
@@ -173,5 +173,10 @@ public final class ExploreItemDto {
          // ClassCastException.
          serialize(encoder, (ExploreItemDto)value);
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<ExploreItemDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombine;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.v52;
 import unnamed.vr2;
 
@@ -187,7 +187,7 @@ public final class FaceDto {
       @Override
       public final FaceDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         cj0 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          // bit n is set once element n has been read
          int readMask = 0;
@@ -204,41 +204,41 @@ public final class FaceDto {
          // and setting its bit. Elements may come in any order. A repeated int index overwrites
          // the earlier value, and for person the previous value is passed back into input.p.
          while(reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.g(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                readMask |= 1;
                break;
             case 1:
-               boundingBoxX1 = input.w(descriptor, 1);
+               boundingBoxX1 = input.decodeIntElement(descriptor, 1);
                readMask |= 2;
                break;
             case 2:
-               boundingBoxY1 = input.w(descriptor, 2);
+               boundingBoxY1 = input.decodeIntElement(descriptor, 2);
                readMask |= 4;
                break;
             case 3:
-               boundingBoxX2 = input.w(descriptor, 3);
+               boundingBoxX2 = input.decodeIntElement(descriptor, 3);
                readMask |= 8;
                break;
             case 4:
-               boundingBoxY2 = input.w(descriptor, 4);
+               boundingBoxY2 = input.decodeIntElement(descriptor, 4);
                readMask |= 16;
                break;
             case 5:
-               imageWidth = input.w(descriptor, 5);
+               imageWidth = input.decodeIntElement(descriptor, 5);
                readMask |= 32;
                break;
             case 6:
-               imageHeight = input.w(descriptor, 6);
+               imageHeight = input.decodeIntElement(descriptor, 6);
                readMask |= 64;
                break;
             case 7:
-               person = (PersonDto)input.p(descriptor, 7, PersonDto.$serializer.INSTANCE, person);
+               person = (PersonDto)input.decodeNullableSerializableElement(descriptor, 7, PersonDto.$serializer.INSTANCE, person);
                readMask |= 128;
                break;
             // Any index other than -1 to 7 goes to d73.f, and the method returns null without
@@ -249,7 +249,7 @@ public final class FaceDto {
             }
          }
 
-         input.n(descriptor);
+         input.endStructure(descriptor);
          // Bit 0 (id) is the only required bit. If it was never set, oh1.W receives the mask and
          // the required mask 1.
          if ((readMask & 1) == 0) {
@@ -319,7 +319,7 @@ public final class FaceDto {
 
       public final void serialize(Encoder encoder, FaceDto value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         sv output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          PersonDto person = value.person;
          int imageHeight = value.imageHeight;
@@ -331,36 +331,36 @@ public final class FaceDto {
          // id is always written. Every other element is written only when output.L0(descriptor) is
          // true or the value differs from its default (0 for the ints, null for person). Defaults
          // are therefore normally left out, and deserialize restores exactly those defaults.
-         output.g0(descriptor, 0, id);
-         if (output.L0(descriptor) || boundingBoxX1 != 0) {
-            output.c0(1, boundingBoxX1, descriptor);
+         output.encodeStringElement(descriptor, 0, id);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || boundingBoxX1 != 0) {
+            output.encodeIntElement(descriptor, 1, boundingBoxX1);
          }
 
-         if (output.L0(descriptor) || boundingBoxY1 != 0) {
-            output.c0(2, boundingBoxY1, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || boundingBoxY1 != 0) {
+            output.encodeIntElement(descriptor, 2, boundingBoxY1);
          }
 
-         if (output.L0(descriptor) || boundingBoxX2 != 0) {
-            output.c0(3, boundingBoxX2, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || boundingBoxX2 != 0) {
+            output.encodeIntElement(descriptor, 3, boundingBoxX2);
          }
 
-         if (output.L0(descriptor) || boundingBoxY2 != 0) {
-            output.c0(4, boundingBoxY2, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || boundingBoxY2 != 0) {
+            output.encodeIntElement(descriptor, 4, boundingBoxY2);
          }
 
-         if (output.L0(descriptor) || imageWidth != 0) {
-            output.c0(5, imageWidth, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || imageWidth != 0) {
+            output.encodeIntElement(descriptor, 5, imageWidth);
          }
 
-         if (output.L0(descriptor) || imageHeight != 0) {
-            output.c0(6, imageHeight, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || imageHeight != 0) {
+            output.encodeIntElement(descriptor, 6, imageHeight);
          }
 
-         if (output.L0(descriptor) || person != null) {
-            output.e0(descriptor, 7, PersonDto.$serializer.INSTANCE, person);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || person != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, PersonDto.$serializer.INSTANCE, person);
          }
 
-         output.i0(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -376,5 +376,10 @@ public final class FaceDto {
       public final KSerializer serializer() {
          return FaceDto.$serializer.INSTANCE;
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<FaceDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

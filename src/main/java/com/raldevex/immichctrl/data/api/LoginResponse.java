@@ -17,14 +17,14 @@ import unnamed.HashCombine;
 import unnamed.PathBuilder;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 
 @cd4
@@ -135,7 +135,7 @@ public final class LoginResponse {
       @Override
       public final LoginResponse deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         cj0 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          // bit n is set once element n has been read
          int readMask = 0;
          String accessToken = null;
@@ -150,33 +150,33 @@ public final class LoginResponse {
          // setting its bit. Order on input does not matter, and a repeated index overwrites the
          // earlier value.
          while(reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               accessToken = input.g(descriptor, 0);
+               accessToken = input.decodeStringElement(descriptor, 0);
                readMask |= 1;
                break;
             case 1:
-               userId = input.g(descriptor, 1);
+               userId = input.decodeStringElement(descriptor, 1);
                readMask |= 2;
                break;
             case 2:
-               userEmail = input.g(descriptor, 2);
+               userEmail = input.decodeStringElement(descriptor, 2);
                readMask |= 4;
                break;
             case 3:
-               name = input.g(descriptor, 3);
+               name = input.decodeStringElement(descriptor, 3);
                readMask |= 8;
                break;
             case 4:
-               isAdmin = input.e(descriptor, 4);
+               isAdmin = input.decodeBooleanElement(descriptor, 4);
                readMask |= 16;
                break;
             case 5:
-               shouldChangePassword = input.e(descriptor, 5);
+               shouldChangePassword = input.decodeBooleanElement(descriptor, 5);
                readMask |= 32;
                break;
             // An index outside -1 to 5 goes to d73.f, and the method returns null with no result
@@ -187,7 +187,7 @@ public final class LoginResponse {
             }
          }
 
-         input.n(descriptor);
+         input.endStructure(descriptor);
          // Required mask 3 covers bits 0 and 1. For example, with only accessToken and name read,
          // readMask is 1|8 = 9, and 9 & 3 = 1, which is not 3. oh1.W is then called with 9 and 3.
          if ((readMask & 3) != 3) {
@@ -239,7 +239,7 @@ public final class LoginResponse {
 
       public final void serialize(Encoder encoder, LoginResponse value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         sv output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String accessToken = value.accessToken;
          boolean shouldChangePassword = value.shouldChangePassword;
          boolean isAdmin = value.isAdmin;
@@ -248,25 +248,25 @@ public final class LoginResponse {
          // accessToken and userId are written unconditionally, matching their required status on
          // input. The remaining four are written only when output.L0 is true or they differ from
          // their defaults (empty string or false).
-         output.g0(descriptor, 0, accessToken);
-         output.g0(descriptor, 1, value.userId);
-         if (output.L0(descriptor) || !a72.B(userEmail, "")) {
-            output.g0(descriptor, 2, userEmail);
+         output.encodeStringElement(descriptor, 0, accessToken);
+         output.encodeStringElement(descriptor, 1, value.userId);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !a72.B(userEmail, "")) {
+            output.encodeStringElement(descriptor, 2, userEmail);
          }
 
-         if (output.L0(descriptor) || !a72.B(name, "")) {
-            output.g0(descriptor, 3, name);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !a72.B(name, "")) {
+            output.encodeStringElement(descriptor, 3, name);
          }
 
-         if (output.L0(descriptor) || isAdmin) {
-            output.Y(descriptor, 4, isAdmin);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || isAdmin) {
+            output.encodeBooleanElement(descriptor, 4, isAdmin);
          }
 
-         if (output.L0(descriptor) || shouldChangePassword) {
-            output.Y(descriptor, 5, shouldChangePassword);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || shouldChangePassword) {
+            output.encodeBooleanElement(descriptor, 5, shouldChangePassword);
          }
 
-         output.i0(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -279,5 +279,10 @@ public final class LoginResponse {
       public final KSerializer serializer() {
          return LoginResponse.$serializer.INSTANCE;
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<LoginResponse> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.PathBuilder;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.h41;
 import unnamed.j11;
@@ -23,7 +23,7 @@ import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vr2;
 
 @cd4
@@ -143,7 +143,7 @@ public final class MapMarkerDto {
       @Override
       public final MapMarkerDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         cj0 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          double lat = 0.0D;
          boolean reading = true;
          // bit n is set once element n has been read
@@ -157,35 +157,35 @@ public final class MapMarkerDto {
          // Reads element indices until input.k returns -1, setting bit n when element n arrives.
          // Elements may come in any order.
          while(reading) {
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = input.g(descriptor, 0);
+               id = input.decodeStringElement(descriptor, 0);
                readMask |= 1;
                break;
             case 1:
-               lat = input.r(descriptor, 1);
+               lat = input.decodeDoubleElement(descriptor, 1);
                readMask |= 2;
                break;
             case 2:
-               lon = input.r(descriptor, 2);
+               lon = input.decodeDoubleElement(descriptor, 2);
                readMask |= 4;
                break;
             case 3:
                // Each nullable name goes through input.p with its current local passed in, so a
                // repeated index hands the earlier value back.
-               city = (String)input.p(descriptor, 3, qq4.a, city);
+               city = (String)input.decodeNullableSerializableElement(descriptor, 3, qq4.a, city);
                readMask |= 8;
                break;
             case 4:
-               state = (String)input.p(descriptor, 4, qq4.a, state);
+               state = (String)input.decodeNullableSerializableElement(descriptor, 4, qq4.a, state);
                readMask |= 16;
                break;
             case 5:
-               country = (String)input.p(descriptor, 5, qq4.a, country);
+               country = (String)input.decodeNullableSerializableElement(descriptor, 5, qq4.a, country);
                readMask |= 32;
                break;
             // An index outside -1 to 5 goes to d73.f, and the method returns null with no marker
@@ -196,7 +196,7 @@ public final class MapMarkerDto {
             }
          }
 
-         input.n(descriptor);
+         input.endStructure(descriptor);
          // Mask 7 covers bits 0 to 2. For example, if id and lat are read but lon is missing,
          // readMask is 3, and 3 & 7 = 3, which is not 7. oh1.W then runs with 3 and 7.
          if ((readMask & 7) != 7) {
@@ -242,7 +242,7 @@ public final class MapMarkerDto {
 
       public final void serialize(Encoder encoder, MapMarkerDto value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         sv output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          String country = value.country;
          String state = value.state;
@@ -250,22 +250,22 @@ public final class MapMarkerDto {
          // id, lat and lon are always written. Each place name is written only when output.L0 is
          // true or it is non-null, so a null name is normally absent from output and reads back as
          // null.
-         output.g0(descriptor, 0, id);
-         output.Z(descriptor, 1, value.lat);
-         output.Z(descriptor, 2, value.lon);
-         if (output.L0(descriptor) || city != null) {
-            output.e0(descriptor, 3, qq4.a, city);
+         output.encodeStringElement(descriptor, 0, id);
+         output.encodeDoubleElement(descriptor, 1, value.lat);
+         output.encodeDoubleElement(descriptor, 2, value.lon);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || city != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, qq4.a, city);
          }
 
-         if (output.L0(descriptor) || state != null) {
-            output.e0(descriptor, 4, qq4.a, state);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || state != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, qq4.a, state);
          }
 
-         if (output.L0(descriptor) || country != null) {
-            output.e0(descriptor, 5, qq4.a, country);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || country != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, qq4.a, country);
          }
 
-         output.i0(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
@@ -278,5 +278,10 @@ public final class MapMarkerDto {
       public final KSerializer serializer() {
          return MapMarkerDto.$serializer.INSTANCE;
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<MapMarkerDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

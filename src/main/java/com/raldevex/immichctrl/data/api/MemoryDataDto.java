@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
@@ -40,6 +40,8 @@ public final class MemoryDataDto {
      */
     public Integer year;
     public String personName;
+    /** The memory's own title, which the story screen shows for memories other than "on_this_day". */
+    public String title;
 
     public MemoryDataDto() {
         year = null;
@@ -173,10 +175,10 @@ public final class MemoryDataDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null year is skipped unless the encoder asks for defaults; decoding the output
             // restores null, so the round trip keeps the same value.
-            if (output.shouldEncodeElementDefault(descriptor) || year != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || year != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, year);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || personName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || personName != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, personName);
             }
             output.endStructure(descriptor);
@@ -197,5 +199,10 @@ public final class MemoryDataDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<MemoryDataDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonElementSerializer;
 import unnamed.KotlinDeprecated;
 import unnamed.PluginExceptionsKt;
@@ -306,29 +306,29 @@ public final class NotificationDto {
             // id is always written because it has no default to compare against.
             output.encodeStringElement(descriptor, 0, id);
             // Example: a title of "" is skipped, while a title of "Hi" is written.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || description != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || description != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
             }
             // A level equal to "info" is dropped, and decoding puts "info" back when the element
             // is missing, so the value survives the round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(level, "info")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(level, "info")) {
                 output.encodeStringElement(descriptor, 3, level);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(type, "")) {
                 output.encodeStringElement(descriptor, 4, type);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, createdAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || readAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || readAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, readAt);
             }
             // A null payload is skipped unless defaults are requested, matching the null that
             // deserialize applies when bit 0x80 is unset.
-            if (output.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || data != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, JsonElementSerializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -349,5 +349,10 @@ public final class NotificationDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<NotificationDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

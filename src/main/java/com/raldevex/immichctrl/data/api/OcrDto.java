@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.h41;
 import unnamed.j11;
@@ -26,7 +26,7 @@ import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @cd4
 public final class OcrDto {
@@ -156,7 +156,7 @@ public final class OcrDto {
             // input, in whatever order it arrives, until it returns -1. The matching case reads
             // the value with g for a string or r for a double and sets that element's bit in seen.
             SerialDescriptor serialDescriptor = getDescriptor();
-            cj0 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             String text = null;
             boolean reading = true;
@@ -173,49 +173,49 @@ public final class OcrDto {
             double x4 = 0.0d;
             double y4 = 0.0d;
             while (reading) {
-                int index = beginStructure.k(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.g(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        text = beginStructure.g(serialDescriptor, 1);
+                        text = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        x1 = beginStructure.r(serialDescriptor, 2);
+                        x1 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        y1 = beginStructure.r(serialDescriptor, 3);
+                        y1 = beginStructure.decodeDoubleElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        x2 = beginStructure.r(serialDescriptor, 4);
+                        x2 = beginStructure.decodeDoubleElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        y2 = beginStructure.r(serialDescriptor, 5);
+                        y2 = beginStructure.decodeDoubleElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        x3 = beginStructure.r(serialDescriptor, 6);
+                        x3 = beginStructure.decodeDoubleElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        y3 = beginStructure.r(serialDescriptor, 7);
+                        y3 = beginStructure.decodeDoubleElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        x4 = beginStructure.r(serialDescriptor, 8);
+                        x4 = beginStructure.decodeDoubleElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        y4 = beginStructure.r(serialDescriptor, 9);
+                        y4 = beginStructure.decodeDoubleElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     default:
@@ -227,7 +227,7 @@ public final class OcrDto {
             }
             // n closes the structure opened by decoder.a before validation, so the
             // required-element check runs only after the whole input has been consumed.
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Bit 0 stands for id. When it is clear, oh1.W receives the full seen mask and the
             // required mask 1, and control never goes on past this branch. Example: input holding
             // only text and x1 gives seen = 2 | 4 = 6, and 6 & 1 = 0, so decoding fails.
@@ -284,7 +284,7 @@ public final class OcrDto {
 
         public void serialize(Encoder encoder, OcrDto ocrDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            sv beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String id = ocrDto.id;
             double y4 = ocrDto.y4;
             double x4 = ocrDto.x4;
@@ -296,42 +296,42 @@ public final class OcrDto {
             String text = ocrDto.text;
             double x1 = ocrDto.x1;
             // id is written unconditionally, which matches its required status in the descriptor.
-            beginStructure.g0(serialDescriptor, 0, id);
+            beginStructure.encodeStringElement(serialDescriptor, 0, id);
             // Every other element is written only when L0 returns true for this descriptor or the
             // value differs from its default. A default-valued element is therefore normally
             // omitted, and the decoder restores the same default.
-            if (beginStructure.L0(serialDescriptor) || !a72.B(text, "")) {
-                beginStructure.g0(serialDescriptor, 1, text);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !a72.B(text, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, text);
             }
             // Double.compare treats -0.0 as different from 0.0 (compare(-0.0, 0.0) is -1), so a
             // negative-zero coordinate is still written; NaN is written as well.
-            if (beginStructure.L0(serialDescriptor) || Double.compare(x1, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 2, x1);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(x1, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 2, x1);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(y1, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 3, y1);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(y1, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 3, y1);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(x2, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 4, x2);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(x2, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 4, x2);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(y2, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 5, y2);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(y2, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 5, y2);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(x3, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 6, x3);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(x3, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 6, x3);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(y3, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 7, y3);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(y3, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 7, y3);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(x4, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 8, x4);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || Double.compare(x4, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 8, x4);
             }
-            if (beginStructure.L0(serialDescriptor) || Double.compare(y4, 0.0d) != 0) {
-                beginStructure.Z(serialDescriptor, 9, y4);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(y4, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 9, y4);
             }
             // i0 closes the structure opened by encoder.a and must come after the last element
             // write.
-            beginStructure.i0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -346,5 +346,10 @@ public final class OcrDto {
             // ClassCastException at this cast.
             serialize(encoder, (OcrDto) value);
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<OcrDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 import unnamed.vr2;
 
@@ -122,7 +122,7 @@ public final class PartnerDto {
         @Override
         public PartnerDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            cj0 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // bit n is set once element n has been read
             int seen = 0;
@@ -136,33 +136,33 @@ public final class PartnerDto {
                 // This is the same pull loop as the other DTOs: k gives the next index or -1 and
                 // strings come from g. The nullable elements come from p, which receives the
                 // unwrapped serializer and the value read so far.
-                int index = beginStructure.k(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.g(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = beginStructure.g(serialDescriptor, 1);
+                        name = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        email = beginStructure.g(serialDescriptor, 2);
+                        email = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        inTimeline = (Boolean) beginStructure.p(serialDescriptor, 3, u10.a, inTimeline);
+                        inTimeline = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, u10.a, inTimeline);
                         seen |= 8;
                         break;
                     case 4:
-                        profileImagePath = beginStructure.g(serialDescriptor, 4);
+                        profileImagePath = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        profileChangedAt = (String) beginStructure.p(serialDescriptor, 5, qq4.a, profileChangedAt);
+                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, qq4.a, profileChangedAt);
                         seen |= 32;
                         break;
                     default:
@@ -172,7 +172,7 @@ public final class PartnerDto {
             }
             // The structure is closed first, then bit 0 (id) is checked. A missing id sends seen
             // and the mask 1 to oh1.W, and no object is returned.
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             if (1 != (1 & seen)) {
                 oh1.W(seen, 1, INSTANCE.getDescriptor());
                 throw null;
@@ -211,7 +211,7 @@ public final class PartnerDto {
 
         public void serialize(Encoder encoder, PartnerDto partnerDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            sv beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String id = partnerDto.id;
             String profileChangedAt = partnerDto.profileChangedAt;
             String profileImagePath = partnerDto.profileImagePath;
@@ -220,26 +220,26 @@ public final class PartnerDto {
             String name = partnerDto.name;
             // id is always written. The string elements are compared with "" through a72.B and the
             // nullable ones against null, and each check is overridden when L0 returns true.
-            beginStructure.g0(serialDescriptor, 0, id);
-            if (beginStructure.L0(serialDescriptor) || !a72.B(name, "")) {
-                beginStructure.g0(serialDescriptor, 1, name);
+            beginStructure.encodeStringElement(serialDescriptor, 0, id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !a72.B(name, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, name);
             }
-            if (beginStructure.L0(serialDescriptor) || !a72.B(email, "")) {
-                beginStructure.g0(serialDescriptor, 2, email);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !a72.B(email, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, email);
             }
-            if (beginStructure.L0(serialDescriptor) || inTimeline != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || inTimeline != null) {
                 // e0 takes the serializer explicitly because this value may be null, whereas g0
                 // writes the strings whose default is "".
-                beginStructure.e0(serialDescriptor, 3, u10.a, inTimeline);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, u10.a, inTimeline);
             }
-            if (beginStructure.L0(serialDescriptor) || !a72.B(profileImagePath, "")) {
-                beginStructure.g0(serialDescriptor, 4, profileImagePath);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !a72.B(profileImagePath, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, profileImagePath);
             }
-            if (beginStructure.L0(serialDescriptor) || profileChangedAt != null) {
-                beginStructure.e0(serialDescriptor, 5, qq4.a, profileChangedAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || profileChangedAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, qq4.a, profileChangedAt);
             }
             // Closes the structure after element 5, the last index.
-            beginStructure.i0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -253,5 +253,10 @@ public final class PartnerDto {
             // value of another type.
             serialize(encoder, (PartnerDto) value);
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PartnerDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.gh1;
 import unnamed.h73;
@@ -26,7 +26,7 @@ import unnamed.j11;
 import unnamed.mh2;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 import unnamed.ub1;
 import unnamed.v52;
@@ -48,7 +48,7 @@ public final class PeopleDto {
      * Element 0, a raw List whose contents are handled by the serializer in CHILD_SERIALIZERS slot
      * 0; it becomes ub1.i when absent.
      */
-    public List people;
+    public List<PersonDto> people;
     public int total;
 
     @Override
@@ -120,12 +120,12 @@ public final class PeopleDto {
         @Override
         public PeopleDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            cj0 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             yd2[] serializers = PeopleDto.CHILD_SERIALIZERS;
             boolean reading = true;
             // bit n is set once element n has been read
             int seen = 0;
-            List<Object> people = null;
+            List people = null;
             int total = 0;
             Boolean hasNextPage = null;
             int hidden = 0;
@@ -134,26 +134,26 @@ public final class PeopleDto {
                 // the list with s, passing the previous list. 1 and 2 read ints with w. 3 reads
                 // the nullable flag with p. Any other index goes to d73.f and the method returns
                 // null.
-                int index = beginStructure.k(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                hidden = beginStructure.w(serialDescriptor, 2);
+                                hidden = beginStructure.decodeIntElement(serialDescriptor, 2);
                                 seen |= 4;
                             } else if (index == 3) {
-                                hasNextPage = (Boolean) beginStructure.p(serialDescriptor, 3, u10.a, hasNextPage);
+                                hasNextPage = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, u10.a, hasNextPage);
                                 seen |= 8;
                             } else {
                                 d73.f(index);
                                 return null;
                             }
                         } else {
-                            total = beginStructure.w(serialDescriptor, 1);
+                            total = beginStructure.decodeIntElement(serialDescriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        people = (List) beginStructure.s(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), people);
+                        people = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), people);
                         seen |= 1;
                     }
                 } else {
@@ -162,7 +162,7 @@ public final class PeopleDto {
             }
             // No required-element check follows the close, so any subset of elements, including
             // none, yields an object.
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             PeopleDto peopleDto = new PeopleDto();
             if ((seen & 1) == 0) {
                 people = ub1.i;
@@ -183,7 +183,7 @@ public final class PeopleDto {
 
         public void serialize(Encoder encoder, PeopleDto peopleDto) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            sv beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Boolean hasNextPage = peopleDto.hasNextPage;
             int hidden = peopleDto.hidden;
             int total = peopleDto.total;
@@ -191,21 +191,21 @@ public final class PeopleDto {
             yd2[] serializers = PeopleDto.CHILD_SERIALIZERS;
             // The list is left out when a72.B finds it equal to ub1.i, the same default that
             // deserialize fills in, so a round trip restores it.
-            if (beginStructure.L0(serialDescriptor) || !a72.B(people, ub1.i)) {
-                beginStructure.f0(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), people);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !a72.B(people, ub1.i)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), people);
             }
-            if (beginStructure.L0(serialDescriptor) || total != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || total != 0) {
                 // c0 takes index, value and descriptor in that order, unlike the other writers
                 // here, which take the descriptor first.
-                beginStructure.c0(1, total, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 1, total);
             }
-            if (beginStructure.L0(serialDescriptor) || hidden != 0) {
-                beginStructure.c0(2, hidden, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || hidden != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, hidden);
             }
-            if (beginStructure.L0(serialDescriptor) || hasNextPage != null) {
-                beginStructure.e0(serialDescriptor, 3, u10.a, hasNextPage);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || hasNextPage != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, u10.a, hasNextPage);
             }
-            beginStructure.i0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -225,5 +225,10 @@ public final class PeopleDto {
         // never read these slots.
         yd2 peopleSerializer = gh1.A(mh2.PUBLICATION, new h73((byte) 11));
         CHILD_SERIALIZERS = new yd2[]{peopleSerializer, null, null, null};
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PeopleDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.gh1;
 import unnamed.h73;
@@ -27,7 +27,7 @@ import unnamed.j11;
 import unnamed.mh2;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ub1;
 import unnamed.yd2;
 
@@ -36,7 +36,7 @@ public final class PeopleFullDto {
     // Lazily created serializer for the people list
     public static final yd2[] $childSerializers$delegates = {gh1.A(mh2.PUBLICATION, new h73((byte) 12))};
     public static final Companion Companion = new Companion();
-    public List people;
+    public List<PersonDto> people;
 
     @j11
     public static final class $serializer implements rt1 {
@@ -67,7 +67,7 @@ public final class PeopleFullDto {
         @Override
         public final PeopleFullDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            cj0 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             yd2[] serializers = PeopleFullDto.$childSerializers$delegates;
             // Stays null until index 0 is read; on a repeated "people" element, the list decoded
             // so far is passed back into s as its last argument.
@@ -76,7 +76,7 @@ public final class PeopleFullDto {
             // One bit per element present in the input
             int seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.k(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 // An index of -1 ends the loop. Any index other than 0 is handed to d73.f, and the
                 // method then returns null instead of an object.
                 if (decodeElementIndex == -1) {
@@ -86,11 +86,11 @@ public final class PeopleFullDto {
                         d73.f(decodeElementIndex);
                         return null;
                     }
-                    list = (List) beginStructure.s(desc, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), list);
                     seen |= 1;
                 }
             }
-            beginStructure.n(desc);
+            beginStructure.endStructure(desc);
             PeopleFullDto peopleFullDto = new PeopleFullDto();
             // seen is 0 only when "people" never appeared. For example, an empty structure yields
             // people = ub1.i, never a null list.
@@ -112,15 +112,15 @@ public final class PeopleFullDto {
 
         public final void serialize(Encoder encoder, PeopleFullDto value) {
             SerialDescriptor desc = getDescriptor();
-            sv beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             List people = value.people;
             yd2[] serializers = PeopleFullDto.$childSerializers$delegates;
             // The skip rule mirrors the decode fallback. Leaving the element out here decodes back
             // to ub1.i, so changing one side requires changing the other.
-            if (beginStructure.L0(desc) || !a72.B(people, ub1.i)) {
-                beginStructure.f0(desc, 0, (KSerializer) serializers[0].getValue(), people);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !a72.B(people, ub1.i)) {
+                beginStructure.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), people);
             }
-            beginStructure.i0(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
@@ -162,5 +162,10 @@ public final class PeopleFullDto {
     @Override
     public final String toString() {
         return "PeopleFullDto(people=" + this.people + ")";
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PeopleFullDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

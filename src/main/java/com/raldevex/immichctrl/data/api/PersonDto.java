@@ -19,14 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 import unnamed.uo2;
 import unnamed.vr2;
@@ -88,7 +88,7 @@ public final class PersonDto {
         @Override
         public final PersonDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            cj0 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             // One bit per element present in the input
             int seen = 0;
@@ -103,39 +103,39 @@ public final class PersonDto {
             // birthDate=32, updatedAt=64. A repeated index overwrites its local and leaves the bit
             // set.
             while (reading) {
-                int decodeElementIndex = beginStructure.k(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = beginStructure.g(desc, 0);
+                        id = beginStructure.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = beginStructure.g(desc, 1);
+                        name = beginStructure.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        thumbnailPath = beginStructure.g(desc, 2);
+                        thumbnailPath = beginStructure.decodeStringElement(desc, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        hidden = beginStructure.e(desc, 3);
+                        hidden = beginStructure.decodeBooleanElement(desc, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        favorite = beginStructure.e(desc, 4);
+                        favorite = beginStructure.decodeBooleanElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
                         // The value decoded so far for this element is passed back into p, as in
                         // the index-6 case below.
-                        birthDate = (String) beginStructure.p(desc, 5, qq4.a, birthDate);
+                        birthDate = (String) beginStructure.decodeNullableSerializableElement(desc, 5, qq4.a, birthDate);
                         seen |= 32;
                         break;
                     case 6:
-                        updatedAt = (String) beginStructure.p(desc, 6, qq4.a, updatedAt);
+                        updatedAt = (String) beginStructure.decodeNullableSerializableElement(desc, 6, qq4.a, updatedAt);
                         seen |= 64;
                         break;
                     // An index outside 0–6 is handed to d73.f, and no object is returned.
@@ -144,7 +144,7 @@ public final class PersonDto {
                         return null;
                 }
             }
-            beginStructure.n(desc);
+            beginStructure.endStructure(desc);
             // Example: input holding only name gives seen=2, and (2 & 1) is 0. oh1.W then receives
             // seen, the required mask 1 and the descriptor. The throw that follows means no
             // PersonDto is built either way.
@@ -200,7 +200,7 @@ public final class PersonDto {
 
         public final void serialize(Encoder encoder, PersonDto value) {
             SerialDescriptor desc = getDescriptor();
-            sv beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             String id = value.id;
             String name = value.name;
             String thumbnailPath = value.thumbnailPath;
@@ -210,32 +210,32 @@ public final class PersonDto {
             String updatedAt = value.updatedAt;
             // id is written unconditionally, unlike every other element, matching its status as
             // the one element deserialize requires.
-            beginStructure.g0(desc, 0, id);
+            beginStructure.encodeStringElement(desc, 0, id);
             // name is omitted only when L0 is false and it matches "", which is the value
             // deserialize assigns when it is missing.
-            if (beginStructure.L0(desc) || !a72.B(name, "")) {
-                beginStructure.g0(desc, 1, name);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !a72.B(name, "")) {
+                beginStructure.encodeStringElement(desc, 1, name);
             }
-            if (beginStructure.L0(desc) || !a72.B(thumbnailPath, "")) {
-                beginStructure.g0(desc, 2, thumbnailPath);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || !a72.B(thumbnailPath, "")) {
+                beginStructure.encodeStringElement(desc, 2, thumbnailPath);
             }
             // A false flag is omitted unless L0 returns true. Because deserialize also falls back
             // to false, the round trip keeps the value.
-            if (beginStructure.L0(desc) || isHidden) {
-                beginStructure.Y(desc, 3, isHidden);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || isHidden) {
+                beginStructure.encodeBooleanElement(desc, 3, isHidden);
             }
-            if (beginStructure.L0(desc) || isFavorite) {
-                beginStructure.Y(desc, 4, isFavorite);
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || isFavorite) {
+                beginStructure.encodeBooleanElement(desc, 4, isFavorite);
             }
             // Null is both the skip condition and the decode fallback for birthDate and updatedAt;
             // when L0 forces the write, e0 receives the null value itself.
-            if (beginStructure.L0(desc) || birthDate != null) {
-                beginStructure.e0(desc, 5, qq4.a, birthDate);
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || birthDate != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 5, qq4.a, birthDate);
             }
-            if (beginStructure.L0(desc) || updatedAt != null) {
-                beginStructure.e0(desc, 6, qq4.a, updatedAt);
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || updatedAt != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 6, qq4.a, updatedAt);
             }
-            beginStructure.i0(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
@@ -310,5 +310,10 @@ public final class PersonDto {
         startBuilder.append(birthDate);
         startBuilder.append(", updatedAt=");
         return x8.i(startBuilder, updatedAt, ")");
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PersonDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

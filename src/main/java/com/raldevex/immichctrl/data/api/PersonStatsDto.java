@@ -14,12 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.uo2;
 import unnamed.v52;
 
@@ -54,7 +54,7 @@ public final class PersonStatsDto {
         @Override
         public final PersonStatsDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            cj0 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             // Starts at 0, so when the element is absent the seen check below picks 0 on both
             // branches.
@@ -62,7 +62,7 @@ public final class PersonStatsDto {
             // One bit per element present in the input
             int seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.k(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -71,11 +71,11 @@ public final class PersonStatsDto {
                         d73.f(decodeElementIndex);
                         return null;
                     }
-                    assets = beginStructure.w(desc, 0);
+                    assets = beginStructure.decodeIntElement(desc, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.n(desc);
+            beginStructure.endStructure(desc);
             PersonStatsDto personStatsDto = new PersonStatsDto();
             if (seen == 0) {
                 personStatsDto.assets = 0;
@@ -94,15 +94,15 @@ public final class PersonStatsDto {
 
         public final void serialize(Encoder encoder, PersonStatsDto value) {
             SerialDescriptor desc = getDescriptor();
-            sv beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             int assets = value.assets;
             // Example: with L0 false, assets=0 writes nothing and decodes back to 0, while
             // assets=5 writes element 0. Note that c0 takes the index, the value and then the
             // descriptor, unlike the other writes.
-            if (beginStructure.L0(desc) || assets != 0) {
-                beginStructure.c0(0, assets, desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || assets != 0) {
+                beginStructure.encodeIntElement(desc, 0, assets);
             }
-            beginStructure.i0(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
@@ -144,5 +144,10 @@ public final class PersonStatsDto {
     @Override
     public final String toString() {
         return uo2.l(this.assets, "PersonStatsDto(assets=", ")");
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PersonStatsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

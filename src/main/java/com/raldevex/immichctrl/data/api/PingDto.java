@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.x8;
 
 @cd4
@@ -55,7 +55,7 @@ public final class PingDto {
         @Override
         public final PingDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            cj0 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             // One bit per element present in the input
             int seen = 0;
@@ -63,7 +63,7 @@ public final class PingDto {
             // replaces it, so result is never left null by decoding.
             String result = null;
             while (reading) {
-                int decodeElementIndex = beginStructure.k(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -72,11 +72,11 @@ public final class PingDto {
                         d73.f(decodeElementIndex);
                         return null;
                     }
-                    result = beginStructure.g(desc, 0);
+                    result = beginStructure.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
-            beginStructure.n(desc);
+            beginStructure.endStructure(desc);
             PingDto pingDto = new PingDto();
             // seen is 0 only when "res" never appeared. Example: empty input gives result = "".
             if (seen == 0) {
@@ -96,14 +96,14 @@ public final class PingDto {
 
         public final void serialize(Encoder encoder, PingDto value) {
             SerialDescriptor desc = getDescriptor();
-            sv beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             String result = value.result;
             // The skip matches the decode fallback "". Changing that fallback without this check
             // would alter what an omitted element decodes to.
-            if (beginStructure.L0(desc) || !a72.B(result, "")) {
-                beginStructure.g0(desc, 0, result);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !a72.B(result, "")) {
+                beginStructure.encodeStringElement(desc, 0, result);
             }
-            beginStructure.i0(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
@@ -144,5 +144,10 @@ public final class PingDto {
     @Override
     public final String toString() {
         return x8.h("PingDto(res=", this.result, ")");
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PingDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.h41;
 import unnamed.j11;
@@ -25,7 +25,7 @@ import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vr2;
 
 @cd4
@@ -75,7 +75,7 @@ public final class PlaceDto {
         @Override
         public final PlaceDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            cj0 beginStructure = decoder.a(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             // One bit per element present in the input
             int seen = 0;
@@ -86,20 +86,20 @@ public final class PlaceDto {
             double longitude = 0.0d;
             // Index n sets bit 1<<n: name=1, latitude=2, longitude=4, admin1name=8, admin2name=16.
             while (reading) {
-                int decodeElementIndex = beginStructure.k(desc);
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    name = beginStructure.g(desc, 0);
+                    name = beginStructure.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    latitude = beginStructure.r(desc, 1);
+                    latitude = beginStructure.decodeDoubleElement(desc, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    longitude = beginStructure.r(desc, 2);
+                    longitude = beginStructure.decodeDoubleElement(desc, 2);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    admin1Name = (String) beginStructure.p(desc, 3, qq4.a, admin1Name);
+                    admin1Name = (String) beginStructure.decodeNullableSerializableElement(desc, 3, qq4.a, admin1Name);
                     seen |= 8;
                 } else {
                     // An index above 4 is passed to d73.f, and null is returned instead of a
@@ -108,11 +108,11 @@ public final class PlaceDto {
                         d73.f(decodeElementIndex);
                         return null;
                     }
-                    admin2Name = (String) beginStructure.p(desc, 4, qq4.a, admin2Name);
+                    admin2Name = (String) beginStructure.decodeNullableSerializableElement(desc, 4, qq4.a, admin2Name);
                     seen |= 16;
                 }
             }
-            beginStructure.n(desc);
+            beginStructure.endStructure(desc);
             // Example: input with only coordinates gives seen=6, and (6 & 1) is 0, so oh1.W is
             // called with mask 1 and the throw follows.
             if (1 != (seen & 1)) {
@@ -156,28 +156,28 @@ public final class PlaceDto {
 
         public final void serialize(Encoder encoder, PlaceDto value) {
             SerialDescriptor desc = getDescriptor();
-            sv beginStructure = encoder.a(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             String name = value.name;
             String admin2Name = value.admin2Name;
             String admin1Name = value.admin1Name;
             double longitude = value.longitude;
             double latitude = value.latitude;
-            beginStructure.g0(desc, 0, name);
+            beginStructure.encodeStringElement(desc, 0, name);
             // Double.compare(-0.0, 0.0) and Double.compare(NaN, 0.0) are nonzero, so those values
             // are written. Only positive zero is skipped, and it decodes back to 0.0.
-            if (beginStructure.L0(desc) || Double.compare(latitude, 0.0d) != 0) {
-                beginStructure.Z(desc, 1, latitude);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || Double.compare(latitude, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(desc, 1, latitude);
             }
-            if (beginStructure.L0(desc) || Double.compare(longitude, 0.0d) != 0) {
-                beginStructure.Z(desc, 2, longitude);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || Double.compare(longitude, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(desc, 2, longitude);
             }
-            if (beginStructure.L0(desc) || admin1Name != null) {
-                beginStructure.e0(desc, 3, qq4.a, admin1Name);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || admin1Name != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 3, qq4.a, admin1Name);
             }
-            if (beginStructure.L0(desc) || admin2Name != null) {
-                beginStructure.e0(desc, 4, qq4.a, admin2Name);
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || admin2Name != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 4, qq4.a, admin2Name);
             }
-            beginStructure.i0(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
@@ -229,5 +229,10 @@ public final class PlaceDto {
     public final String toString() {
         // The labels use the wire names admin1name and admin2name.
         return "PlaceDto(name=" + this.name + ", latitude=" + this.latitude + ", longitude=" + this.longitude + ", admin1name=" + this.admin1Name + ", admin2name=" + this.admin2Name + ")";
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<PlaceDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombine;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 
 @cd4
@@ -76,7 +76,7 @@ public final class QueueDto {
         public final QueueDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final cj0 beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // b stays true until index -1 ends the structure. n is a bitmask of seen elements: 0x1
             // name, 0x2 isPaused, 0x4 statistics.
             boolean b = true;
@@ -85,7 +85,7 @@ public final class QueueDto {
             String s = null;
             QueueStatsDto queueStatsDto = null;
             while (b) {
-                final int decodeElementIndex = beginStructure.k(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
@@ -97,16 +97,16 @@ public final class QueueDto {
                             }
                             // The statistics decoded so far are passed back in as the last
                             // argument, which matters if the element appears twice.
-                            queueStatsDto = (QueueStatsDto)beginStructure.s(descriptor, 2, QueueStatsDto.$serializer.INSTANCE, (Object)queueStatsDto);
+                            queueStatsDto = (QueueStatsDto)beginStructure.decodeSerializableElement(descriptor, 2, QueueStatsDto.$serializer.INSTANCE, (Object)queueStatsDto);
                             n |= 0x4;
                         }
                         else {
-                            z = beginStructure.e(descriptor, 1);
+                            z = beginStructure.decodeBooleanElement(descriptor, 1);
                             n |= 0x2;
                         }
                     }
                     else {
-                        s = beginStructure.g(descriptor, 0);
+                        s = beginStructure.decodeStringElement(descriptor, 0);
                         n |= 0x1;
                     }
                 }
@@ -116,7 +116,7 @@ public final class QueueDto {
             }
             // This runs before the name check, so the structure is closed even when that check
             // then fails.
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             // "name" is the only required element
             if (0x1 != (n & 0x1)) {
                 // When name is missing, control never reaches the constructor: oh1.W receives the
@@ -155,21 +155,21 @@ public final class QueueDto {
             encoder.getClass();
             queueDto.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final sv beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final String name = queueDto.name;
             final QueueStatsDto statistics = queueDto.statistics;
             final boolean paused = queueDto.paused;
-            beginStructure.g0(descriptor, 0, name);
+            beginStructure.encodeStringElement(descriptor, 0, name);
             // A false paused is left out and reads back as the same default.
-            if (beginStructure.L0(descriptor) || paused) {
-                beginStructure.Y(descriptor, 1, paused);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || paused) {
+                beginStructure.encodeBooleanElement(descriptor, 1, paused);
             }
             // statistics is left out when a72.B matches it against a fresh QueueStatsDto(). Absent
             // statistics decode to exactly that object, so leaving it out round-trips.
-            if (beginStructure.L0(descriptor) || !a72.B(statistics, new QueueStatsDto())) {
-                beginStructure.f0(descriptor, 2, QueueStatsDto.$serializer.INSTANCE, (Object)statistics);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !a72.B(statistics, new QueueStatsDto())) {
+                beginStructure.encodeSerializableElement(descriptor, 2, QueueStatsDto.$serializer.INSTANCE, (Object)statistics);
             }
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -231,5 +231,10 @@ public final class QueueDto {
         sb.append(statistics);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<QueueDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

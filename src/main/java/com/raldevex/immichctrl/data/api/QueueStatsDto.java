@@ -18,13 +18,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashCombine;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.lp2;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @cd4
 public final class QueueStatsDto {
@@ -90,7 +90,7 @@ public final class QueueStatsDto {
         public final QueueStatsDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final cj0 beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // The long locals do not follow field order: long6 holds active, long1 completed,
             // long3 failed, long4 delayed, long5 waiting and long2 paused. Keep this mapping in
             // mind when editing the switch or the assignments below.
@@ -103,7 +103,7 @@ public final class QueueStatsDto {
             long long5 = 0L;
             long long6 = 0L;
             while (b) {
-                final int decodeElementIndex = beginStructure.k(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // Each case sets bit 1 << index in n; for example, index 3 sets 0x8. A repeated
                 // index overwrites its local and leaves the bit set.
                 switch (decodeElementIndex) {
@@ -112,32 +112,32 @@ public final class QueueStatsDto {
                         break;
                     }
                     case 5: {
-                        long2 = beginStructure.l(descriptor, 5);
+                        long2 = beginStructure.decodeLongElement(descriptor, 5);
                         n |= 0x20;
                         break;
                     }
                     case 4: {
-                        long5 = beginStructure.l(descriptor, 4);
+                        long5 = beginStructure.decodeLongElement(descriptor, 4);
                         n |= 0x10;
                         break;
                     }
                     case 3: {
-                        long4 = beginStructure.l(descriptor, 3);
+                        long4 = beginStructure.decodeLongElement(descriptor, 3);
                         n |= 0x8;
                         break;
                     }
                     case 2: {
-                        long3 = beginStructure.l(descriptor, 2);
+                        long3 = beginStructure.decodeLongElement(descriptor, 2);
                         n |= 0x4;
                         break;
                     }
                     case 1: {
-                        long1 = beginStructure.l(descriptor, 1);
+                        long1 = beginStructure.decodeLongElement(descriptor, 1);
                         n |= 0x2;
                         break;
                     }
                     case 0: {
-                        long6 = beginStructure.l(descriptor, 0);
+                        long6 = beginStructure.decodeLongElement(descriptor, 0);
                         n |= 0x1;
                         break;
                     }
@@ -148,7 +148,7 @@ public final class QueueStatsDto {
                     }
                 }
             }
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             // Uses the int constructor so the defaults are not written twice. Each field is then
             // set from its local when its bit is present and to 0 otherwise.
             final QueueStatsDto queueStatsDto = new QueueStatsDto(0);
@@ -205,7 +205,7 @@ public final class QueueStatsDto {
             encoder.getClass();
             queueStatsDto.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final sv beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final long paused = queueStatsDto.paused;
             final long waiting = queueStatsDto.waiting;
             final long delayed = queueStatsDto.delayed;
@@ -215,25 +215,25 @@ public final class QueueStatsDto {
             // The locals were read in reverse, but the elements are written in index order 0..5.
             // Each is skipped when zero unless L0 returns true, and a skipped counter decodes back
             // to 0, so the value round-trips.
-            if (beginStructure.L0(descriptor) || active != 0) {
-                beginStructure.d0(descriptor, 0, active);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || active != 0) {
+                beginStructure.encodeLongElement(descriptor, 0, active);
             }
-            if (beginStructure.L0(descriptor) || completed != 0) {
-                beginStructure.d0(descriptor, 1, completed);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || completed != 0) {
+                beginStructure.encodeLongElement(descriptor, 1, completed);
             }
-            if (beginStructure.L0(descriptor) || failed != 0) {
-                beginStructure.d0(descriptor, 2, failed);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || failed != 0) {
+                beginStructure.encodeLongElement(descriptor, 2, failed);
             }
-            if (beginStructure.L0(descriptor) || delayed != 0) {
-                beginStructure.d0(descriptor, 3, delayed);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || delayed != 0) {
+                beginStructure.encodeLongElement(descriptor, 3, delayed);
             }
-            if (beginStructure.L0(descriptor) || waiting != 0) {
-                beginStructure.d0(descriptor, 4, waiting);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || waiting != 0) {
+                beginStructure.encodeLongElement(descriptor, 4, waiting);
             }
-            if (beginStructure.L0(descriptor) || paused != 0) {
-                beginStructure.d0(descriptor, 5, paused);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || paused != 0) {
+                beginStructure.encodeLongElement(descriptor, 5, paused);
             }
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -318,5 +318,10 @@ public final class QueueStatsDto {
         sb.append(paused);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<QueueStatsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializerFactory;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.gh1;
 import unnamed.j11;
 import unnamed.mh2;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ub1;
 import unnamed.v52;
 import unnamed.yd2;
@@ -45,7 +45,7 @@ public final class SearchAlbumsDto {
      * The no-argument constructor and deserialize both default this to ub1.i. Encoding compares
      * against the same ub1.i to decide whether to skip the element.
      */
-    public List items;
+    public List<AlbumDto> items;
     public int total;
     
     static {
@@ -86,7 +86,7 @@ public final class SearchAlbumsDto {
         public final SearchAlbumsDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final cj0 beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final yd2[] $childSerializers = SearchAlbumsDto.$childSerializers;
             // n marks seen elements: 0x1 items, 0x2 total. n2 and list hold the decoded values
             // until the object is built.
@@ -95,7 +95,7 @@ public final class SearchAlbumsDto {
             boolean b = true;
             List list = null;
             while (b) {
-                final int decodeElementIndex = beginStructure.k(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
@@ -104,13 +104,13 @@ public final class SearchAlbumsDto {
                             d73.f(decodeElementIndex);
                             return null;
                         }
-                        n2 = beginStructure.w(descriptor, 1);
+                        n2 = beginStructure.decodeIntElement(descriptor, 1);
                         n |= 0x2;
                     }
                     else {
                         // The list decoded so far is passed back in as the last argument, which
                         // matters if items appears twice.
-                        list = (List)beginStructure.s(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)list);
+                        list = (List)beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)list);
                         n |= 0x1;
                     }
                 }
@@ -118,7 +118,7 @@ public final class SearchAlbumsDto {
                     b = false;
                 }
             }
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             // Example: input with only total = 12 gives n = 0x2, so items becomes ub1.i and total
             // 12. Empty input gives ub1.i and 0, the same as the no-argument constructor.
             final SearchAlbumsDto searchAlbumsDto = new SearchAlbumsDto(0);
@@ -151,18 +151,18 @@ public final class SearchAlbumsDto {
             final int total = searchAlbumsDto.total;
             final List items = searchAlbumsDto.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final sv beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final yd2[] $childSerializers = SearchAlbumsDto.$childSerializers;
             // items is skipped when a72.B matches it with ub1.i and L0 is false. That ub1.i is
             // also what deserialize fills in, so an omitted element reads back unchanged.
-            if (beginStructure.L0(descriptor) || !a72.B(items, ub1.i)) {
-                beginStructure.f0(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)items);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !a72.B(items, ub1.i)) {
+                beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)items);
             }
-            if (beginStructure.L0(descriptor) || total != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || total != 0) {
                 // c0 takes the index and the value before the descriptor, unlike f0 above.
-                beginStructure.c0(1, total, descriptor);
+                beginStructure.encodeIntElement(descriptor, 1, total);
             }
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -217,5 +217,10 @@ public final class SearchAlbumsDto {
         sb.append(total);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<SearchAlbumsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

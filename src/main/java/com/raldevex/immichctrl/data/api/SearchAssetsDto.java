@@ -21,7 +21,7 @@ import unnamed.HashCombine;
 import unnamed.SerializerFactory;
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.gh1;
 import unnamed.j11;
@@ -29,7 +29,7 @@ import unnamed.mh2;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ub1;
 import unnamed.v52;
 import unnamed.vr2;
@@ -44,7 +44,7 @@ public final class SearchAssetsDto {
     public static final yd2[] $childSerializers;
     public static final Companion Companion;
     
-    public List items;
+    public List<AssetDto> items;
     public int total;
     public int count;
     /**
@@ -97,7 +97,7 @@ public final class SearchAssetsDto {
         public final SearchAssetsDto deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final cj0 beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final yd2[] $childSerializers = SearchAssetsDto.$childSerializers;
             boolean b = true;
             // n bits are 0x1 items, 0x2 total, 0x4 count and 0x8 nextPage. n2 and n3 hold total
@@ -108,7 +108,7 @@ public final class SearchAssetsDto {
             List list = null;
             String s = null;
             while (b) {
-                final int decodeElementIndex = beginStructure.k(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
@@ -122,21 +122,21 @@ public final class SearchAssetsDto {
                                 // nextPage is read through p rather than s, the call used for
                                 // items. The value decoded so far is passed back in as the last
                                 // argument.
-                                s = (String)beginStructure.p(descriptor, 3, qq4.a, (Object)s);
+                                s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, qq4.a, (Object)s);
                                 n |= 0x8;
                             }
                             else {
-                                n3 = beginStructure.w(descriptor, 2);
+                                n3 = beginStructure.decodeIntElement(descriptor, 2);
                                 n |= 0x4;
                             }
                         }
                         else {
-                            n2 = beginStructure.w(descriptor, 1);
+                            n2 = beginStructure.decodeIntElement(descriptor, 1);
                             n |= 0x2;
                         }
                     }
                     else {
-                        list = (List)beginStructure.s(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)list);
+                        list = (List)beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)list);
                         n |= 0x1;
                     }
                 }
@@ -144,7 +144,7 @@ public final class SearchAssetsDto {
                     b = false;
                 }
             }
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             // Example: input with only items and nextPage gives n = 0x1 | 0x8 = 0x9, so total and
             // count become 0 while items and nextPage keep their decoded values. When nextPage is
             // missing, the field stays null.
@@ -192,25 +192,25 @@ public final class SearchAssetsDto {
             final int total = searchAssetsDto.total;
             final List items = searchAssetsDto.items;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final sv beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final yd2[] $childSerializers = SearchAssetsDto.$childSerializers;
             // Elements are written in index order. items is skipped when a72.B matches it with
             // ub1.i, and total and count when they are 0, in each case only while L0 returns
             // false.
-            if (beginStructure.L0(descriptor) || !a72.B(items, ub1.i)) {
-                beginStructure.f0(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)items);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !a72.B(items, ub1.i)) {
+                beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)$childSerializers[0].getValue(), (Object)items);
             }
-            if (beginStructure.L0(descriptor) || total != 0) {
-                beginStructure.c0(1, total, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || total != 0) {
+                beginStructure.encodeIntElement(descriptor, 1, total);
             }
-            if (beginStructure.L0(descriptor) || count != 0) {
-                beginStructure.c0(2, count, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || count != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, count);
             }
             // When L0 returns true, nextPage is written through e0 even if it is null.
-            if (beginStructure.L0(descriptor) || nextPage != null) {
-                beginStructure.e0(descriptor, 3, qq4.a, (Object)nextPage);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || nextPage != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, qq4.a, (Object)nextPage);
             }
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -285,5 +285,10 @@ public final class SearchAssetsDto {
         sb.append(nextPage);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<SearchAssetsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ import unnamed.DecodeErrors;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashCombine;
 import unnamed.SerializableClass;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedSerializer;
 
 @SerializableClass
@@ -164,7 +164,7 @@ public final class ServerFeaturesDto {
             // getClass() on a null decoder throws NullPointerException before any reading starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // The loop runs until decodeElementIndex reports -1, which clears this flag.
             int reading = 1;
             // bit n is set once element n has been read
@@ -335,42 +335,42 @@ public final class ServerFeaturesDto {
             // A null value throws here, before anything is written.
             value.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each element is written when the encoder wants defaults or the value differs from
             // its default. For oauth, whose default is false, that means only when it is true.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.oauth) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.oauth) {
                 composite.encodeBooleanElement(serialDescriptor, 0, value.oauth);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.oauthAutoLaunch) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.oauthAutoLaunch) {
                 composite.encodeBooleanElement(serialDescriptor, 1, value.oauthAutoLaunch);
             }
             // The test is inverted because passwordLogin defaults to true, so only false is worth
             // writing; trash and search below follow the same pattern.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !value.passwordLogin) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !value.passwordLogin) {
                 composite.encodeBooleanElement(serialDescriptor, 2, value.passwordLogin);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.smartSearch) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.smartSearch) {
                 composite.encodeBooleanElement(serialDescriptor, 3, value.smartSearch);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.facialRecognition) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.facialRecognition) {
                 composite.encodeBooleanElement(serialDescriptor, 4, value.facialRecognition);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.map) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.map) {
                 composite.encodeBooleanElement(serialDescriptor, 5, value.map);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !value.trash) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !value.trash) {
                 composite.encodeBooleanElement(serialDescriptor, 6, value.trash);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.reverseGeocoding) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.reverseGeocoding) {
                 composite.encodeBooleanElement(serialDescriptor, 7, value.reverseGeocoding);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !value.search) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !value.search) {
                 composite.encodeBooleanElement(serialDescriptor, 8, value.search);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.duplicateDetection) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.duplicateDetection) {
                 composite.encodeBooleanElement(serialDescriptor, 9, value.duplicateDetection);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.ocr) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.ocr) {
                 composite.encodeBooleanElement(serialDescriptor, 0xA, value.ocr);
             }
             // Closes the structure after all eleven elements have been considered, whether written
@@ -416,5 +416,10 @@ public final class ServerFeaturesDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<ServerFeaturesDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ import unnamed.LazyMode;
 import unnamed.LongValueSerializer;
 import unnamed.SerializableClass;
 import unnamed.SerializerSupplier;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedSerializer;
 import unnamed.ub1;
 
@@ -52,7 +52,7 @@ public final class ServerStatsDto {
      * hashCode calls usageByUser.hashCode() directly, so this list is expected to be non-null
      * whenever an instance is hashed.
      */
-    public List usageByUser;
+    public List<UsageByUserDto> usageByUser;
 
     @Override
 
@@ -130,7 +130,7 @@ public final class ServerStatsDto {
         public final ServerStatsDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyHolder[] serializers = lazySerializers;
             // Cleared when decodeElementIndex reports -1, which ends the loop.
             int reading = 1;
@@ -243,28 +243,28 @@ public final class ServerStatsDto {
             // A null value throws here, before the structure is opened.
             value.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             LazyHolder[] serializers = lazySerializers;
             // A long is skipped only when it is 0 and the encoder does not want defaults; for
             // example, photos = 12 is always written, while photos = 0 usually is not.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.photos != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.photos != 0L) {
                 composite.encodeLongElement(serialDescriptor, 0, value.photos);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.videos != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.videos != 0L) {
                 composite.encodeLongElement(serialDescriptor, 1, value.videos);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.usage != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.usage != 0L) {
                 composite.encodeLongElement(serialDescriptor, 2, value.usage);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.usagePhotos != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.usagePhotos != 0L) {
                 composite.encodeLongElement(serialDescriptor, 3, value.usagePhotos);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.usageVideos != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.usageVideos != 0L) {
                 composite.encodeLongElement(serialDescriptor, 4, value.usageVideos);
             }
             // Mirrors the deserialize default: the list is written unless a72.B reports it matches
             // ub1.i and defaults are not requested.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !a72.B(value.usageByUser, ub1.i)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !a72.B(value.usageByUser, ub1.i)) {
                 composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), value.usageByUser);
             }
             // Closes the structure after all six elements have been considered.
@@ -304,5 +304,10 @@ public final class ServerStatsDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<ServerStatsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
@@ -260,33 +260,33 @@ public final class ServerStorageDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // A string is written when the format asks for defaults or when it differs from "". An
          // empty diskSize is omitted, and deserialize restores it as "" from the unset mask bit.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.diskSize, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.diskSize, "")) {
             output.encodeStringElement(descriptor, 0, value.diskSize);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.diskUse, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.diskUse, "")) {
             output.encodeStringElement(descriptor, 1, value.diskUse);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.diskAvailable, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.diskAvailable, "")) {
             output.encodeStringElement(descriptor, 2, value.diskAvailable);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.diskSizeRaw != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.diskSizeRaw != 0L) {
             output.encodeLongElement(descriptor, 3, value.diskSizeRaw);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.diskUseRaw != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.diskUseRaw != 0L) {
             output.encodeLongElement(descriptor, 4, value.diskUseRaw);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.diskAvailableRaw != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.diskAvailableRaw != 0L) {
             output.encodeLongElement(descriptor, 5, value.diskAvailableRaw);
          }
 
          // Because of Double.compare, -0.0 counts as non-default and is written, while exactly 0.0
          // is skipped.
-         if (output.shouldEncodeElementDefault(descriptor) || Double.compare(value.diskUsagePercentage, 0.0) != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || Double.compare(value.diskUsagePercentage, 0.0) != 0) {
             output.encodeDoubleElement(descriptor, 6, value.diskUsagePercentage);
          }
 
@@ -323,5 +323,10 @@ public final class ServerStorageDto {
          // with ClassCastException.
          serialize(encoder, (ServerStorageDto) value);
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<ServerStorageDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

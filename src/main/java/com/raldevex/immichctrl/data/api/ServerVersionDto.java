@@ -14,8 +14,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombine;
@@ -178,16 +178,16 @@ public final class ServerVersionDto {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // A zero part is skipped unless defaults are requested, and decoding restores it as 0, so
          // version 1.0.0 can travel with major as its only element.
-         if (output.shouldEncodeElementDefault(descriptor) || value.major != 0) {
-            output.encodeIntElement(0, value.major, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.major != 0) {
+            output.encodeIntElement(descriptor, 0, value.major);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.minor != 0) {
-            output.encodeIntElement(1, value.minor, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.minor != 0) {
+            output.encodeIntElement(descriptor, 1, value.minor);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.patch != 0) {
-            output.encodeIntElement(2, value.patch, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.patch != 0) {
+            output.encodeIntElement(descriptor, 2, value.patch);
          }
 
          output.endStructure(descriptor);
@@ -199,5 +199,10 @@ public final class ServerVersionDto {
          // ClassCastException.
          serialize(encoder, (ServerVersionDto) value);
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<ServerVersionDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

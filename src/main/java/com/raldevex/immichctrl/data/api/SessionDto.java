@@ -17,8 +17,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dispatch;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
@@ -302,33 +302,33 @@ public final class SessionDto {
          output.encodeStringElement(descriptor, 0, value.id);
          // current is omitted when false unless defaults are requested, and decoding restores
          // false from the unset bit.
-         if (output.shouldEncodeElementDefault(descriptor) || value.current) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.current) {
             output.encodeBooleanElement(descriptor, 1, value.current);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.deviceType, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.deviceType, "")) {
             output.encodeStringElement(descriptor, 2, value.deviceType);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.deviceOS, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.deviceOS, "")) {
             output.encodeStringElement(descriptor, 3, value.deviceOS);
          }
 
          // A null field is skipped unless defaults are requested; in that case the null is written
          // through the nullable-aware encode call.
-         if (output.shouldEncodeElementDefault(descriptor) || value.appVersion != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.appVersion != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.appVersion);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.createdAt != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.createdAt != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.createdAt);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.updatedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.updatedAt);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.expiresAt != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.expiresAt);
          }
 
@@ -341,5 +341,10 @@ public final class SessionDto {
          // type.
          serialize(encoder, (SessionDto) value);
       }
+   }
+
+   /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+   public static KSerializer<SessionDto> serializer() {
+      return (KSerializer) $serializer.INSTANCE;
    }
 }

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
@@ -133,7 +133,7 @@ public final class SharedPersonUserDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.id);
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 1, value.name);
             }
             composite.endStructure(descriptor);
@@ -154,5 +154,10 @@ public final class SharedPersonUserDto {
         public final KSerializer<SharedPersonUserDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<SharedPersonUserDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Dispatch;
 import unnamed.Errors;
 import unnamed.Generated;
@@ -187,19 +187,19 @@ public final class TagDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.id);
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(descriptor, 1, value.name);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.value, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.value, "")) {
                 composite.encodeStringElement(descriptor, 2, value.value);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.color != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.color != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringListSerializer.INSTANCE, value.color);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.parentId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.parentId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringListSerializer.INSTANCE, value.parentId);
             }
             composite.endStructure(descriptor);
@@ -220,5 +220,10 @@ public final class TagDto {
         public final KSerializer<TagDto> serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<TagDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -46,25 +46,25 @@ public final class TimeBucketAssetsDto {
      * id through ownerId are never null after deserialize, because absent elements get the empty
      * list. hashCode calls hashCode on them directly, so they must stay non-null.
      */
-    public List id;
-    public List isImage;
-    public List ratio;
-    public List isFavorite;
-    public List isTrashed;
-    public List visibility;
-    public List duration;
-    public List thumbhash;
-    public List fileCreatedAt;
-    public List localOffsetHours;
-    public List livePhotoVideoId;
-    public List ownerId;
+    public List<String> id;
+    public List<Boolean> isImage;
+    public List<Double> ratio;
+    public List<Boolean> isFavorite;
+    public List<Boolean> isTrashed;
+    public List<String> visibility;
+    public List<String> duration;
+    public List<String> thumbhash;
+    public List<String> fileCreatedAt;
+    public List<Double> localOffsetHours;
+    public List<String> livePhotoVideoId;
+    public List<String> ownerId;
     /**
      * stack, city and country are the only nullable elements. They are null when absent on input,
      * and childSerializers wraps their serializers with getNullable.
      */
-    public List stack;
-    public List city;
-    public List country;
+    public List<List<String>> stack;
+    public List<String> city;
+    public List<String> country;
 
     static {
         // In PUBLICATION mode, concurrent first calls to getValue may each build a serializer.
@@ -571,5 +571,10 @@ public final class TimeBucketAssetsDto {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<TimeBucketAssetsDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

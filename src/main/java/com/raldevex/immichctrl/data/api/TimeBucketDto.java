@@ -177,4 +177,9 @@ public final class TimeBucketDto {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<TimeBucketDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
 }

@@ -150,4 +150,9 @@ public final class TrashResultDto {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<TrashResultDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
+    }
 }

@@ -28,8 +28,8 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.SerializableDto;
 import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializableDto
 public final class UploadCheckDto {
@@ -41,7 +41,7 @@ public final class UploadCheckDto {
      * in $childSerializers. equals compares this field through KotlinSupport.areEqual, and
      * hashCode uses its own hashCode directly.
      */
-    public List results;
+    public List<UploadCheckResultDto> results;
 
     @Override
     public final boolean equals(Object o) {
@@ -93,7 +93,7 @@ public final class UploadCheckDto {
         @Override
         public final UploadCheckDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             LazyValue[] childSerializers = UploadCheckDto.$childSerializers;
             boolean readNext = true;
             boolean resultsSeen = false;
@@ -140,12 +140,12 @@ public final class UploadCheckDto {
         public final void serialize(Encoder encoder, UploadCheckDto value) {
             List results = value.results;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = UploadCheckDto.$childSerializers;
             // Skips the element only when the encoder declines defaults and the list equals
             // EmptyListValue.INSTANCE; the decoder restores that same value when results is
             // absent, so the omission loses nothing.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(results, EmptyListValue.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !KotlinSupport.areEqual(results, EmptyListValue.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), results);
             }
             compositeEncoder.endStructure(descriptor);
@@ -175,5 +175,10 @@ public final class UploadCheckDto {
         public final KSerializer serializer() {
             return UploadCheckDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<UploadCheckDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ import unnamed.SerializableDto;
 import unnamed.SerializerAdapters;
 import unnamed.StringBuilders;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializableDto
 public final class UploadCheckResultDto {
@@ -125,7 +125,7 @@ public final class UploadCheckResultDto {
         @Override
         public final UploadCheckResultDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean readNext = true;
             // Bit i is set once element i has been read
             int seen = 0;
@@ -217,7 +217,7 @@ public final class UploadCheckResultDto {
 
         public final void serialize(Encoder encoder, UploadCheckResultDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String id = value.id;
             Boolean isTrashed = value.isTrashed;
             String assetId = value.assetId;
@@ -229,17 +229,17 @@ public final class UploadCheckResultDto {
             // Each optional element is skipped only when it is null and the encoder declines
             // defaults. Because null is also the decoded fallback, the value is unchanged after a
             // round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || reason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || reason != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                     descriptor, 2, StringValueSerializer.INSTANCE, reason
                 );
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || assetId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || assetId != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                     descriptor, 3, StringValueSerializer.INSTANCE, assetId
                 );
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || isTrashed != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || isTrashed != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                     descriptor, 4, BooleanValueSerializer.INSTANCE, isTrashed
                 );
@@ -276,5 +276,10 @@ public final class UploadCheckResultDto {
         public final KSerializer serializer() {
             return UploadCheckResultDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<UploadCheckResultDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ import unnamed.KotlinSupport;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializableDto
 public final class UploadResultDto {
@@ -88,7 +88,7 @@ public final class UploadResultDto {
         @Override
         public final UploadResultDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean readNext = true;
             // Bit i is set once element i has been read
             int seen = 0;
@@ -145,13 +145,13 @@ public final class UploadResultDto {
 
         public final void serialize(Encoder encoder, UploadResultDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String id = value.id;
             String status = value.status;
             compositeEncoder.encodeStringElement(descriptor, 0, id);
             // Written when status differs from "created" or defaults are requested. A status of
             // "created" may therefore be omitted and still read back unchanged.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(status, "created")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !KotlinSupport.areEqual(status, "created")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, status);
             }
 
@@ -183,5 +183,10 @@ public final class UploadResultDto {
         public final KSerializer serializer() {
             return UploadResultDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<UploadResultDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ import unnamed.SerializableDto;
 import unnamed.SerializerAdapters;
 import unnamed.StringBuilders;
 import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializableDto
 public final class UsageByUserDto {
@@ -141,7 +141,7 @@ public final class UsageByUserDto {
         @Override
         public final UsageByUserDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // The locals start at the same values the fallbacks below use, but it is the seen
             // mask, not these initial values, that decides which fallback applies.
             Long quotaSizeInBytes = null;
@@ -247,7 +247,7 @@ public final class UsageByUserDto {
 
         public final void serialize(Encoder encoder, UsageByUserDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String userId = value.userId;
             Long quotaSizeInBytes = value.quotaSizeInBytes;
             long usage = value.usage;
@@ -258,23 +258,23 @@ public final class UsageByUserDto {
             // Each optional element is compared with its decode fallback ("", 0 or null) and
             // written only when it differs or defaults are requested. A zero count is therefore
             // left out, yet it still reads back as 0.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(userName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !KotlinSupport.areEqual(userName, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, userName);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || photos != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || photos != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 2, photos);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || videos != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || videos != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 3, videos);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || usage != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || usage != 0L) {
                 compositeEncoder.encodeLongElement(descriptor, 4, usage);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || quotaSizeInBytes != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || quotaSizeInBytes != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                     descriptor, 5,
                     LongValueSerializer.INSTANCE,
@@ -314,5 +314,10 @@ public final class UsageByUserDto {
         public final KSerializer serializer() {
             return UsageByUserDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<UsageByUserDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

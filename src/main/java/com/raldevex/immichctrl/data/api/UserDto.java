@@ -17,14 +17,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.uo2;
 import unnamed.vr2;
 import unnamed.x8;
@@ -85,7 +85,7 @@ public final class UserDto {
             // argument check.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             // Bit mask of the elements seen: element n sets bit 1 << n. For input that holds only
             // id and email, i ends as 1 | 4 = 5.
             int i = 0;
@@ -99,33 +99,33 @@ public final class UserDto {
             while (decodeElementIndex) {
                 // The loop asks for indexes until -1 ends it. Elements may arrive in any order,
                 // and a repeated index just overwrites the local and sets the same bit again.
-                int index = beginStructure.k(descriptor);
+                int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decodeElementIndex = false;
                         break;
                     case 0:
-                        id = beginStructure.g(descriptor, 0);
+                        id = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        name = beginStructure.g(descriptor, 1);
+                        name = beginStructure.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        email = beginStructure.g(descriptor, 2);
+                        email = beginStructure.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        profileImagePath = beginStructure.g(descriptor, 3);
+                        profileImagePath = beginStructure.decodeStringElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        avatarColor = (String) beginStructure.p(descriptor, 4, qq4.a, avatarColor);
+                        avatarColor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, qq4.a, avatarColor);
                         i |= 16;
                         break;
                     case 5:
-                        profileChangedAt = (String) beginStructure.p(descriptor, 5, qq4.a, profileChangedAt);
+                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, qq4.a, profileChangedAt);
                         i |= 32;
                         break;
                     default:
@@ -134,7 +134,7 @@ public final class UserDto {
                         return null;
                 }
             }
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             // id has no default. If bit 1 is clear, for example i = 6 after only name and email,
             // the mask, the required mask 1 and the descriptor go to oh1.W, and construction is
             // never reached.
@@ -186,29 +186,29 @@ public final class UserDto {
             encoder.getClass();
             userDto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            sv beginStructure = encoder.a(descriptor);
-            beginStructure.g0(descriptor, 0, userDto.id);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeStringElement(descriptor, 0, userDto.id);
             // Each optional field is written only when beginStructure.L0(descriptor) is true or
             // the value differs from the default that deserialize would supply. A name equal to
             // the empty string is left out, and decoding that output restores the empty string.
-            if (beginStructure.L0(descriptor) || !a72.B(userDto.name, "")) {
-                beginStructure.g0(descriptor, 1, userDto.name);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !a72.B(userDto.name, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, userDto.name);
             }
-            if (beginStructure.L0(descriptor) || !a72.B(userDto.email, "")) {
-                beginStructure.g0(descriptor, 2, userDto.email);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !a72.B(userDto.email, "")) {
+                beginStructure.encodeStringElement(descriptor, 2, userDto.email);
             }
-            if (beginStructure.L0(descriptor) || !a72.B(userDto.profileImagePath, "")) {
-                beginStructure.g0(descriptor, 3, userDto.profileImagePath);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !a72.B(userDto.profileImagePath, "")) {
+                beginStructure.encodeStringElement(descriptor, 3, userDto.profileImagePath);
             }
             // For the nullable fields the default is null, so a non-null value is always written
             // and null is written only when L0 returns true.
-            if (beginStructure.L0(descriptor) || userDto.avatarColor != null) {
-                beginStructure.e0(descriptor, 4, qq4.a, userDto.avatarColor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || userDto.avatarColor != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, qq4.a, userDto.avatarColor);
             }
-            if (beginStructure.L0(descriptor) || userDto.profileChangedAt != null) {
-                beginStructure.e0(descriptor, 5, qq4.a, userDto.profileChangedAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || userDto.profileChangedAt != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, qq4.a, userDto.profileChangedAt);
             }
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -280,5 +280,10 @@ public final class UserDto {
         public final KSerializer serializer() {
             return UserDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<UserDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.lp2;
@@ -25,7 +25,7 @@ import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 import unnamed.uo2;
 import unnamed.vr2;
@@ -100,7 +100,7 @@ public final class UserMeDto {
             // getClass on a null decoder throws NullPointerException before any decoding starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String storageLabel = null;
             String oauthId = null;
             boolean decodeElementIndex = true;
@@ -119,57 +119,57 @@ public final class UserMeDto {
             while (decodeElementIndex) {
                 // Indexes are requested until -1 appears. Order does not matter, and a duplicate
                 // element overwrites the earlier value.
-                int index = beginStructure.k(descriptor);
+                int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decodeElementIndex = false;
                         break;
                     case 0:
-                        id = beginStructure.g(descriptor, 0);
+                        id = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        name = beginStructure.g(descriptor, 1);
+                        name = beginStructure.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        email = beginStructure.g(descriptor, 2);
+                        email = beginStructure.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     case 3:
                         // isAdmin is a primitive read through e, so its local starts at false
                         // rather than null.
-                        isAdmin = beginStructure.e(descriptor, 3);
+                        isAdmin = beginStructure.decodeBooleanElement(descriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        profileImagePath = beginStructure.g(descriptor, 4);
+                        profileImagePath = beginStructure.decodeStringElement(descriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        profileChangedAt = (String) beginStructure.p(descriptor, 5, qq4.a, profileChangedAt);
+                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, qq4.a, profileChangedAt);
                         i |= 32;
                         break;
                     case 6:
-                        avatarColor = (String) beginStructure.p(descriptor, 6, qq4.a, avatarColor);
+                        avatarColor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, qq4.a, avatarColor);
                         i |= 64;
                         break;
                     case 7:
                         // The quotas are boxed Long values decoded through p with lp2.a, so an
                         // absent quota stays null and is not confused with a quota of 0.
-                        quotaSizeInBytes = (Long) beginStructure.p(descriptor, 7, lp2.a, quotaSizeInBytes);
+                        quotaSizeInBytes = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 7, lp2.a, quotaSizeInBytes);
                         i |= 128;
                         break;
                     case 8:
-                        quotaUsageInBytes = (Long) beginStructure.p(descriptor, 8, lp2.a, quotaUsageInBytes);
+                        quotaUsageInBytes = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 8, lp2.a, quotaUsageInBytes);
                         i |= 256;
                         break;
                     case 9:
-                        storageLabel = (String) beginStructure.p(descriptor, 9, qq4.a, storageLabel);
+                        storageLabel = (String) beginStructure.decodeNullableSerializableElement(descriptor, 9, qq4.a, storageLabel);
                         i |= 512;
                         break;
                     case 10:
-                        oauthId = (String) beginStructure.p(descriptor, 10, qq4.a, oauthId);
+                        oauthId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 10, qq4.a, oauthId);
                         i |= 1024;
                         break;
                     default:
@@ -179,7 +179,7 @@ public final class UserMeDto {
                         return null;
                 }
             }
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             // Bit 1 is the required id. With the example mask 137 the test passes, but a mask such
             // as 136 hands i, 1 and the descriptor to oh1.W and stops before construction.
             if (1 != (i & 1)) {
@@ -258,48 +258,48 @@ public final class UserMeDto {
             // Both arguments are null-checked through getClass before the structure is opened.
             userMeDto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            sv beginStructure = encoder.a(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // id is written unconditionally because deserialize cannot build an object without it.
-            beginStructure.g0(descriptor, 0, userMeDto.id);
+            beginStructure.encodeStringElement(descriptor, 0, userMeDto.id);
             // Strings are skipped when equal to the empty string, which is the value deserialize
             // restores for them when absent.
-            if (beginStructure.L0(descriptor) || !a72.B(userMeDto.name, "")) {
-                beginStructure.g0(descriptor, 1, userMeDto.name);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !a72.B(userMeDto.name, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, userMeDto.name);
             }
-            if (beginStructure.L0(descriptor) || !a72.B(userMeDto.email, "")) {
-                beginStructure.g0(descriptor, 2, userMeDto.email);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !a72.B(userMeDto.email, "")) {
+                beginStructure.encodeStringElement(descriptor, 2, userMeDto.email);
             }
             // isAdmin is written only when true, unless L0 returns true. A false flag is omitted
             // and decodes back to false.
-            if (beginStructure.L0(descriptor) || userMeDto.isAdmin) {
-                beginStructure.Y(descriptor, 3, userMeDto.isAdmin);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || userMeDto.isAdmin) {
+                beginStructure.encodeBooleanElement(descriptor, 3, userMeDto.isAdmin);
             }
-            if (beginStructure.L0(descriptor) || !a72.B(userMeDto.profileImagePath, "")) {
-                beginStructure.g0(descriptor, 4, userMeDto.profileImagePath);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !a72.B(userMeDto.profileImagePath, "")) {
+                beginStructure.encodeStringElement(descriptor, 4, userMeDto.profileImagePath);
             }
             // For the five nullable fields, only a non-null value forces output; null is written
             // only when beginStructure.L0(descriptor) is true.
-            if (beginStructure.L0(descriptor) || userMeDto.profileChangedAt != null) {
-                beginStructure.e0(descriptor, 5, qq4.a, userMeDto.profileChangedAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || userMeDto.profileChangedAt != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, qq4.a, userMeDto.profileChangedAt);
             }
-            if (beginStructure.L0(descriptor) || userMeDto.avatarColor != null) {
-                beginStructure.e0(descriptor, 6, qq4.a, userMeDto.avatarColor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || userMeDto.avatarColor != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, qq4.a, userMeDto.avatarColor);
             }
-            if (beginStructure.L0(descriptor) || userMeDto.quotaSizeInBytes != null) {
-                beginStructure.e0(descriptor, 7, lp2.a, userMeDto.quotaSizeInBytes);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || userMeDto.quotaSizeInBytes != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, lp2.a, userMeDto.quotaSizeInBytes);
             }
-            if (beginStructure.L0(descriptor) || userMeDto.quotaUsageInBytes != null) {
-                beginStructure.e0(descriptor, 8, lp2.a, userMeDto.quotaUsageInBytes);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || userMeDto.quotaUsageInBytes != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 8, lp2.a, userMeDto.quotaUsageInBytes);
             }
-            if (beginStructure.L0(descriptor) || userMeDto.storageLabel != null) {
-                beginStructure.e0(descriptor, 9, qq4.a, userMeDto.storageLabel);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || userMeDto.storageLabel != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 9, qq4.a, userMeDto.storageLabel);
             }
-            if (beginStructure.L0(descriptor) || userMeDto.oauthId != null) {
-                beginStructure.e0(descriptor, 10, qq4.a, userMeDto.oauthId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || userMeDto.oauthId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 10, qq4.a, userMeDto.oauthId);
             }
             // i0 closes the structure that encoder.a opened, and it comes after all eleven
             // optional writes.
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -410,5 +410,10 @@ public final class UserMeDto {
         public final KSerializer serializer() {
             return UserMeDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<UserMeDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.uo2;
 import unnamed.vr2;
 
@@ -69,7 +69,7 @@ public final class VersionCheckDto {
         public final VersionCheckDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String checkedAt = null;
             String releaseVersion = null;
             // Bit 1 marks checkedAt and bit 2 marks releaseVersion. Input with only releaseVersion
@@ -79,24 +79,24 @@ public final class VersionCheckDto {
             while (decodeElementIndex) {
                 // With only two elements an if chain replaces the switch. -1 ends the loop, 0 and
                 // 1 fill their locals, and any other index goes to d73.f and returns no object.
-                int index = beginStructure.k(descriptor);
+                int index = beginStructure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decodeElementIndex = false;
                 } else if (index == 0) {
-                    checkedAt = (String) beginStructure.p(descriptor, 0, qq4.a, checkedAt);
+                    checkedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, qq4.a, checkedAt);
                     i |= 1;
                 } else {
                     if (index != 1) {
                         d73.f(index);
                         return null;
                     }
-                    releaseVersion = (String) beginStructure.p(descriptor, 1, qq4.a, releaseVersion);
+                    releaseVersion = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, qq4.a, releaseVersion);
                     i |= 2;
                 }
             }
             // There is no required-field test after closing the structure, so even an empty input
             // produces a VersionCheckDto.
-            beginStructure.n(descriptor);
+            beginStructure.endStructure(descriptor);
             VersionCheckDto versionCheckDto = new VersionCheckDto();
             // A clear bit yields null, which is also the starting value of the local, so absence
             // and an explicit null decode alike.
@@ -123,16 +123,16 @@ public final class VersionCheckDto {
             encoder.getClass();
             versionCheckDto.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            sv beginStructure = encoder.a(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Each field is written only if non-null or if L0 returns true. With both fields null
             // and L0 false, only the opening and closing of the structure reach the encoder.
-            if (beginStructure.L0(descriptor) || versionCheckDto.checkedAt != null) {
-                beginStructure.e0(descriptor, 0, qq4.a, versionCheckDto.checkedAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || versionCheckDto.checkedAt != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, qq4.a, versionCheckDto.checkedAt);
             }
-            if (beginStructure.L0(descriptor) || versionCheckDto.releaseVersion != null) {
-                beginStructure.e0(descriptor, 1, qq4.a, versionCheckDto.releaseVersion);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || versionCheckDto.releaseVersion != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, qq4.a, versionCheckDto.releaseVersion);
             }
-            beginStructure.i0(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -181,5 +181,10 @@ public final class VersionCheckDto {
         public final KSerializer serializer() {
             return VersionCheckDto.$serializer.INSTANCE;
         }
+    }
+
+    /** The generated serializer, under the static name Kotlin callers use (XDto.serializer()). */
+    public static KSerializer<VersionCheckDto> serializer() {
+        return (KSerializer) $serializer.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -30,8 +32,6 @@ import unnamed.PathBuilder;
 import unnamed.ResourceStringsKt;
 import unnamed.SerializableModel;
 import unnamed.StringListSerializer;
-import unnamed.StringsKt;
-import unnamed.StructureDecoder;
 import unnamed.SynthesizedApi;
 
 @SerializableModel
@@ -120,7 +120,7 @@ public final class OfflineAsset {
         @Override
         public final OfflineAsset deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder reader = decoder.beginStructure(descriptor);
+            CompositeDecoder reader = decoder.beginStructure(descriptor);
             // Locals start at their type defaults. An optional one is only copied into the asset
             // when its bit in seen is set, and a required one only after the required check has
             // passed.
@@ -244,7 +244,7 @@ public final class OfflineAsset {
          */
         public final void serialize(Encoder encoder, OfflineAsset offlineAsset) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StringsKt writer = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = encoder.beginStructure(descriptor);
             String id = offlineAsset.id;
             String ownerId = offlineAsset.ownerId;
             boolean isFavorite = offlineAsset.isFavorite;
@@ -253,27 +253,24 @@ public final class OfflineAsset {
             writer.encodeStringElement(descriptor, 0, id);
             writer.encodeBooleanElement(descriptor, 1, offlineAsset.isImage);
             float ratio = offlineAsset.ratio;
-            // Element 2 is opened with encodeElement and then filled by encodeFloat, instead of
-            // through one element call.
-            writer.encodeElement(descriptor, 2);
-            writer.encodeFloat(ratio);
+            writer.encodeFloatElement(descriptor, 2, ratio);
             writer.encodeLongElement(descriptor, 3, offlineAsset.takenAtMs);
             writer.encodeDoubleElement(descriptor, 4, offlineAsset.localOffsetHours);
             // optional fields are skipped while they hold their default value
-            if (writer.shouldEncodeDefaults(descriptor) || durationMs != null) {
+            if (writer.shouldEncodeElementDefault(descriptor, 5) || durationMs != null) {
                 writer.encodeNullableSerializableElement(descriptor, 5, LongCodec.INSTANCE, durationMs);
             }
-            if (writer.shouldEncodeDefaults(descriptor) || thumbhash != null) {
+            if (writer.shouldEncodeElementDefault(descriptor, 6) || thumbhash != null) {
                 writer.encodeNullableSerializableElement(descriptor, 6, StringListSerializer.INSTANCE, thumbhash);
             }
             // false is the default, so isFavorite is written only when it is true, unless defaults
             // are requested.
-            if (writer.shouldEncodeDefaults(descriptor) || isFavorite) {
+            if (writer.shouldEncodeElementDefault(descriptor, 7) || isFavorite) {
                 writer.encodeBooleanElement(descriptor, 7, isFavorite);
             }
             // "" is the default deserialize assigns, so an empty owner id is left out and still
             // reads back as "".
-            if (writer.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(ownerId, "")) {
+            if (writer.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(ownerId, "")) {
                 writer.encodeStringElement(descriptor, 8, ownerId);
             }
             // file is required, so it is always written, as the last element.

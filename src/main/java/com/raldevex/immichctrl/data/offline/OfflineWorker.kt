@@ -100,9 +100,9 @@ class OfflineWorker(context: Context, parameters: WorkerParameters) : CoroutineW
 						}
 					}
 					saved += OfflineAsset(
-						id = asset.id, image = asset.isImage, ratio = asset.ratio, takenAtMs = asset.takenAtMs,
-						localOffsetHours = asset.localOffsetHours, durationMs = asset.durationMs,
-						thumbhash = asset.thumbhash, favorite = asset.isFavorite, owner = asset.ownerId, file = filename,
+						asset.id, asset.isImage, asset.ratio, asset.takenAtMs,
+						asset.localOffsetHours, asset.durationMs,
+						asset.thumbhash, asset.isFavorite, asset.ownerId, filename,
 					)
 				}
 			}

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -25,7 +25,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
 import unnamed.StringListSerializer;
-import unnamed.StringsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class AlbumRoute {
@@ -143,7 +143,7 @@ public final class AlbumRoute {
 
       public final void serialize(Encoder encoder, AlbumRoute value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StringsKt composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // id is written unconditionally as element 0; there is no default value that would let it
          // be skipped.
          composite.encodeStringElement(descriptor, 0, value.id);

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -22,7 +22,7 @@ import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
-import unnamed.StringsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class AlbumsRoute {
@@ -137,7 +137,7 @@ public final class AlbumsRoute {
 
       public final void serialize(Encoder encoder, AlbumsRoute value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StringsKt composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Always writes the flag, including false, so a decoded copy never relies on a default.
          composite.encodeBooleanElement(descriptor, 0, value.shared);
          composite.endStructure(descriptor);

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -24,7 +24,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
 import unnamed.StringListSerializer;
-import unnamed.StringsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class EditorRoute {
@@ -143,7 +143,7 @@ public final class EditorRoute {
 
       public final void serialize(Encoder encoder, EditorRoute value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StringsKt composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Always emits assetId, since a required element has no default that could be left out.
          composite.encodeStringElement(descriptor, 0, value.assetId);
          composite.endStructure(descriptor);

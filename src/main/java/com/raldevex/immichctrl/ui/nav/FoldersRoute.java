@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.Intrinsics;
@@ -23,7 +23,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
 import unnamed.StringListSerializer;
-import unnamed.StringsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class FoldersRoute {
@@ -149,11 +149,11 @@ public final class FoldersRoute {
       public final void serialize(Encoder encoder, FoldersRoute value) {
          String path = value.path;
          SerialDescriptor descriptor = this.getDescriptor();
-         StringsKt composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Example: path "" with an encoder that does not request defaults writes nothing, and
          // decoding that back leaves seenFields at 0 and restores "". Path "/photos" differs from
          // "" and is written.
-         if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(path, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(path, "")) {
             composite.encodeStringElement(descriptor, 0, path);
          }
 

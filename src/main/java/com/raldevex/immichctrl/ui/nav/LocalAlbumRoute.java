@@ -22,8 +22,8 @@ import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
 import unnamed.StringListSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
 
 @SerialType
@@ -83,7 +83,7 @@ public final class LocalAlbumRoute {
 
       public final void serialize(Encoder encoder, LocalAlbumRoute value) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          structure.encodeStringElement(descriptor, 0, value.bucketId);
          structure.encodeStringElement(descriptor, 1, value.name);
          structure.endStructure(serialDescriptor);
@@ -99,7 +99,7 @@ public final class LocalAlbumRoute {
       @Override
       public final LocalAlbumRoute deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          // one bit per decoded element
          int seenMask = 0;

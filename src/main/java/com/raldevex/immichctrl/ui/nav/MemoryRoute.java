@@ -21,8 +21,8 @@ import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
 import unnamed.StringListSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
 
 @SerialType
@@ -74,7 +74,7 @@ public final class MemoryRoute {
 
       public final void serialize(Encoder encoder, MemoryRoute value) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          structure.encodeStringElement(descriptor, 0, value.id);
          structure.endStructure(serialDescriptor);
       }
@@ -89,7 +89,7 @@ public final class MemoryRoute {
       @Override
       public final MemoryRoute deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          int seenMask = 0;
          String idx = null;

@@ -22,8 +22,8 @@ import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
 import unnamed.StringListSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
 
 @SerialType
@@ -76,7 +76,7 @@ public final class OfflineAlbumRoute {
 
       public final void serialize(Encoder encoder, OfflineAlbumRoute value) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          structure.encodeStringElement(descriptor, 0, value.albumId);
          structure.endStructure(serialDescriptor);
       }
@@ -91,7 +91,7 @@ public final class OfflineAlbumRoute {
       @Override
       public final OfflineAlbumRoute deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          int seenMask = 0;
          String idx = null;

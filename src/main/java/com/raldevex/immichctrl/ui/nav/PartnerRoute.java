@@ -22,8 +22,8 @@ import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
 import unnamed.StringListSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
 
 @SerialType
@@ -99,7 +99,7 @@ public final class PartnerRoute {
 
       public final void serialize(Encoder encoder, PartnerRoute value) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
          structure.encodeStringElement(descriptor, 0, value.userId);
          structure.encodeStringElement(descriptor, 1, value.name);
          structure.endStructure(serialDescriptor);
@@ -115,7 +115,7 @@ public final class PartnerRoute {
       @Override
       public final PartnerRoute deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          // one bit per decoded element
          int seenMask = 0;

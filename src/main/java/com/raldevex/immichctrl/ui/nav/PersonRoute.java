@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.PathBuilder;
 
 @cd4
@@ -94,7 +94,7 @@ public final class PersonRoute {
         @Override
         public final PersonRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             // Bit mask of the fields read so far
             int seen = 0;
@@ -102,11 +102,11 @@ public final class PersonRoute {
             while (reading) {
                 // Each pass yields a position: -1 ends the loop, 0 stores the id, and any other
                 // value goes to throwUnknownField.
-                int index = beginStructure.k(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    str = beginStructure.g(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     // Plain assignment, not OR: if the id arrives twice, seen stays 1 and the
                     // later value in str wins.
                     seen = 1;
@@ -116,7 +116,7 @@ public final class PersonRoute {
                 }
             }
             // Called before the presence check, so n runs even when the id never arrived.
-            beginStructure.n(descriptor2);
+            beginStructure.endStructure(descriptor2);
             if (1 != seen) {
                 // Reports the missing field and does not return
                 oh1.W(seen, 1, INSTANCE.getDescriptor());
@@ -132,11 +132,11 @@ public final class PersonRoute {
 
         public final void serialize(Encoder encoder, PersonRoute personRoute) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            sv output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The id is written at position 0, the same slot deserialize reads it from, and i0 is
             // only called after the write.
-            output.g0(descriptor2, 0, personRoute.id);
-            output.i0(descriptor2);
+            output.encodeStringElement(descriptor2, 0, personRoute.id);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.PathBuilder;
 
 @cd4
@@ -97,7 +97,7 @@ public final class PickAssetsRoute {
         @Override
         public final PickAssetsRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             // Bit mask of the fields read so far
             int seen = 0;
@@ -105,11 +105,11 @@ public final class PickAssetsRoute {
             while (reading) {
                 // The returned position picks the branch: -1 stops the loop, 0 reads albumId,
                 // anything else is passed to throwUnknownField.
-                int index = beginStructure.k(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    str = beginStructure.g(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     // Assigned rather than ORed, so a second albumId element leaves seen at 1 and
                     // replaces the earlier string.
                     seen = 1;
@@ -119,7 +119,7 @@ public final class PickAssetsRoute {
                 }
             }
             // n is reached on both outcomes of the check below, because it runs first.
-            beginStructure.n(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // An empty structure returns -1 on the first pass, leaving seen at 0, so this branch
             // is taken.
             if (1 != seen) {
@@ -137,11 +137,11 @@ public final class PickAssetsRoute {
 
         public final void serialize(Encoder encoder, PickAssetsRoute pickAssetsRoute) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            sv output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Writes albumId at position 0, matching the slot deserialize reads, before i0 is
             // called on the same output.
-            output.g0(descriptor2, 0, pickAssetsRoute.albumId);
-            output.i0(descriptor2);
+            output.encodeStringElement(descriptor2, 0, pickAssetsRoute.albumId);
+            output.endStructure(descriptor2);
         }
 
         @Override

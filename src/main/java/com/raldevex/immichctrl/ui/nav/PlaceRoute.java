@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.PathBuilder;
 
 @cd4
@@ -104,7 +104,7 @@ public final class PlaceRoute {
         @Override
         public final PlaceRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             // Bit mask of the fields read so far
             int seen = 0;
@@ -112,11 +112,11 @@ public final class PlaceRoute {
             while (reading) {
                 // Each pass returns a position: -1 ends reading, 0 takes the city, any other value
                 // is handed to throwUnknownField.
-                int index = beginStructure.k(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    str = beginStructure.g(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     // Assignment, not OR: a repeated city element keeps seen at 1, and the last
                     // string read is the one kept.
                     seen = 1;
@@ -127,7 +127,7 @@ public final class PlaceRoute {
             }
             // Closes reading before the presence check, so it happens whether or not city was
             // found.
-            beginStructure.n(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // For example, input with no elements yields -1 on the first pass, seen stays 0, and
             // this branch runs.
             if (1 != seen) {
@@ -145,10 +145,10 @@ public final class PlaceRoute {
 
         public final void serialize(Encoder encoder, PlaceRoute placeRoute) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            sv output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // City goes out at position 0, the slot deserialize reads, and i0 follows the write.
-            output.g0(descriptor2, 0, placeRoute.city);
-            output.i0(descriptor2);
+            output.encodeStringElement(descriptor2, 0, placeRoute.city);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.v52;
 
 @cd4
@@ -101,7 +101,7 @@ public final class SlideshowRoute {
         @Override
         public final SlideshowRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            cj0 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             // Bit mask of the fields read so far
             int seen = 0;
@@ -110,23 +110,23 @@ public final class SlideshowRoute {
             int index = 0;
             String str = null;
             while (reading) {
-                int elementIndex = beginStructure.k(descriptor2);
+                int elementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex == 0) {
-                    str = beginStructure.g(descriptor2, 0);
+                    str = beginStructure.decodeStringElement(descriptor2, 0);
                     // Bit 1 marks source and bit 2 marks index; ORing keeps the other bit, and a
                     // repeated element simply overwrites the earlier value.
                     seen |= 1;
                 } else if (elementIndex == 1) {
-                    index = beginStructure.w(descriptor2, 1);
+                    index = beginStructure.decodeIntElement(descriptor2, 1);
                     seen |= 2;
                 } else {
                     SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
             }
-            beginStructure.n(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Reading only source leaves seen at 1, and 1 & 3 is 1, so this fails; reading both
             // gives 3 and passes.
             if (3 != (seen & 3)) {
@@ -145,12 +145,12 @@ public final class SlideshowRoute {
 
         public final void serialize(Encoder encoder, SlideshowRoute slideshowRoute) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            sv output = encoder.a(descriptor2);
-            output.g0(descriptor2, 0, slideshowRoute.source);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
+            output.encodeStringElement(descriptor2, 0, slideshowRoute.source);
             // Unlike g0, c0 takes the position first and the descriptor last; the index goes to
             // position 1, after source at 0.
-            output.c0(1, slideshowRoute.index, descriptor2);
-            output.i0(descriptor2);
+            output.encodeIntElement(descriptor2, 1, slideshowRoute.index);
+            output.endStructure(descriptor2);
         }
 
         @Override

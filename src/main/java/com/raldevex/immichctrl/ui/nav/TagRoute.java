@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @cd4
 public final class TagRoute {
@@ -104,7 +104,7 @@ public final class TagRoute {
         @Override
         public TagRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            cj0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // one bit per element that was read
             int seen = 0;
             boolean reading = true;
@@ -113,19 +113,19 @@ public final class TagRoute {
             while (reading) {
                 // k returns the next element index, or -1 when no more elements follow; a repeated
                 // element simply overwrites the earlier value.
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
-                        name = input.g(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     }
@@ -139,7 +139,7 @@ public final class TagRoute {
             }
             // n is reached only after the loop ends on -1, closing the structure that decoder.a
             // opened.
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // 3 is bits 1|2; for example, input with only id gives seen 1, 1 & 3 = 1, so oh1.W
             // receives 1, the expected mask 3 and the descriptor.
             if ((seen & 3) != 3) {
@@ -157,12 +157,12 @@ public final class TagRoute {
 
         public void serialize(Encoder encoder, TagRoute route) {
             SerialDescriptor descriptor = this.getDescriptor();
-            sv output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both elements are written unconditionally in index order, then i0 closes the
             // structure opened by encoder.a.
-            output.g0(descriptor, 0, route.id);
-            output.g0(descriptor, 1, route.name);
-            output.i0(descriptor);
+            output.encodeStringElement(descriptor, 0, route.id);
+            output.encodeStringElement(descriptor, 1, route.name);
+            output.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.KSerializer

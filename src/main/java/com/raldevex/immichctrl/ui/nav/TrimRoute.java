@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.lp2;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vr2;
 
 @cd4
@@ -114,7 +114,7 @@ public final class TrimRoute {
         @Override
         public TrimRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            cj0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // one bit per element that was read; missing ones fall back to their defaults
             int seen = 0;
             boolean reading = true;
@@ -123,31 +123,31 @@ public final class TrimRoute {
             String name = null;
             long takenMs = 0L;
             while(reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch(index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        assetId = input.g(descriptor, 0);
+                        assetId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
                     case 1: {
                         // p receives the current value, which is null unless this element already
                         // appeared, together with qq4.a.
-                        localUri = (String)input.p(descriptor, 1, qq4.a, localUri);
+                        localUri = (String)input.decodeNullableSerializableElement(descriptor, 1, qq4.a, localUri);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        name = (String)input.p(descriptor, 2, qq4.a, name);
+                        name = (String)input.decodeNullableSerializableElement(descriptor, 2, qq4.a, name);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        takenMs = input.l(descriptor, 3);
+                        takenMs = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         break;
                     }
@@ -157,7 +157,7 @@ public final class TrimRoute {
                     }
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             TrimRoute route = new TrimRoute();
             // Each unset bit selects the default. For example, input holding only assetId "x"
             // gives seen 1, so assetId is "x", localUri and name are null and takenMs is 0.
@@ -173,23 +173,23 @@ public final class TrimRoute {
 
         public void serialize(Encoder encoder, TrimRoute route) {
             SerialDescriptor descriptor = this.getDescriptor();
-            sv output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is written when L0 on the output returns true or the value differs from
             // the default that decoding fills in. For example, TrimRoute("x", null, null, 0) with
             // L0 false writes only element 0, and decoding that restores the same four values.
-            if(output.L0(descriptor) || !a72.B(route.assetId, "")) {
-                output.g0(descriptor, 0, route.assetId);
+            if(output.shouldEncodeElementDefault(descriptor, 0) || !a72.B(route.assetId, "")) {
+                output.encodeStringElement(descriptor, 0, route.assetId);
             }
-            if(output.L0(descriptor) || route.localUri != null) {
-                output.e0(descriptor, 1, qq4.a, route.localUri);
+            if(output.shouldEncodeElementDefault(descriptor, 1) || route.localUri != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, qq4.a, route.localUri);
             }
-            if(output.L0(descriptor) || route.name != null) {
-                output.e0(descriptor, 2, qq4.a, route.name);
+            if(output.shouldEncodeElementDefault(descriptor, 2) || route.name != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, qq4.a, route.name);
             }
-            if(output.L0(descriptor) || route.takenMs != 0L) {
-                output.d0(descriptor, 3, route.takenMs);
+            if(output.shouldEncodeElementDefault(descriptor, 3) || route.takenMs != 0L) {
+                output.encodeLongElement(descriptor, 3, route.takenMs);
             }
-            output.i0(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.KSerializer

@@ -16,14 +16,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
 import unnamed.cd4;
-import unnamed.cj0;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
 import unnamed.qq4;
 import unnamed.rp3;
 import unnamed.rt1;
-import unnamed.sv;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.v52;
 
 @cd4
@@ -107,7 +107,7 @@ public final class ViewerRoute {
         @Override
         public ViewerRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            cj0 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // one bit per element that was read
             int seen = 0;
             boolean reading = true;
@@ -115,7 +115,7 @@ public final class ViewerRoute {
             int index = 0;
             String assetId = null;
             while(reading) {
-                int element = input.k(descriptor);
+                int element = input.decodeElementIndex(descriptor);
                 // The decoded position is held in element so it stays separate from the index
                 // field being read; -1 ends the loop, and a repeated element overwrites the
                 // earlier value.
@@ -125,7 +125,7 @@ public final class ViewerRoute {
                         break;
                     }
                     case 0: {
-                        source = input.g(descriptor, 0);
+                        source = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     }
@@ -133,12 +133,12 @@ public final class ViewerRoute {
                         // The bit is needed because 0 is both the starting value and a valid
                         // decoded index, so the value alone cannot show whether the element was
                         // present.
-                        index = input.w(descriptor, 1);
+                        index = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        assetId = input.g(descriptor, 2);
+                        assetId = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     }
@@ -148,7 +148,7 @@ public final class ViewerRoute {
                     }
                 }
             }
-            input.n(descriptor);
+            input.endStructure(descriptor);
             // 7 is bits 1|2|4; for example, source and assetId present but index absent gives seen
             // 5, and 5 & 7 = 5, so oh1.W receives 5, 7 and the descriptor.
             if((seen & 7) != 7) {
@@ -167,13 +167,13 @@ public final class ViewerRoute {
 
         public void serialize(Encoder encoder, ViewerRoute route) {
             SerialDescriptor descriptor = this.getDescriptor();
-            sv output = encoder.a(descriptor);
-            output.g0(descriptor, 0, route.source);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, route.source);
             // c0 takes the element position first and the descriptor last, unlike g0; all three
             // elements are always written in index order.
-            output.c0(1, route.index, descriptor);
-            output.g0(descriptor, 2, route.assetId);
-            output.i0(descriptor);
+            output.encodeIntElement(descriptor, 1, route.index);
+            output.encodeStringElement(descriptor, 2, route.assetId);
+            output.endStructure(descriptor);
         }
 
         @Override  // kotlinx.serialization.KSerializer

@@ -1,0 +1,92 @@
+/*
+ * The add-account route's content, built per graph by NavRoutesInitializer so that it holds the
+ * graph's navController (mode 0 in the main graph, 1 in the phone-only graph). Called by the
+ * NavHost with (scope, back-stack entry, composer, changed): the header, fields for the server
+ * URL, e-mail and password (kept as saveable state), the repository's error message, and a sign-in
+ * button that runs AuthRepository.login on the main Looper. On success the main graph goes back
+ * to where the user came from; in the phone-only graph the stored account makes the root switch
+ * to the main graph. (The API-key variant, SettingsContent's toggle, is not joined here.)
+ */
+package unnamed;
+
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.auth.AuthRepository;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class AddAccountContent implements Function4<Object, Object, Object, Object, Object> {
+    public final byte mode;
+    public AppNavController navController;
+
+    public AddAccountContent(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        et1 composer = (et1) composerArg;
+        Context context = composer.consume(HostLocals.CONTEXT);
+        AppManager app = (AppManager) ImmichScreenUtils.getAppContainer(context);
+        AuthRepository auth = app.authRepository;
+        ki3 serverUrl = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(""), composer, 0);
+        ki3 email = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(""), composer, 0);
+        ki3 password = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(""), composer, 0);
+        Object error = StateFactory.collectAsState(auth.error, composer).getValue();
+        Object signingIn = StateFactory.collectAsState(auth.signingIn, composer).getValue();
+        ImmichScreenUtils.screenHeader(ki1.W(R.string.add_an_account, composer), composer, 0);
+        field(composer, "Server URL", serverUrl);
+        field(composer, "Email", email);
+        field(composer, "Password", password);
+        composer.a0(0x41646441);
+        if (error != null) {
+            rz4.b(String.valueOf(error), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m,
+                    composer, 0, 0, 131070);
+        }
+        composer.p(false);
+        AppNavController controller = navController;
+        Function0 signIn = () -> {
+            if (Boolean.TRUE.equals(signingIn)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            String url = ((String) serverUrl.getValue()).trim();
+            String user = ((String) email.getValue()).trim();
+            String secret = (String) password.getValue();
+            BuildersKt.launch(app.getScope(), MainLooperDispatcher.INSTANCE, CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> auth.login(url, user, secret, (Continuation) continuation));
+            return kotlin.Unit.INSTANCE;
+        };
+        TextButtons.textButton(composer, "Sign in", signIn);
+        // After a sign-in in the main graph, the new account shows up in accounts: go back.
+        composer.a0(0x41646442);
+        if (mode == 0 && controller != null) {
+            Object accounts = StateFactory.collectAsState(auth.accounts, composer).getValue();
+            Object firstCount = composer.rememberedValue();
+            int count = accounts instanceof java.util.List ? ((java.util.List) accounts).size() : 0;
+            if (firstCount == EmptyValue.INSTANCE) {
+                composer.updateRememberedValue(count);
+            } else if (count > (Integer) firstCount) {
+                composer.updateRememberedValue(count);
+                Effects.sideEffect((Runnable) controller::popBackStack, composer);
+            }
+        }
+        composer.p(false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // A text field node holding value; typed text replaces it.
+    private static void field(et1 composer, String label, ki3 value) {
+        UiModifier input = new UiModifier.Element() {
+            @Override
+            public void applyTo(LayoutNode node) {
+                node.onTextInput = value::setValue;
+            }
+        };
+        LayoutEmitter.emit(composer, nc.b, input, null, "role", "field", "label", label, "value", value.getValue());
+    }
+}

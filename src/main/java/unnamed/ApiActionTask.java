@@ -1,0 +1,17 @@
+/*
+ * Descriptive name of kotlin.jvm.functions.Function1 (the same thing as wr1). Implementations name
+ * their one method invoke, apply or b; the other names reach it through the defaults below.
+ */
+package unnamed;
+
+public interface ApiActionTask extends wr1 {
+
+    @Override
+    default Object b(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+}

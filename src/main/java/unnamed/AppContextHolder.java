@@ -1,0 +1,23 @@
+/*
+ * Process-wide application context, published first thing in ImmichCtrlApp.onCreate so code
+ * without a context of its own (notification channels, error texts) can reach resources.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextHolder {
+    public static volatile Context context;
+
+    private AppContextHolder() {
+    }
+
+    public static String string(int id) {
+        return context.getString(id);
+    }
+
+    /** The message naming an unexpected element index: prefix followed by the index. */
+    public static String describeIndex(int index, String prefix) {
+        return prefix + index;
+    }
+}

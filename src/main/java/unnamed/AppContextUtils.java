@@ -1,0 +1,16 @@
+/*
+ * Context helpers under the name some screens use: getAppContainer finds the app's AppManager from
+ * any Context (same as ImmichScreenUtils.getAppContainer).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class AppContextUtils {
+    private AppContextUtils() {
+    }
+
+    public static AppManager getAppContainer(Context context) {
+        return ImmichScreenUtils.getAppContainer(context);
+    }
+}

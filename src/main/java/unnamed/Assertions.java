@@ -1,0 +1,23 @@
+/*
+ * Failures of kotlin's precondition checks: fail is a failed require (IllegalArgumentException),
+ * illegalState a failed check (IllegalStateException).
+ */
+package unnamed;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check with its message (IllegalStateException). */
+    public static void failWithMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,144 @@
+/*
+ * The overlays and dialogs of the detail screen (reached under their minified names sv.D, sv.y,
+ * os2.n, os2.h, os2.r, os2.z, tu2.e, z62.k): each is a dialog of texts and text buttons, or a
+ * column over the photo.
+ */
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.List;
+
+public final class AssetDetailDialogs {
+    private AssetDetailDialogs() {
+    }
+
+    /** The recognised-text overlay: one text a line and a close button. */
+    public static void textOverlay(Asset asset, List lines, ur1 onClose, et1 composer, int changed) {
+        composer.a0(-1526350870);
+        LayoutEmitter.emit(composer, we0.a(oo.f(4.0F), k93.w, composer, 0), si4.c, () -> {
+            for (Object line : lines) {
+                AssetDetailSupport.text(composer, String.valueOf(line));
+            }
+            TextButtons.textButton(composer, "Close", onClose);
+        }, "role", "panel", "label", "text:" + asset.id);
+        composer.p(false);
+    }
+
+    /** The faces overlay: one text a face (the person's name), the action and a close button. */
+    public static void facesOverlay(Asset asset, List faces, ur1 onAction, ur1 onClose, et1 composer, int changed) {
+        composer.a0(-1526350871);
+        LayoutEmitter.emit(composer, we0.a(oo.f(4.0F), k93.w, composer, 0), si4.c, () -> {
+            for (Object face : faces) {
+                String name = String.valueOf(face);
+                AssetDetailSupport.text(composer, name.isEmpty() ? "Unknown person" : name);
+            }
+            TextButtons.textButton(composer, "Refresh", onAction);
+            TextButtons.textButton(composer, "Close", onClose);
+        }, "role", "panel", "label", "faces:" + asset.id);
+        composer.p(false);
+    }
+
+    /** The edit-options chooser: date or location. */
+    public static void editOptions(Asset asset, ur1 onDismiss, ur1 onDate, ur1 onLocation, et1 composer, int changed) {
+        AssetDetailSupport.dialog(onDismiss, "Edit", composer, null, "Date and time", onDate, "Location", onLocation,
+                "Cancel", onDismiss);
+    }
+
+    /** The date editor: a field holding the ISO local date-time; Save passes the parsed value on. */
+    public static void dateEditor(LocalDateTime initial, ur1 onDismiss, wr1 onDate, et1 composer, int changed) {
+        Object held = composer.O();
+        if (held == vi0.a) {
+            held = StateFactory.mutableStateOf(initial.toString());
+            composer.j0(held);
+        }
+        ki3 value = (ki3) held;
+        AssetDetailSupport.dialog(onDismiss, "Date and time", composer,
+                () -> field(composer, "yyyy-MM-ddTHH:mm", value),
+                "Save", (ur1) () -> {
+                    try {
+                        onDate.b(LocalDateTime.parse(((String) value.getValue()).trim()));
+                    } catch (java.time.format.DateTimeParseException bad) {
+                        return ma5.a;
+                    }
+                    return ma5.a;
+                }, "Cancel", onDismiss);
+    }
+
+    /** The location editor: "latitude, longitude"; Save passes (latitude, longitude, text) on. */
+    public static void locationEditor(ur1 onDismiss, ls1 onLocation, et1 composer, int changed) {
+        Object held = composer.O();
+        if (held == vi0.a) {
+            held = StateFactory.mutableStateOf("");
+            composer.j0(held);
+        }
+        ki3 value = (ki3) held;
+        AssetDetailSupport.dialog(onDismiss, "Location", composer,
+                () -> field(composer, "latitude, longitude", value),
+                "Save", (ur1) () -> {
+                    String text = (String) value.getValue();
+                    String[] parts = text.split(",");
+                    if (parts.length == 2) {
+                        try {
+                            double latitude = Double.parseDouble(parts[0].trim());
+                            double longitude = Double.parseDouble(parts[1].trim());
+                            if (Math.abs(latitude) <= 90 && Math.abs(longitude) <= 180) {
+                                onLocation.invoke(latitude, longitude, text);
+                            }
+                        } catch (NumberFormatException bad) {
+                            return ma5.a;
+                        }
+                    }
+                    return ma5.a;
+                }, "Cancel", onDismiss);
+    }
+
+    /** The share-link dialog: optional description and password, then Create passes the options on. */
+    public static void shareLink(String title, ur1 onDismiss, wr1 onCreate, et1 composer, int changed) {
+        Object held = composer.O();
+        if (held == vi0.a) {
+            held = new ki3[]{StateFactory.mutableStateOf(""), StateFactory.mutableStateOf("")};
+            composer.j0(held);
+        }
+        ki3[] values = (ki3[]) held;
+        AssetDetailSupport.dialog(onDismiss, title, composer, () -> {
+            field(composer, "Description", values[0]);
+            field(composer, "Password", values[1]);
+        }, "Create", (ur1) () -> {
+            String password = (String) values[1].getValue();
+            onCreate.b(new SharedLinkOptions((String) values[0].getValue(), null, false, true, false, true,
+                    password.isBlank() ? null : password));
+            return ma5.a;
+        }, "Cancel", onDismiss);
+    }
+
+    /** A confirm dialog: title, message, the confirm button and Cancel. */
+    public static void confirm(String title, String message, String confirmLabel, ur1 onDismiss, ur1 onConfirm, et1 composer,
+            int changed) {
+        AssetDetailSupport.dialog(onDismiss, title, composer, () -> AssetDetailSupport.text(composer, message),
+                confirmLabel, onConfirm, "Cancel", onDismiss);
+    }
+
+    /** The info list: the entries (label and value pairs or plain values) one a line, and Close. */
+    public static void infoList(List entries, ur1 onClose, et1 composer, int changed) {
+        AssetDetailSupport.dialog(onClose, "Details", composer, () -> {
+            for (Object entry : entries) {
+                if (entry instanceof kotlin.Pair) {
+                    AssetDetailSupport.text(composer, ((kotlin.Pair) entry).getFirst() + ": " + ((kotlin.Pair) entry).getSecond());
+                } else {
+                    AssetDetailSupport.text(composer, String.valueOf(entry));
+                }
+            }
+        }, "Close", onClose);
+    }
+
+    /** A text field node holding value; typed text replaces it. */
+    private static void field(et1 composer, String label, ki3 value) {
+        UiModifier input = new UiModifier.Element() {
+            @Override
+            public void applyTo(LayoutNode node) {
+                node.onTextInput = value::setValue;
+            }
+        };
+        LayoutEmitter.emit(composer, nc.b, input, null, "role", "field", "label", label, "value", value.getValue());
+    }
+}

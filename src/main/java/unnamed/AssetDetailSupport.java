@@ -1,0 +1,150 @@
+/*
+ * The detail screen's server work and small dialogs, shared by its lambdas (AssetDetailSheetKt):
+ * blocking API calls run on the IO dispatcher, each dialog is an ImmichScreenUtils.dialog holding
+ * a column of texts and text buttons.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
+import com.raldevex.immichctrl.data.api.OcrDto;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+
+public final class AssetDetailSupport {
+    private AssetDetailSupport() {
+    }
+
+    /** Runs work on the IO dispatcher; a failure is shown as a toast-free log line. */
+    public static void io(Runnable work) {
+        Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            try {
+                work.run();
+            } catch (RuntimeException failure) {
+                android.util.Log.w("AssetDetail", "action failed", failure);
+            }
+        });
+    }
+
+    /** Runs a suspend call to completion (off the main thread). */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(Function2 block) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(interrupted);
+        }
+    }
+
+    /** The asset as the server describes it (AssetDto with its EXIF). */
+    public static Object loadDetails(AppManager appManager, String assetId) {
+        ImmichApiClient client = appManager.requireSession();
+        return await((scope, cont) -> ImmichApiKtKt.getAsset(client, assetId, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /** The text the server recognised in the asset, one entry a line. */
+    public static List<String> loadTextLines(AppManager appManager, String assetId) {
+        ImmichApiClient client = appManager.requireSession();
+        List<OcrDto> found = await((scope, cont) -> ImmichApiKtKt.getAssetOcr(client, assetId, (kotlin.coroutines.Continuation) cont));
+        List<String> lines = new ArrayList<>();
+        for (OcrDto entry : found) {
+            if (entry.text != null && !entry.text.isBlank()) {
+                lines.add(entry.text);
+            }
+        }
+        return lines;
+    }
+
+    /** The names of the people whose faces the server found in the asset (unnamed faces as ""). */
+    public static List<String> loadFaces(AppManager appManager, String assetId) {
+        ImmichApiClient client = appManager.requireSession();
+        String raw = await((scope, cont) -> client.requestRaw("GET", "/faces", null,
+                new kotlin.Pair[]{new kotlin.Pair("id", assetId)}, (kotlin.coroutines.Continuation) cont));
+        List<String> names = new ArrayList<>();
+        if (raw == null || raw.isBlank()) {
+            return names;
+        }
+        JsonElement parsed = Json.Default.parseToJsonElement(raw);
+        if (parsed instanceof JsonArray) {
+            for (JsonElement face : (JsonArray) parsed) {
+                JsonElement person = face instanceof JsonObject ? ((JsonObject) face).get("person") : null;
+                JsonElement name = person instanceof JsonObject ? ((JsonObject) person).get("name") : null;
+                names.add(name != null && !(name instanceof kotlinx.serialization.json.JsonNull)
+                        ? JsonElementKt.getJsonPrimitive(name).getContent() : "");
+            }
+        }
+        return names;
+    }
+
+    /** Trash (force false) or delete for good (force true) on the server, then reload the lists. */
+    public static void deleteOnServer(AppManager appManager, Asset asset, boolean force) {
+        ImmichApiClient client = appManager.requireSession();
+        await((scope, cont) -> ImmichApiKtKt.deleteAssets(client, Collections.singletonList(asset.id), force,
+                (kotlin.coroutines.Continuation) cont));
+        ClockRegistry.invalidate();
+    }
+
+    /** Deletes the phone copy of a local-only asset, then reloads the lists. */
+    public static void deleteOnPhone(AppManager appManager, Asset asset) {
+        if (asset.localUri != null) {
+            Context context = appManager.app;
+            context.getContentResolver().delete(Uri.parse(asset.localUri), null, null);
+        }
+        ClockRegistry.invalidate();
+    }
+
+    /** Sets the asset's fields on the server (e.g. dateTimeOriginal, latitude), then reloads. */
+    public static void updateOnServer(AppManager appManager, Asset asset, kotlin.Pair... fields) {
+        ImmichApiClient client = appManager.requireSession();
+        await((scope, cont) -> ImmichApiKtKt.updateAsset(client, asset.id, fields, (kotlin.coroutines.Continuation) cont));
+        ClockRegistry.invalidate();
+    }
+
+    /** The ISO text the server takes for a capture time given as the asset's local wall-clock time. */
+    public static String isoDateTime(Asset asset, LocalDateTime dateTime) {
+        int offsetSeconds = (int) (asset.localOffsetHours * 3600.0d);
+        return dateTime.atOffset(ZoneOffset.ofTotalSeconds(offsetSeconds)).toString();
+    }
+
+    /** A text line. */
+    public static void text(et1 composer, String text) {
+        LayoutEmitter.emit(composer, nc.b, qz2.i, null, "role", "text", "text", text);
+    }
+
+    /** A dialog: title, the body's content, then its buttons (label, action) pairs. */
+    public static void dialog(ur1 onDismiss, String title, et1 composer, Runnable body, Object... buttons) {
+        ImmichScreenUtils.dialog(onDismiss, new e21(), new yg0(-1703391202, true, (ks1) (c, ch) -> {
+            et1 dialogComposer = (et1) c;
+            LayoutEmitter.emit(dialogComposer, we0.a(oo.f(8.0F), k93.w, dialogComposer, 0), os2.h0(qz2.i, 24.0F), () -> {
+                if (title != null) {
+                    text(dialogComposer, title);
+                }
+                if (body != null) {
+                    body.run();
+                }
+                for (int index = 0; index + 1 < buttons.length; index += 2) {
+                    TextButtons.textButton(dialogComposer, (String) buttons[index], (Function0) buttons[index + 1]);
+                }
+            }, "role", "dialog");
+            return ma5.a;
+        }), composer, 0);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Event channel between services and the screen, picked by kind; kind 13 carries permission
+ * requests: events is the buffered sink and eventFlow the read-only view the activity collects.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public final class BulkOperator {
+    public final byte kind;
+    public Context app;
+    public MutableSharedFlow events;
+    public SharedFlow eventFlow;
+
+    public BulkOperator(byte kind) {
+        this.kind = kind;
+    }
+}

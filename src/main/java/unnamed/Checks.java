@@ -1,0 +1,41 @@
+/*
+ * kotlin.jvm.internal.Intrinsics and the stdlib's check/require failures under a descriptive name.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Null-safe equality (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Null-safe equality, the same test as areEqual. */
+    public static boolean same(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** check(false) { message }. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An invalid argument. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

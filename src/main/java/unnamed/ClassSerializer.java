@@ -1,0 +1,7 @@
+/*
+ * A plugin-generated class serializer; the same thing as rt1 (kotlinx GeneratedSerializer).
+ */
+package unnamed;
+
+public interface ClassSerializer extends rt1 {
+}

@@ -1,0 +1,44 @@
+/*
+ * Shared helpers. q builds a serial descriptor from a builder function (kotlinx buildSerialDescriptor).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class ClipboardHelper {
+    private ClipboardHelper() {
+    }
+
+    public static yc4 q(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+        return new yc4(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction));
+    }
+
+    /**
+     * composable<T>(content) on a navigation graph builder: binds the route class to the content
+     * the NavHost composes for it (called with scope, back-stack entry, composer, changed).
+     */
+    public static void addRoute(ComposeNavBuilder builder, kotlin.reflect.KClass routeClass, yg0 content) {
+        builder.addDestination(routeClass, content);
+    }
+
+    // isSupported: true for content the app can show or upload, an image or a video by the MIME
+    // type the resolver reports, else by the file extension.
+    public static boolean isSupported(android.content.Context context, android.net.Uri uri) {
+        String type = null;
+        try {
+            type = context.getContentResolver().getType(uri);
+        } catch (RuntimeException e) {
+            type = null;
+        }
+        if (type == null) {
+            String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            if (extension != null && !extension.isEmpty()) {
+                type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+            }
+        }
+        return type != null && (type.startsWith("image/") || type.startsWith("video/"));
+    }
+}

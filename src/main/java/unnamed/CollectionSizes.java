@@ -1,0 +1,16 @@
+/*
+ * Descriptive name of kotlin's collectionSizeOrDefault: a collection's size, or the default for
+ * any other iterable.
+ */
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * kotlinx CoroutineScope(context) and kotlin Long.toDuration(unit) under a descriptive name.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineScheduler {
+    private CoroutineScheduler() {
+    }
+
+    /** CoroutineScope(context): the context, with a new Job when it has none. */
+    public static ContextScope scopeOf(TaskContext context) {
+        return new ContextScope(new WrappedContext(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext()));
+    }
+
+    /**
+     * value in unit as a kotlin Duration raw value, for units of seconds and above: whole
+     * milliseconds shifted left by one with the low bit set (the millisecond form).
+     */
+    public static long durationOf(long value, TimeScale unit) {
+        long millis = unit.toTimeUnit().toMillis(value);
+        return millis << 1 | 1L;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Shared coroutine helpers under one short name: launch is kotlinx launch with Kotlin default
+ * arguments (the same as z62.U).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static oo4 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Function2 block, int mask) {
+        return z62.U(scope, context, start, block, mask);
+    }
+
+    /** kotlinx launch with every argument given. */
+    public static oo4 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Function2 block) {
+        return z62.U(scope, context, start, block, 0);
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * One page of the detail pager (content for ji1.a: page scope, page index, composer, changed): the
+ * page's asset (the override on the current page when set) as an image node; a tap shows or hides
+ * the chrome, a long press opens the edit options when the info panel is not expanded.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public final class DetailContentState implements Function4, gs1 {
+    public AssetGroup group;
+    public my0 pagerState;
+    public p33 assetOverride;
+    public p33 settingsState;
+    public p33 chromeVisible;
+    public p33 sharedState;
+    public f73 navigator;
+    public p33 showEditOptions;
+    public p33 pagingLocked;
+    public p33 infoExpanded;
+
+    @Override
+    public Object invoke(Object pageScope, Object pageArg, Object composerArg, Object changedArg) {
+        et1 composer = (et1) composerArg;
+        int page = ((Number) pageArg).intValue();
+        Asset asset = group.findAsset(page);
+        Asset override = (Asset) assetOverride.getValue();
+        if (override != null && page == pagerState.k()) {
+            asset = override;
+        }
+        p33 chrome = chromeVisible;
+        p33 edit = showEditOptions;
+        p33 expanded = infoExpanded;
+        tz2 modifier = si4.c.g(new ClickModifier(true, null, "image", () -> {
+            chrome.setValue(!(Boolean) chrome.getValue());
+            return ma5.a;
+        }, () -> {
+            if (!(Boolean) expanded.getValue()) {
+                edit.setValue(Boolean.TRUE);
+            }
+            return ma5.a;
+        }));
+        String label = asset == null ? "" : asset.fileName != null ? asset.fileName : asset.id;
+        LayoutEmitter.emit(composer, nc.b, modifier, null, "role", "image", "label", label, "loading", asset == null);
+        return ma5.a;
+    }
+}

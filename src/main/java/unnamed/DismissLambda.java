@@ -1,0 +1,28 @@
+/*
+ * Dismiss handlers (Function0) that clear the state holding what a sheet or dialog shows. Kind 14:
+ * the admin screen's queue sheet (first = the viewingQueue MutableState, set to null).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DismissLambda implements Function0<Object> {
+    public final byte kind;
+    public Object first;
+
+    public DismissLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 14:
+                ((MutableState) first).setValue(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("unknown dismiss kind " + kind);
+        }
+    }
+}

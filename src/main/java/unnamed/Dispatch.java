@@ -1,0 +1,76 @@
+/*
+ * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable; same as vr2.K).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class Dispatch {
+    /** Starts the active account's unlock action (BiometricPinLock.runUnlock) on the container's scope; gives its Job. */
+    public static Object unlock(AppManager app) {
+        return kotlinx.coroutines.BuildersKt.launch(app.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.getBiometricLock().runUnlock(continuation));
+    }
+
+    // Route contents the navigation graphs bind (NavRoutesInitializer); the phone* ones belong to
+    // the phone-only graph.
+    public static final ComposableLambda photos = RouteContent.of(RouteContent.PHOTOS);
+    public static final ComposableLambda search = RouteContent.of(RouteContent.SEARCH);
+    public static final ComposableLambda library = RouteContent.of(RouteContent.LIBRARY);
+    public static final ComposableLambda you = RouteContent.of(RouteContent.YOU);
+    public static final ComposableLambda viewer = RouteContent.of(RouteContent.VIEWER);
+    public static final ComposableLambda albums = RouteContent.of(RouteContent.ALBUMS);
+    public static final ComposableLambda album = RouteContent.of(RouteContent.ALBUM);
+    public static final ComposableLambda pickAssets = RouteContent.of(RouteContent.PICK_ASSETS);
+    public static final ComposableLambda people = RouteContent.of(RouteContent.PEOPLE);
+    public static final ComposableLambda person = RouteContent.of(RouteContent.PERSON);
+    public static final ComposableLambda places = RouteContent.of(RouteContent.PLACES);
+    public static final ComposableLambda map = RouteContent.of(RouteContent.MAP);
+    public static final ComposableLambda place = RouteContent.of(RouteContent.PLACE);
+    public static final ComposableLambda collection = RouteContent.of(RouteContent.COLLECTION);
+    public static final ComposableLambda locked = RouteContent.of(RouteContent.LOCKED);
+    public static final ComposableLambda sharedLinks = RouteContent.of(RouteContent.SHARED_LINKS);
+    public static final ComposableLambda partners = RouteContent.of(RouteContent.PARTNERS);
+    public static final ComposableLambda partner = RouteContent.of(RouteContent.PARTNER);
+    public static final ComposableLambda tags = RouteContent.of(RouteContent.TAGS);
+    public static final ComposableLambda tag = RouteContent.of(RouteContent.TAG);
+    public static final ComposableLambda folders = RouteContent.of(RouteContent.FOLDERS);
+    public static final ComposableLambda memory = RouteContent.of(RouteContent.MEMORY);
+    public static final ComposableLambda backup = RouteContent.of(RouteContent.BACKUP);
+    public static final ComposableLambda settings = RouteContent.of(RouteContent.SETTINGS);
+    public static final ComposableLambda accounts = RouteContent.of(RouteContent.ACCOUNTS);
+    public static final ComposableLambda admin = RouteContent.of(RouteContent.ADMIN);
+    public static final ComposableLambda localAlbums = RouteContent.of(RouteContent.LOCAL_ALBUMS);
+    public static final ComposableLambda localAlbum = RouteContent.of(RouteContent.LOCAL_ALBUM);
+    public static final ComposableLambda freeUpSpace = RouteContent.of(RouteContent.FREE_UP_SPACE);
+    public static final ComposableLambda externalView = RouteContent.of(RouteContent.EXTERNAL_VIEW);
+    public static final ComposableLambda editor = RouteContent.of(RouteContent.EDITOR);
+    public static final ComposableLambda trim = RouteContent.of(RouteContent.TRIM);
+    public static final ComposableLambda slideshow = RouteContent.of(RouteContent.SLIDESHOW);
+    public static final ComposableLambda duplicates = RouteContent.of(RouteContent.DUPLICATES);
+    public static final ComposableLambda offlineAlbum = RouteContent.of(RouteContent.OFFLINE_ALBUM);
+    public static final ComposableLambda networking = RouteContent.of(RouteContent.NETWORKING);
+    public static final ComposableLambda sessions = RouteContent.of(RouteContent.SESSIONS);
+    public static final ComposableLambda apiKeys = RouteContent.of(RouteContent.API_KEYS);
+    public static final ComposableLambda notifications = RouteContent.of(RouteContent.NOTIFICATIONS);
+    public static final ComposableLambda phonePhotos = RouteContent.of(RouteContent.PHONE_PHOTOS);
+    public static final ComposableLambda phoneAlbums = RouteContent.of(RouteContent.PHONE_ALBUMS);
+    public static final ComposableLambda phoneLocalAlbum = RouteContent.of(RouteContent.PHONE_LOCAL_ALBUM);
+    public static final ComposableLambda phoneViewer = RouteContent.of(RouteContent.PHONE_VIEWER);
+    public static final ComposableLambda phoneExternalView = RouteContent.of(RouteContent.PHONE_EXTERNAL_VIEW);
+    public static final ComposableLambda phoneTrim = RouteContent.of(RouteContent.PHONE_TRIM);
+    public static final ComposableLambda phoneSettings = RouteContent.of(RouteContent.PHONE_SETTINGS);
+
+    private Dispatch() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The server features loaded for the container (the state ImmichCtrlApp fills at start). */
+    public static Object load(AppManager manager) {
+        return manager.features.getValue();
+    }
+}

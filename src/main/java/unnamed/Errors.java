@@ -1,0 +1,14 @@
+/*
+ * Serialization error helpers; each throws UnknownFieldException for an unknown element index
+ * (the same as d73.f).
+ */
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void unknownField(int index) {
+        d73.f(index);
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * The detail screen's info panel (AnimatedVisibility content at the bottom): capture date and time,
+ * place, the server's file name once loaded, and the buttons: actions sheet, edit (own assets when
+ * not read-only) and delete (asks for permanent deletion in the trash or locked folder, else for
+ * the trash or phone deletion).
+ */
+package unnamed;
+
+import com.raldevex.immichctrl.data.api.AssetDto;
+
+public final class InfoPanelContent implements ls1 {
+    public Asset asset;
+    public qw1 scrollState;
+    public p33 assetDetails;
+    public Asset pageAsset;
+    public p33 assetOverride;
+    public p33 sharedState;
+    public boolean readOnly;
+    public AppManager appManager;
+    public eg4 messageHost;
+    public f73 navigator;
+    public boolean isTrash;
+    public boolean isLocked;
+    public boolean ownedByUser;
+    public p33 settingsState;
+    public p33 showEditOptions;
+    public p33 deleteRequest;
+    public p33 showActions;
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        et1 composer = (et1) composerArg;
+        Asset shown = asset;
+        LayoutEmitter.emit(composer, we0.a(oo.f(4.0F), k93.w, composer, 0), si4.a, () -> {
+            AssetDetailSupport.text(composer, AssetDetailSheetKt.dateFormat.format(shown.getDateTime()) + " "
+                    + AssetDetailSheetKt.timeFormat.format(shown.getDateTime()));
+            if (shown.city != null || shown.country != null) {
+                String place = shown.city == null ? shown.country : shown.country == null ? shown.city : shown.city + ", " + shown.country;
+                AssetDetailSupport.text(composer, place);
+            }
+            Object details = assetDetails.getValue();
+            if (details instanceof AssetDto && ((AssetDto) details).originalFileName != null) {
+                AssetDetailSupport.text(composer, ((AssetDto) details).originalFileName);
+            }
+            LayoutEmitter.emit(composer, i44.a(oo.f(8.0F), k93.u, composer, 0), qz2.i, () -> {
+                p33 actions = showActions;
+                AssetDetailSheetKt.renderHeader(null, "More", () -> {
+                    actions.setValue(Boolean.TRUE);
+                    return ma5.a;
+                }, composer, 0);
+                if (ownedByUser && !readOnly) {
+                    p33 edit = showEditOptions;
+                    AssetDetailSheetKt.renderHeader(null, "Edit", () -> {
+                        edit.setValue(Boolean.TRUE);
+                        return ma5.a;
+                    }, composer, 0);
+                }
+                if ((ownedByUser || shown.isLocalOnly) && !readOnly) {
+                    p33 delete = deleteRequest;
+                    boolean permanent = isTrash || isLocked;
+                    AssetDetailSheetKt.renderHeader(null, "Delete", () -> {
+                        delete.setValue(permanent);
+                        return ma5.a;
+                    }, composer, 0);
+                }
+            });
+        }, "role", "panel");
+        return ma5.a;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * One-argument functions chosen by the id byte. Case 12 fills the descriptor of a JSON element:
+ * its JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray alternatives.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+public final class ItemKeyFn implements Function1 {
+    public final byte id;
+
+    public ItemKeyFn(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (this.id) {
+            case 12: {
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
+                builder.element("JsonPrimitive", da2.b, Collections.emptyList(), false);
+                builder.element("JsonNull", v92.b, Collections.emptyList(), false);
+                builder.element("JsonLiteral", q92.b, Collections.emptyList(), false);
+                builder.element("JsonObject", z92.b, Collections.emptyList(), false);
+                builder.element("JsonArray", x82.b, Collections.emptyList(), false);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ItemKeyFn: unknown id " + this.id);
+        }
+    }
+}

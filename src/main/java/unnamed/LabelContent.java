@@ -1,0 +1,31 @@
+/*
+ * Button label content (11): the name of the partner in firstArg, or the email when the partner
+ * has no name.
+ */
+package unnamed;
+
+import com.raldevex.immichctrl.data.api.PartnerDto;
+
+import kotlin.jvm.functions.Function3;
+
+public final class LabelContent implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+    public Object firstArg;
+
+    public LabelContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        et1 c = (et1) composer;
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            PartnerDto partner = (PartnerDto) firstArg;
+            String label = partner.name != null && !partner.name.isEmpty() ? partner.name : partner.email;
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

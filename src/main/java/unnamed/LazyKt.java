@@ -1,0 +1,16 @@
+/*
+ * Builds a lazily computed value (kotlin.LazyKt.lazy(mode, initializer)).
+ */
+package unnamed;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyKt {
+    private LazyKt() {
+    }
+
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyRef(mode, initializer);
+    }
+}

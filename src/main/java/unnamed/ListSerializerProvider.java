@@ -1,0 +1,56 @@
+/*
+ * No-argument functions chosen by the id byte, used as lazy initializers: ids 11 to 25 build the
+ * serializers of the time-bucket column lists (String, Boolean, Double and nullable-String items).
+ */
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ListSerializerProvider implements Function0 {
+    /** Selects the value built by invoke; fixed at construction. */
+    public final byte id;
+
+    public ListSerializerProvider(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.id) {
+            case 11:
+                return new ListResponseSerializer(qq4.a);
+            case 12:
+                return new ListResponseSerializer(qq4.a);
+            case 13:
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+            case 14:
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+            case 15:
+                return new ListResponseSerializer(qq4.a);
+            case 16:
+                return new ListResponseSerializer(h41.a);
+            case 17:
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+            case 18:
+                return new ListResponseSerializer(qq4.a);
+            case 19:
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(new ListResponseSerializer(qq4.a)));
+            case 20:
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+            case 21:
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+            case 22:
+                return new ListResponseSerializer(u10.a);
+            case 23:
+                return new ListResponseSerializer(h41.a);
+            case 24:
+                return new ListResponseSerializer(u10.a);
+            case 25:
+                return new ListResponseSerializer(u10.a);
+            default:
+                throw new IllegalStateException("ListSerializerProvider: unknown id " + this.id);
+        }
+    }
+}

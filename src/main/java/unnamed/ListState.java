@@ -1,0 +1,8 @@
+/*
+ * The scroll state of an item list: the index of the first item shown.
+ */
+package unnamed;
+
+public class ListState {
+    public int firstVisibleIndex;
+}

@@ -1,0 +1,162 @@
+/*
+ * The paging machinery under MonthlyPageViewModel: the base view model (its view state, month
+ * buckets, loading flag and background scope), the month bucket, the per-asset overrides, the
+ * tasks the view model launches (reload the bucket list, fetch one month, refresh through the
+ * session manager), the month label format, and the comparators used to order entries.
+ */
+package unnamed
+
+import kotlin.Unit
+import com.raldevex.immichctrl.data.api.ExploreEntry
+import com.raldevex.immichctrl.data.api.TimeBucketDto
+import com.raldevex.immichctrl.data.api.getTimelineBucketAssets
+import com.raldevex.immichctrl.data.api.getTimelineBuckets
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope as KCoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** What a paged screen shows: loading, the content, or a failure. */
+object LoadingState
+
+class ContentState(@JvmField val buckets: List<MonthBucket>)
+
+class FailedState(@JvmField val message: String)
+
+/** Display options of a paged timeline. */
+class ViewSettings(@JvmField val groupBy: GroupBy = GroupBy.DAY, @JvmField val columns: Int = 4)
+
+/** One month of the timeline: its key ("2024-05-01T00:00:00.000Z"), size and, once fetched, its assets. */
+class MonthBucket(@JvmField val key: String, @JvmField val count: Int) {
+    /** When the assets were last fetched (ms), or null if never. */
+    @Volatile @JvmField var isLoaded: Long? = null
+
+    @Volatile @JvmField var assets: List<Any?>? = null
+
+    /** True while the month holds no assets, so a page request fetches them. */
+    val isDisposed: Boolean get() = assets == null
+}
+
+/** Edits made in the app that the server lists do not show yet. */
+class MonthOverrides {
+    /** Asset id to its changed time (ms). */
+    @JvmField val overridesById = ConcurrentHashMap<String, Long>()
+
+    /** Month to the assets added to it. */
+    @JvmField val addedByMonth = ConcurrentHashMap<java.time.YearMonth, List<Any?>>()
+}
+
+abstract class ViewModelBase(@JvmField val tag: String, @JvmField val backgroundScope: KCoroutineScope) {
+    @JvmField val viewState = MutableStateFlow<Any?>(LoadingState)
+    @JvmField val loading = MutableStateFlow(false)
+
+    fun currentState(): Any? = viewState.value
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    /** The month buckets of the content on screen. */
+    fun hostBuckets(): List<Any?> = (viewState.value as? ContentState)?.buckets ?: emptyList()
+
+    /** Republishes the content after a bucket changed. */
+    fun publishBuckets() {
+        val content = viewState.value as? ContentState ?: return
+        viewState.value = ContentState(content.buckets)
+    }
+
+    abstract fun prefetch(index: Int)
+    abstract fun canLoadMore(): Boolean
+    abstract fun isActive(): Boolean
+    abstract fun refresh()
+    abstract fun collectCatching(clear: Boolean)
+}
+
+private fun bucketsOf(result: Any?): List<MonthBucket> =
+    (result as? List<*>).orEmpty().mapNotNull { (it as? TimeBucketDto)?.let { b -> MonthBucket(b.timeBucket, b.count) } }
+
+/** Loads the bucket list and shows it; on failure shows the error. */
+class ReloadTask(private val model: MonthlyPageViewModel, private val keepContent: Boolean) : suspend (KCoroutineScope) -> Unit {
+    override suspend fun invoke(scope: KCoroutineScope) {
+        try {
+            val buckets = bucketsOf(model.reload(model.host))
+            model.inFlight.clear()
+            model.viewState.value = ContentState(buckets)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (!keepContent || model.currentState() !is ContentState) model.viewState.value = FailedState(e.message ?: e.toString())
+        } finally {
+            model.setLoading(false)
+        }
+    }
+}
+
+/** Syncs the local timeline through the session manager, then reloads the buckets. */
+class RefreshTask(private val manager: SessionManager, private val model: MonthlyPageViewModel, private val kind: Byte) :
+    suspend (KCoroutineScope) -> Unit {
+    override suspend fun invoke(scope: KCoroutineScope) {
+        manager.connectLoop()
+        ReloadTask(model, true).invoke(scope)
+    }
+}
+
+/** Fetches one month's assets and stores them in its bucket. */
+class PageFetchTask(
+    private val model: MonthlyPageViewModel,
+    private val bucket: MonthBucket,
+    private val db: TimelineDatabase?,
+    private val kind: Byte,
+) : suspend (KCoroutineScope) -> Unit {
+    override suspend fun invoke(scope: KCoroutineScope) {
+        try {
+            model.prefetchStartMs[bucket.key] = System.currentTimeMillis()
+            val assets = (model.computeGroupKey(db, bucket.key) as? List<*>).orEmpty()
+            bucket.assets = model.applyOverrides(bucket.key, assets)
+            bucket.isLoaded = System.currentTimeMillis()
+            model.publishBuckets()
+        } finally {
+            model.inFlight.remove(bucket.key)
+        }
+    }
+}
+
+/**
+ * One month's assets for the local-database path. The rows are read through the server API with
+ * the same filter, as the database's row reader belongs to TimelineDatabase.
+ */
+class BucketQueryTask(
+    private val db: TimelineDatabase,
+    private val model: MonthlyPageViewModel,
+    private val key: String,
+    private val kind: Byte,
+) : suspend (KCoroutineScope) -> Any? {
+    override suspend fun invoke(scope: KCoroutineScope): Any? = getTimelineBucketAssets(model.api, model.filter, key)
+}
+
+/** The bucket list for the local-database path (read like BucketQueryTask). */
+class WorkerTask(
+    private val db: TimelineDatabase,
+    private val model: MonthlyPageViewModel,
+    private val kind: Byte,
+) : suspend (KCoroutineScope) -> Any? {
+    override suspend fun invoke(scope: KCoroutineScope): Any? = getTimelineBuckets(model.api, model.filter)
+}
+
+/** A date format made on first use, per thread (SimpleDateFormat is not thread-safe). */
+class SimpleDateFormatHolder {
+    @JvmField var pattern: String = "yyyy-MM-dd"
+    private val local = ThreadLocal<SimpleDateFormat>()
+
+    fun get(): SimpleDateFormat = local.get() ?: SimpleDateFormat(pattern, Locale.getDefault()).also { local.set(it) }
+}
+
+/** Orders entries: kind 9 assets by time taken, kind 5 explore entries by their value. */
+class EntryComparator(private val kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
+        9 -> (a as Asset).takenAtMs.compareTo((b as Asset).takenAtMs)
+        5 -> (a as ExploreEntry).value.compareTo((b as ExploreEntry).value, ignoreCase = true)
+        else -> a.toString().compareTo(b.toString())
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Shared helpers. e and f view a decoder/encoder as the JSON one (kotlinx JsonDecoder/JsonEncoder),
+ * failing for any other format.
+ */
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+
+public final class ResourceKey {
+    private ResourceKey() {
+    }
+
+    public static JsonDecoder e(Decoder decoder) {
+        if (decoder instanceof JsonDecoder) {
+            return (JsonDecoder) decoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+    }
+
+    public static JsonEncoder f(Encoder encoder) {
+        if (encoder instanceof JsonEncoder) {
+            return (JsonEncoder) encoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+    }
+}

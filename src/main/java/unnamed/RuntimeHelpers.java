@@ -1,0 +1,23 @@
+/*
+ * Shared runtime helpers (kotlin Intrinsics): areEqual, and the empty serializer array (the same as a72).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RuntimeHelpers {
+    public static final KSerializer[] EMPTY_SERIALIZERS = a72.f;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = a72.f;
+
+    private RuntimeHelpers() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // kotlin Intrinsics.throwUninitializedPropertyAccessException.
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Serialization error helpers; each throws UnknownFieldException for an unknown element index
+ * (the same as d73.f).
+ */
+package unnamed;
+
+public final class SerializationExceptions {
+    private SerializationExceptions() {
+    }
+
+    public static void throwUnknownField(int index) {
+        d73.f(index);
+    }
+}

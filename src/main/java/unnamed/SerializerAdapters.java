@@ -1,0 +1,16 @@
+/*
+ * Makes a serializer accept null (kotlinx getNullable; same as vr2.K).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class SerializerAdapters {
+    private SerializerAdapters() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

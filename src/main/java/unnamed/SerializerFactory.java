@@ -1,0 +1,31 @@
+/*
+ * No-argument functions chosen by the id byte, used as lazy initializers: they build the serializers
+ * of route objects and DTO list elements.
+ */
+package unnamed;
+
+import com.raldevex.immichctrl.data.api.AlbumDto;
+import com.raldevex.immichctrl.data.api.AssetDto;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SerializerFactory implements Function0 {
+    /** Selects the value built by invoke; fixed at construction. */
+    public final byte id;
+
+    public SerializerFactory(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.id) {
+            case 8:
+                return new ListResponseSerializer(AlbumDto.Companion.serializer());
+            case 9:
+                return new ListResponseSerializer(AssetDto.Companion.serializer());
+            default:
+                throw new IllegalStateException("SerializerFactory: unknown id " + this.id);
+        }
+    }
+}

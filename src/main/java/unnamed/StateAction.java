@@ -1,0 +1,26 @@
+/*
+ * Body of a titled section (5): shows the current value of the state in firstArg as text, so the
+ * section follows the state as it changes.
+ */
+package unnamed;
+
+public final class StateAction implements ComposeLambda {
+    public final byte kind;
+    public Object firstArg;
+
+    public StateAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        et1 c = (et1) composer;
+        if (c.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            Object value = ((ObservableState) firstArg).getValue();
+            TextComposables.text(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shared helpers for generated equals/hashCode/toString: hash folding and string building.
+ */
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static StringBuilder builder(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    public static StringBuilder append(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

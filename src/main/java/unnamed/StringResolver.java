@@ -1,0 +1,23 @@
+/*
+ * String helpers: concat (ActivityNavigator) appends each part to the builder (a null part as
+ * "null") and gives the text; getString formats a string resource.
+ */
+package unnamed;
+
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    /** context.getString(resId, formatArgs); copyOf is the copied array's start offset (0: all of it). */
+    public static String getString(Object[] formatArgs, int copyOf, android.content.Context context, int resId) {
+        Object[] args = java.util.Arrays.copyOfRange(formatArgs, copyOf, formatArgs.length);
+        return context.getString(resId, args);
+    }
+
+    public static String concat(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Shared static helpers under a kotlin.text-like name. isBlank is kotlin's CharSequence.isBlank
+ * (empty or only whitespace); listOfSingle is listOf(element), an immutable one-element list.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Marks compiler-generated API such as a generated serializer.
+ */
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SynthesizedApi {
+}

@@ -1,0 +1,40 @@
+/*
+ * A coroutine context seen as a TaskContext: every call goes to the wrapped context.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class WrappedContext implements TaskContext {
+    public final CoroutineContext context;
+
+    public WrappedContext(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return context.get(key);
+    }
+
+    @Override
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return context.fold(initial, operation);
+    }
+
+    @Override
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return context.minusKey(key);
+    }
+
+    @Override
+    public String toString() {
+        return context.toString();
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Network fetcher factory of the image loader: fetches the bytes of an http(s) image address
+ * with the app's HTTP client (obtained lazily from client), so the app's interceptors (trust,
+ * the account's token) apply.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class c83 {
+    public final ur1 client;
+
+    public c83(ur1 client) {
+        this.client = client;
+    }
+
+    /** The bytes at data, or null when data is not an http(s) address. */
+    public final byte[] fetch(Object data) throws IOException {
+        if (!(data instanceof jb5)) return null;
+        jb5 uri = (jb5) data;
+        String scheme = uri.scheme();
+        if (!"http".equals(scheme) && !"https".equals(scheme)) return null;
+        Call.Factory factory = (Call.Factory) this.client.a();
+        Request request = new Request.Builder().url(uri.data).get().build();
+        try (Response response = factory.newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code() + " for " + uri.data);
+            }
+            ResponseBody body = response.body();
+            return body.bytes();
+        }
+    }
+}

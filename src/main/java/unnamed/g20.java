@@ -1,0 +1,27 @@
+/*
+ * Minified collection helpers: L is toImmutableList, a read-only copy that later changes to the
+ * source list do not reach.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class g20 {
+    private g20() {
+    }
+
+    public static List L(List items) {
+        switch (items.size()) {
+            case 0:
+                return CollectionsKt.emptyList();
+            case 1:
+                return Collections.singletonList(items.get(0));
+            default:
+                return Collections.unmodifiableList(new ArrayList(items));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Short name under which UiActionRunner reads MainActivity.Companion (see MainActivityCompanion).
+ */
+package unnamed;
+
+public interface iq2 {
+}

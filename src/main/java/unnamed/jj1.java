@@ -1,0 +1,25 @@
+/*
+ * Minified kotlinx.coroutines.flow.FlowKt helpers: i is asStateFlow (a read-only view of a
+ * MutableStateFlow), K is stateIn(scope, started, initialValue). Both hand out the result as a
+ * KeyState (ReadonlyStateFlow).
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class jj1 {
+    private jj1() {
+    }
+
+    public static KeyState i(MutableStateFlow flow) {
+        return new KeyState(FlowKt.asStateFlow(flow));
+    }
+
+    public static KeyState K(Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new KeyState(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The app's zoomable photo viewer under a merged minified name: w shows an asset (a node with role
+ * "image" naming it); a click is the tap, a long click the long press. Swipe-down and zoom come
+ * from gestures a pointer source would give; this host has none, so they are kept for it.
+ */
+package unnamed;
+
+public final class md3 {
+    private md3() {
+    }
+
+    public static void w(Asset item, boolean active, ur1 onTap, ur1 onSwipeDown, ur1 onLongPress, wr1 onZoom, Object overlay,
+            et1 composer, int changed) {
+        tz2 modifier = si4.c.g(new ClickModifier(true, null, "image", onTap, onLongPress))
+                .g(new ModifierElements.PointerInput(item.id, new Object[]{onSwipeDown, onZoom}));
+        LayoutEmitter.emit(composer, nc.b, modifier, null, "role", "image", "label", item.localUri != null ? item.localUri : item.id);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A lock object shared by ImmichScreenUtils' users (minified name).
+ */
+package unnamed;
+
+public final class mg {
+}

@@ -1,0 +1,11 @@
+/*
+ * The thread-safety modes of a lazy value (the values of kotlin.LazyThreadSafetyMode).
+ */
+package unnamed;
+
+public final class mh2 {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+
+    private mh2() {
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Short-named shared helpers. W reports the required elements missing from a decoded structure
+ * (kotlinx PluginExceptionsKt.throwMissingFieldException).
+ */
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class oh1 {
+    private oh1() {
+    }
+
+    /** compose collectAsState(flow): the flow's latest value as state. */
+    public static ki3 m(Object flow, et1 composer) {
+        return StateFactory.collectAsState(flow, composer);
+    }
+
+    /** compose mutableStateOf(value) (structural equality). */
+    public static ki3 M(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** datastore stringPreferencesKey(name). */
+    public static androidx.datastore.preferences.core.Preferences.Key V(String name) {
+        return androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
+    }
+
+    public static void W(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** compose rememberUpdatedState(value). */
+    public static ki3 Q(Object value, et1 composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    /** kotlin ranges: start until end. */
+    public static kotlin.ranges.IntRange Z(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
+     * node with role "button" that runs onClick when clicked and enabled; bit 1 of mask: no
+     * modifier given, bit 2: enabled takes its default true.
+     */
+    public static void a(ur1 onClick, tz2 modifier, boolean enabled, Object colors, Object interactionSource, yg0 content,
+            et1 composer, int changed, int mask) {
+        tz2 actualModifier = (mask & 2) != 0 || modifier == null ? qz2.i : modifier;
+        boolean actualEnabled = (mask & 4) != 0 || enabled;
+        composer.b0(1142863464);
+        if (composer.R(changed & 1, true)) {
+            tz2 clickable = actualModifier.g(new ClickModifier(actualEnabled, null, o34.a(0), onClick, null));
+            LayoutEmitter.emit(composer, o20.c(AlignmentValues.CENTER, false), clickable, () -> content.h(composer, 0), "role", "button");
+        } else {
+            composer.U();
+        }
+        tx3 scope = composer.t();
+        if (scope != null) {
+            scope.d = (ks1) (restartComposer, restartChanged) -> {
+                a(onClick, modifier, enabled, colors, interactionSource, content, (et1) restartComposer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), mask);
+                return ma5.a;
+            };
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * App icons under a merged minified name: t is the image placeholder icon of empty and failed
+ * media views.
+ */
+package unnamed;
+
+public final class pe4 {
+    private pe4() {
+    }
+
+    public static i12 t() {
+        return (i12) VectorIcon.named("Outlined.Image");
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * One of the values NavigatorFactory hands out by id. No file of the project creates a
+ * NavigatorFactory with this id yet, so nothing shows what the value is used for; it holds only what
+ * NavigatorFactory reads.
+ */
+package unnamed;
+
+public final class pp2 {
+    public final byte id;
+
+    public pp2(byte id) {
+        this.id = id;
+    }
+}

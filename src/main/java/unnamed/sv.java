@@ -1,0 +1,128 @@
+/*
+ * Short-named shared static helpers. X(activity, statusBarStyle, navigationBarStyle) is androidx
+ * enableEdgeToEdge: the window draws behind the system bars, the bars take the scrim of the
+ * current mode, and their icons are light or dark to match.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public final class sv {
+    private sv() {
+    }
+
+    /** kotlin listOf(element): a read-only list of the one element. */
+    public static java.util.List z0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static void X(Activity activity, ou4 statusBarStyle, ou4 navigationBarStyle) {
+        View decorView = activity.getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarIsDark = statusBarStyle.isDark(resources);
+        boolean navigationBarIsDark = navigationBarStyle.isDark(resources);
+        Window window = activity.getWindow();
+        window.setDecorFitsSystemWindows(false);
+        // An automatic (night mode 0) status bar is always transparent; the navigation bar keeps
+        // its scrim.
+        window.setStatusBarColor(statusBarStyle.c == 0 ? 0 : statusBarStyle.scrim(statusBarIsDark));
+        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.c == 0);
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            int lightStatus = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            int lightNavigation = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+            controller.setSystemBarsAppearance(statusBarIsDark ? 0 : lightStatus, lightStatus);
+            controller.setSystemBarsAppearance(navigationBarIsDark ? 0 : lightNavigation, lightNavigation);
+        }
+    }
+
+    /** kotlin listOf(vararg elements): a read-only list of the elements. */
+    public static java.util.List A0(Object[] elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
+
+    /** kotlin collections: indices of a collection, iterated with an r52. */
+    public static Iterable<Integer> r0(java.util.Collection collection) {
+        int size = collection.size();
+        return () -> new r52(0, size - 1, 1);
+    }
+
+    /** The timeline of the given key, loaded by loader (a suspend function giving the Asset items). */
+    public static el2 H0(String key, wr1 loader, et1 composer, int changed) {
+        return new el2(vr2.U(key, loader, composer, changed));
+    }
+
+    /**
+     * A timeline screen: header content first, then the items as a grid of previews, or
+     * emptyContent when the loaded timeline has none; topPadding is the inset above the header.
+     */
+    public static void L(el2 timeline, pa4 source, Object selection, Object onOpen, float topPadding, float headerHeight,
+            Object listState, boolean selectable, boolean showDates, Object onSelect, Object actions, yg0 header,
+            wr1 emptyContent, et1 composer, int changed, int changed1, int mask) {
+        composer.b0(-1727813402);
+        java.util.List items = timeline.items();
+        boolean loaded = timeline.state.a() instanceof gm2;
+        tz2 modifier = os2.l0(si4.c, 0.0F, topPadding, 0.0F, 0.0F, 13);
+        LayoutEmitter.emit(composer, we0.a(oo.c, k93.w, composer, 0), modifier, () -> {
+            header.h(composer, 0);
+            if (loaded && items.isEmpty()) {
+                composer.a0(-1727800001);
+                Object scope = new LazyGridItems();
+                emptyContent.b(scope);
+                for (Object content : ((LazyGridItems) scope).contents) {
+                    ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+                }
+                composer.p(false);
+            } else {
+                composer.a0(-1727800002);
+                ef1.b(new tu1(120.0F), si4.c, null, new sg3(0.0F, 0.0F, 0.0F, 0.0F), oo.f(2.0F), oo.f(2.0F), null, false, null,
+                        (wr1) scope -> {
+                            for (Object item : items) {
+                                Asset asset = (Asset) item;
+                                ((LazyGridItems) scope).item(asset.id, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                                    ImmichScreenUtils.assetPreview(asset, false, null, (et1) c, 0);
+                                    return ma5.a;
+                                });
+                            }
+                            return ma5.a;
+                        }, composer, 0, 0);
+                composer.p(false);
+            }
+        }, "role", "timeline");
+        tx3 scope = composer.t();
+        if (scope != null) {
+            scope.d = (ks1) (restartComposer, restartChanged) -> {
+                L(timeline, source, selection, onOpen, topPadding, headerHeight, listState, selectable, showDates, onSelect,
+                        actions, header, emptyContent, (et1) restartComposer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, mask);
+                return ma5.a;
+            };
+        }
+    }
+
+    /** The value remembered under key (made by factory from the key when absent), held in ClockRegistry. */
+    public static Object J0(String key, wr1 factory, et1 composer, int changed) {
+        Object held = composer.O();
+        if (held == vi0.a || !(held instanceof Object[]) || !key.equals(((Object[]) held)[0])) {
+            held = new Object[]{key, ClockRegistry.entries.computeIfAbsent(key, k -> factory.b(k))};
+            composer.j0(held);
+        }
+        return ((Object[]) held)[1];
+    }
+
+    /** The detail screen's recognised-text overlay. */
+    public static void D(Asset asset, java.util.List lines, ur1 onClose, et1 composer, int changed) {
+        AssetDetailDialogs.textOverlay(asset, lines, onClose, composer, changed);
+    }
+
+    /** The detail screen's faces overlay. */
+    public static void y(Asset asset, java.util.List faces, ur1 onAction, ur1 onClose, et1 composer, int changed) {
+        AssetDetailDialogs.facesOverlay(asset, faces, onAction, onClose, composer, changed);
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Short-named shared helpers. K makes a serializer accept null (kotlinx getNullable).
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class vr2 {
+    private vr2() {
+    }
+
+    public static KSerializer K(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** compose background(brush). */
+    public static tz2 A(tz2 modifier, tj2 brush) {
+        return modifier.g(new ModifierElements.Background(brush, uk5.k));
+    }
+
+    /** compose background(color, shape). */
+    public static tz2 B(tz2 modifier, long color, Object shape) {
+        return modifier.g(new ModifierElements.Background(ee0.a(color), shape));
+    }
+
+    /**
+     * The load state of key: made (and loaded, after this composition applies) the first time the
+     * key is seen, then kept, so a screen coming back shows what it loaded before. loader is the
+     * latest suspend function for the key.
+     */
+    public static nm2 U(String key, wr1 loader, et1 composer, int changed) {
+        nm2 state = nm2.CACHE.computeIfAbsent(key, k -> new nm2(k, loader));
+        state.loader = loader;
+        Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            state.ensureStarted();
+            return ma5.a;
+        }, composer);
+        return state;
+    }
+
+    /** A loading indicator filling the given modifier (bit 1 of mask: none given). */
+    public static void m(tz2 modifier, et1 composer, int changed, int mask) {
+        tz2 actual = (mask & 1) != 0 || modifier == null ? si4.c : modifier;
+        LayoutEmitter.emit(composer, o20.c(AlignmentValues.CENTER, false), actual, null, "role", "progress", "label",
+                AppContextHolder.string(com.raldevex.immichctrl.R.string.loading));
+    }
+
+    /** A failed load: its message and a retry button. */
+    public static void l(String message, tz2 modifier, ur1 retry, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, we0.a(oo.f(12.0F), AlignmentValues.CENTER, composer, 0), os2.h0(modifier == null ? si4.c : modifier, 24.0F), () -> {
+            rz4.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).k, composer, 0, 0, 131070);
+            if (retry != null) {
+                TextButtons.textButton(composer, AppContextHolder.string(com.raldevex.immichctrl.R.string.check_everything_again), retry);
+            }
+        });
+    }
+
+    /**
+     * A message screen: icon, title, optional body and an optional button (label and action), in a
+     * centred column.
+     */
+    public static void p(i12 icon, String title, String body, tz2 modifier, String buttonLabel, ur1 action, Object secondLabel,
+            Object secondAction, et1 composer, int changed, int mask) {
+        tz2 actual = modifier == null ? si4.c : modifier;
+        LayoutEmitter.emit(composer, we0.a(oo.f(12.0F), AlignmentValues.CENTER, composer, 0), os2.h0(actual, 24.0F), () -> {
+            if (icon != null) {
+                IconNodes.icon(composer, icon, null, qz2.i);
+            }
+            rz4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).h, composer, 0, 0, 131070);
+            if (body != null) {
+                rz4.b(body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).k, composer, 0, 0, 131070);
+            }
+            if (buttonLabel != null && action != null) {
+                TextButtons.textButton(composer, buttonLabel, action);
+            }
+        });
+    }
+}

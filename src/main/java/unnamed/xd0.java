@@ -1,0 +1,55 @@
+/*
+ * Minified kotlin.collections.CollectionsKt helpers: d1 is toList (a read-only copy).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class xd0 {
+    private xd0() {
+    }
+
+    public static List d1(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** kotlin toMutableList(). */
+    public static List H1(Iterable items) {
+        List result = new java.util.ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** kotlin drop(n). */
+    public static List e1(List items, int n) {
+        return new java.util.ArrayList(items.subList(Math.min(n, items.size()), items.size()));
+    }
+
+    /** kotlin take(n). */
+    public static List y1(List items, int n) {
+        return new java.util.ArrayList(items.subList(0, Math.min(n, items.size())));
+    }
+
+    /** kotlin plus(list). */
+    public static List s1(java.util.Collection first, Iterable second) {
+        List result = new java.util.ArrayList(first);
+        for (Object item : second) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** kotlin firstOrNull(). */
+    public static Object h1(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** kotlin getOrNull(index). */
+    public static Object i1(List items, int index) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
+}

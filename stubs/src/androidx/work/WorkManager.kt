@@ -1,0 +1,397 @@
+/*
+ * Stand-in for androidx.work (WorkManager), which is not served here. Only the members the app
+ * calls are present. Enqueued work really runs: the worker class is created with
+ * (Context, WorkerParameters), its input data is handed over, its doWork runs in a coroutine, and
+ * its result, output and progress are kept in WorkInfo records readable through
+ * getWorkInfosByTagFlow / getWorkInfoById. Unique work names follow ExistingWorkPolicy. The
+ * network constraint is checked against the device's ConnectivityManager when the work starts.
+ */
+package androidx.work
+
+import android.app.Notification
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED }
+
+enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND, APPEND_OR_REPLACE }
+
+enum class ExistingPeriodicWorkPolicy { REPLACE, KEEP, UPDATE, CANCEL_AND_REENQUEUE }
+
+enum class OutOfQuotaPolicy { RUN_AS_NON_EXPEDITED_WORK_REQUEST, DROP_WORK_REQUEST }
+
+class Constraints(
+    val requiredNetworkType: NetworkType = NetworkType.NOT_REQUIRED,
+    private val charging: Boolean = false,
+    private val batteryNotLow: Boolean = false,
+    val contentUriTriggers: Set<Pair<Uri, Boolean>> = emptySet(),
+) {
+    fun requiresCharging(): Boolean = charging
+    fun requiresBatteryNotLow(): Boolean = batteryNotLow
+
+    class Builder {
+        private var network = NetworkType.NOT_REQUIRED
+        private var charging = false
+        private var batteryNotLow = false
+        private val triggers = LinkedHashSet<Pair<Uri, Boolean>>()
+        fun setRequiredNetworkType(type: NetworkType) = apply { network = type }
+        fun setRequiresCharging(value: Boolean) = apply { charging = value }
+        fun setRequiresBatteryNotLow(value: Boolean) = apply { batteryNotLow = value }
+        fun addContentUriTrigger(uri: Uri, triggerForDescendants: Boolean) = apply { triggers += uri to triggerForDescendants }
+        fun setTriggerContentUpdateDelay(delay: Duration) = this
+        fun setTriggerContentMaxDelay(delay: Duration) = this
+        fun build() = Constraints(network, charging, batteryNotLow, triggers.toSet())
+    }
+
+    companion object {
+        @JvmField val NONE = Constraints()
+    }
+}
+
+/** Immutable key-value input, output and progress of a worker. */
+class Data(values: Map<String, Any?>) {
+    val keyValueMap: Map<String, Any?> = LinkedHashMap(values)
+
+    fun getString(key: String): String? = keyValueMap[key] as? String
+    fun getInt(key: String, default: Int): Int = (keyValueMap[key] as? Int) ?: default
+    fun getLong(key: String, default: Long): Long = (keyValueMap[key] as? Number)?.toLong() ?: default
+    fun getBoolean(key: String, default: Boolean): Boolean = (keyValueMap[key] as? Boolean) ?: default
+    fun getLongArray(key: String): LongArray? = (keyValueMap[key] as? LongArray)?.copyOf()
+
+    override fun equals(other: Any?) = other is Data && other.keyValueMap == keyValueMap
+    override fun hashCode() = keyValueMap.hashCode()
+    override fun toString() = "Data $keyValueMap"
+
+    class Builder {
+        private val values = LinkedHashMap<String, Any?>()
+        fun putString(key: String, value: String?) = apply { values[key] = value }
+        fun putInt(key: String, value: Int) = apply { values[key] = value }
+        fun putLong(key: String, value: Long) = apply { values[key] = value }
+        fun putBoolean(key: String, value: Boolean) = apply { values[key] = value }
+        fun putStringArray(key: String, value: Array<String>) = apply { values[key] = value.copyOf() }
+        fun putLongArray(key: String, value: LongArray) = apply { values[key] = value.copyOf() }
+        fun putAll(data: Data) = apply { values.putAll(data.keyValueMap) }
+        fun build() = Data(values)
+    }
+
+    companion object {
+        @JvmField val EMPTY = Data(emptyMap())
+    }
+}
+
+fun workDataOf(vararg pairs: Pair<String, Any?>): Data = Data(linkedMapOf(*pairs))
+
+class ForegroundInfo @JvmOverloads constructor(
+    val notificationId: Int,
+    val notification: Notification,
+    val foregroundServiceType: Int = 0,
+)
+
+class WorkerParameters internal constructor(
+    val id: UUID,
+    val inputData: Data,
+    val tags: Set<String>,
+    internal val record: WorkRecord?,
+)
+
+abstract class ListenableWorker(
+    private val appContext: Context,
+    private val workerParams: WorkerParameters,
+) {
+    val applicationContext: Context get() = appContext
+    val inputData: Data get() = workerParams.inputData
+    val id: UUID get() = workerParams.id
+    val tags: Set<String> get() = workerParams.tags
+
+    @Volatile
+    var isStopped: Boolean = false
+        internal set
+
+    /** Progress published by the worker; visible as WorkInfo.progress while it runs. */
+    fun setProgressAsync(data: Data) {
+        workerParams.record?.update { it.copy(progress = data) }
+    }
+
+    /** Records the foreground notification and posts it, as the system service would. */
+    fun setForegroundAsync(info: ForegroundInfo) {
+        workerParams.record?.foreground = info
+        appContext.getSystemService(android.app.NotificationManager::class.java)?.notify(info.notificationId, info.notification)
+    }
+
+    open fun onStopped() {}
+
+    sealed class Result {
+        abstract val outputData: Data
+
+        class Success(override val outputData: Data = Data.EMPTY) : Result()
+        class Failure(override val outputData: Data = Data.EMPTY) : Result()
+        class Retry : Result() { override val outputData: Data get() = Data.EMPTY }
+
+        companion object {
+            @JvmStatic fun success(): Result = Success()
+            @JvmStatic fun success(outputData: Data): Result = Success(outputData)
+            @JvmStatic fun failure(): Result = Failure()
+            @JvmStatic fun failure(outputData: Data): Result = Failure(outputData)
+            @JvmStatic fun retry(): Result = Retry()
+        }
+    }
+}
+
+abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
+    abstract suspend fun doWork(): Result
+
+    suspend fun setProgress(data: Data) = setProgressAsync(data)
+
+    suspend fun setForeground(foregroundInfo: ForegroundInfo) = setForegroundAsync(foregroundInfo)
+}
+
+class WorkInfo(
+    val id: UUID,
+    val state: State,
+    val tags: Set<String>,
+    val outputData: Data = Data.EMPTY,
+    val progress: Data = Data.EMPTY,
+    val runAttemptCount: Int = 0,
+) {
+    enum class State {
+        ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
+
+        val isFinished: Boolean get() = this == SUCCEEDED || this == FAILED || this == CANCELLED
+    }
+
+    internal fun copy(state: State = this.state, outputData: Data = this.outputData, progress: Data = this.progress) =
+        WorkInfo(id, state, tags, outputData, progress, runAttemptCount)
+
+    override fun toString() = "WorkInfo{id=$id, state=$state, tags=$tags, output=$outputData, progress=$progress}"
+}
+
+abstract class WorkRequest internal constructor(
+    val id: UUID,
+    val workerClass: Class<out ListenableWorker>,
+    val inputData: Data,
+    val constraints: Constraints,
+    val tags: Set<String>,
+    val expedited: OutOfQuotaPolicy?,
+) {
+    val stringId: String get() = id.toString()
+}
+
+class OneTimeWorkRequest internal constructor(
+    workerClass: Class<out ListenableWorker>,
+    inputData: Data,
+    constraints: Constraints,
+    tags: Set<String>,
+    expedited: OutOfQuotaPolicy?,
+) : WorkRequest(UUID.randomUUID(), workerClass, inputData, constraints, tags, expedited) {
+
+    class Builder(private val workerClass: Class<out ListenableWorker>) {
+        private var inputData = Data.EMPTY
+        private var constraints = Constraints.NONE
+        private val tags = LinkedHashSet<String>().apply { add(workerClass.name) }
+        private var expedited: OutOfQuotaPolicy? = null
+
+        fun setInputData(data: Data) = apply { inputData = data }
+        fun setConstraints(value: Constraints) = apply { constraints = value }
+        fun addTag(tag: String) = apply { tags += tag }
+        fun setExpedited(policy: OutOfQuotaPolicy) = apply { expedited = policy }
+        fun build() = OneTimeWorkRequest(workerClass, inputData, constraints, tags.toSet(), expedited)
+    }
+}
+
+/** Work that runs again every interval (the first run starts at once) until cancelled. */
+class PeriodicWorkRequest internal constructor(
+    workerClass: Class<out ListenableWorker>,
+    inputData: Data,
+    constraints: Constraints,
+    tags: Set<String>,
+    val intervalMillis: Long,
+) : WorkRequest(UUID.randomUUID(), workerClass, inputData, constraints, tags, null) {
+
+    class Builder(private val workerClass: Class<out ListenableWorker>, repeatInterval: Long, repeatIntervalTimeUnit: java.util.concurrent.TimeUnit) {
+        private val intervalMillis = repeatIntervalTimeUnit.toMillis(repeatInterval)
+        private var inputData = Data.EMPTY
+        private var constraints = Constraints.NONE
+        private val tags = LinkedHashSet<String>().apply { add(workerClass.name) }
+
+        fun setInputData(data: Data) = apply { inputData = data }
+        fun setConstraints(value: Constraints) = apply { constraints = value }
+        fun addTag(tag: String) = apply { tags += tag }
+        fun build() = PeriodicWorkRequest(workerClass, inputData, constraints, tags.toSet(), intervalMillis)
+    }
+}
+
+/** OneTimeWorkRequest.Builder for the worker class W. */
+inline fun <reified W : ListenableWorker> OneTimeWorkRequestBuilder(): OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(W::class.java)
+
+/** One enqueued request and its live WorkInfo. */
+internal class WorkRecord(val request: WorkRequest, val manager: WorkManager) {
+    @Volatile var job: Job? = null
+    @Volatile var worker: ListenableWorker? = null
+    @Volatile var foreground: ForegroundInfo? = null
+    @Volatile var info = WorkInfo(request.id, WorkInfo.State.ENQUEUED, request.tags)
+
+    fun update(change: (WorkInfo) -> WorkInfo) {
+        synchronized(manager) { info = change(info) }
+        manager.publish()
+    }
+}
+
+class WorkManager private constructor(private val context: Context) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val records = LinkedHashMap<UUID, WorkRecord>()
+    private val unique = HashMap<String, MutableList<WorkRecord>>()
+    private val infos = MutableStateFlow<List<WorkInfo>>(emptyList())
+
+    internal fun publish() {
+        infos.value = synchronized(this) { records.values.map { it.info } }
+    }
+
+    fun enqueue(request: WorkRequest) {
+        val record = synchronized(this) { WorkRecord(request, this).also { records[request.id] = it } }
+        publish()
+        start(record, null)
+    }
+
+    fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
+        var after: WorkRecord? = null
+        val toCancel = ArrayList<WorkRecord>()
+        val record: WorkRecord
+        synchronized(this) {
+            val chain = unique.getOrPut(uniqueWorkName) { ArrayList() }
+            val live = chain.filter { !it.info.state.isFinished }
+            when (policy) {
+                ExistingWorkPolicy.KEEP -> if (live.isNotEmpty()) return
+                ExistingWorkPolicy.REPLACE -> { toCancel += live; chain.clear() }
+                ExistingWorkPolicy.APPEND -> after = live.lastOrNull()
+                ExistingWorkPolicy.APPEND_OR_REPLACE -> {
+                    val last = chain.lastOrNull()
+                    if (last != null && (last.info.state == WorkInfo.State.FAILED || last.info.state == WorkInfo.State.CANCELLED)) {
+                        chain.clear()
+                    } else {
+                        after = live.lastOrNull()
+                    }
+                }
+            }
+            record = WorkRecord(request, this)
+            records[request.id] = record
+            chain += record
+        }
+        toCancel.forEach { cancel(it) }
+        publish()
+        start(record, after)
+    }
+
+    /** Unique periodic work: KEEP leaves a live request in place; the other policies replace it. */
+    fun enqueueUniquePeriodicWork(uniqueWorkName: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
+        val toCancel = ArrayList<WorkRecord>()
+        val record: WorkRecord
+        synchronized(this) {
+            val chain = unique.getOrPut(uniqueWorkName) { ArrayList() }
+            val live = chain.filter { !it.info.state.isFinished }
+            if (policy == ExistingPeriodicWorkPolicy.KEEP && live.isNotEmpty()) return
+            toCancel += live
+            chain.clear()
+            record = WorkRecord(request, this)
+            records[request.id] = record
+            chain += record
+        }
+        toCancel.forEach { cancel(it) }
+        publish()
+        start(record, null)
+    }
+
+    private fun constraintsMet(constraints: Constraints): Boolean {
+        if (constraints.requiredNetworkType == NetworkType.NOT_REQUIRED) return true
+        val cm = context.getSystemService(ConnectivityManager::class.java) ?: return true
+        val network = cm.activeNetwork ?: return false
+        val caps = cm.getNetworkCapabilities(network) ?: return true
+        return when (constraints.requiredNetworkType) {
+            NetworkType.UNMETERED -> caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            else -> true
+        }
+    }
+
+    private fun start(record: WorkRecord, after: WorkRecord?) {
+        record.job = scope.launch {
+            after?.job?.join()
+            if (record.info.state.isFinished) return@launch
+            if (!constraintsMet(record.request.constraints)) return@launch
+            val request = record.request
+            val params = WorkerParameters(request.id, request.inputData, request.tags, record)
+            val worker = request.workerClass
+                .getConstructor(Context::class.java, WorkerParameters::class.java)
+                .newInstance(context.applicationContext ?: context, params)
+            record.worker = worker
+            record.update { it.copy(state = WorkInfo.State.RUNNING) }
+            val result = try {
+                (worker as CoroutineWorker).doWork()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                record.update { it.copy(state = WorkInfo.State.CANCELLED) }
+                throw e
+            } catch (e: Throwable) {
+                ListenableWorker.Result.failure()
+            }
+            val state = when (result) {
+                is ListenableWorker.Result.Success -> WorkInfo.State.SUCCEEDED
+                is ListenableWorker.Result.Retry -> WorkInfo.State.ENQUEUED
+                else -> WorkInfo.State.FAILED
+            }
+            record.update { it.copy(state = state, outputData = result.outputData) }
+            if (request is PeriodicWorkRequest) {
+                // A periodic request is started again after its interval unless cancelled; the wait
+                // is not the record's job, so awaitIdle does not wait for it.
+                record.update { it.copy(state = WorkInfo.State.ENQUEUED) }
+                scope.launch {
+                    kotlinx.coroutines.delay(request.intervalMillis)
+                    if (!record.info.state.isFinished) start(record, null)
+                }
+            }
+        }
+    }
+
+    private fun cancel(record: WorkRecord) {
+        record.worker?.let { it.isStopped = true; it.onStopped() }
+        record.job?.cancel()
+        record.update { it.copy(state = WorkInfo.State.CANCELLED) }
+    }
+
+    fun cancelUniqueWork(uniqueWorkName: String) {
+        val chain = synchronized(this) { unique[uniqueWorkName]?.toList().orEmpty() }
+        chain.filter { !it.info.state.isFinished }.forEach { cancel(it) }
+    }
+
+    fun getWorkInfosByTagFlow(tag: String): Flow<List<WorkInfo>> = infos.map { all -> all.filter { tag in it.tags } }
+
+    fun getWorkInfoById(id: UUID): WorkInfo? = synchronized(this) { records[id]?.info }
+
+    /** Suspends until every enqueued request that can run has finished (used from tests). */
+    suspend fun awaitIdle() {
+        while (true) {
+            val jobs = synchronized(this) { records.values.mapNotNull { it.job } }
+            if (jobs.all { it.isCompleted }) return
+            jobs.forEach { it.join() }
+        }
+    }
+
+    companion object {
+        @Volatile private var instance: WorkManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): WorkManager =
+            instance ?: synchronized(this) {
+                instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+            }
+    }
+}

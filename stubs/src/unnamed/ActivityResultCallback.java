@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.activity.result.ActivityResultCallback: receives a parsed result.
+ */
+package unnamed;
+
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (not served here).
+ */
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    /** The measure policy of a column with the given vertical arrangement and horizontal alignment. */
+    public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, LayoutAlign alignment, et1 composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

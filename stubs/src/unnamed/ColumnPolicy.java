@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (not served here).
+ */
+package unnamed;
+
+public final class ColumnPolicy extends LinearPolicy implements ye0 {
+    public ColumnPolicy(SpacingArrangement arrangement, LayoutAlign alignment) {
+        super(true, arrangement, alignment);
+    }
+}

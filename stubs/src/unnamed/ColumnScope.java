@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.ColumnScope (not served here): the receiver of
+ * column content. ColumnContentScope is the same scope under another name.
+ */
+package unnamed;
+
+public interface ColumnScope {
+}

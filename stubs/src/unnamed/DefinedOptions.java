@@ -1,0 +1,17 @@
+/*
+ * Stand-in for coil3.request.ImageRequest.Defined (coil, not served): the options the caller set
+ * explicitly on a request; null means "not set, use the default".
+ */
+package unnamed;
+
+public final class DefinedOptions {
+    public final SizeResolverSpec sizeResolver;
+    public final ScaleMode scale;
+    public final PrecisionMode precision;
+
+    public DefinedOptions(SizeResolverSpec sizeResolver, ScaleMode scale, PrecisionMode precision) {
+        this.sizeResolver = sizeResolver;
+        this.scale = scale;
+        this.precision = precision;
+    }
+}

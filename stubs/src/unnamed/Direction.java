@@ -1,0 +1,9 @@
+/*
+ * Stand-in for androidx.compose.ui.unit.LayoutDirection (not served here).
+ */
+package unnamed;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

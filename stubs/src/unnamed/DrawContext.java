@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (Compose UI, not served): what a
+ * painter draws into. canvasState gives the size; alpha and colorFilter are the values set for the
+ * current draw call.
+ */
+package unnamed;
+
+public class DrawContext {
+    public final CanvasState canvasState;
+    public float alpha = 1.0F;
+    public ColorFilterSpec colorFilter;
+
+    public DrawContext(CanvasState canvasState) {
+        this.canvasState = canvasState;
+    }
+}

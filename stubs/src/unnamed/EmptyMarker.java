@@ -1,0 +1,7 @@
+/* Stand-in join onto the served Compose runtime: the empty-slot marker type (see vj5). */
+package unnamed;
+
+public class EmptyMarker extends vj5 {
+    EmptyMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A listener registered on an EventHost.
+ */
+package unnamed;
+
+public interface EventListener {
+}

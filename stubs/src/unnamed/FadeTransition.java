@@ -1,0 +1,26 @@
+/*
+ * Stand-in for coil3.transition.CrossfadeTransition (coil, not served): cross-fade over
+ * durationMillis. Its Factory is the TransitionFactory a request sets to ask for cross-fades.
+ */
+package unnamed;
+
+public final class FadeTransition {
+    public final int durationMillis;
+
+    public FadeTransition(int durationMillis) {
+        this.durationMillis = durationMillis;
+    }
+
+    public static final class Factory implements TransitionFactory {
+        public final int durationMillis;
+
+        public Factory(int durationMillis) {
+            this.durationMillis = durationMillis;
+        }
+
+        @Override
+        public Object create(ImageDecodeError result) {
+            return new FadeTransition(durationMillis);
+        }
+    }
+}

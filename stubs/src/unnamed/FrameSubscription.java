@@ -1,0 +1,7 @@
+/*
+ * A subscriber to a FrameBus.
+ */
+package unnamed;
+
+public interface FrameSubscription {
+}

@@ -1,0 +1,7 @@
+/*
+ * A key that a registration pairs with a function reference.
+ */
+package unnamed;
+
+public interface Key {
+}

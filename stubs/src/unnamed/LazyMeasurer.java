@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the measure policy of androidx.compose.foundation.lazy.layout.LazyLayout (not
+ * served here).
+ */
+package unnamed;
+
+public interface LazyMeasurer {
+    Object measure(LazyMeasureScope scope, long constraints);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in join onto the served Compose runtime: the composition-local map (see pk3) under the
+ * name LocalScope; chain pk3 <- LocalsMap <- LocalMap <- LocalScope <- CompositionLocalMap, the composer
+ * hands out the most derived.
+ */
+package unnamed;
+
+public class LocalScope extends LocalMap {
+    public LocalScope(androidx.compose.runtime.CompositionLocalMap map) {
+        super(map);
+    }
+}

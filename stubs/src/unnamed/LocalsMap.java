@@ -1,0 +1,12 @@
+/*
+ * Stand-in join onto the served Compose runtime: the composition-local map (see pk3) under the
+ * name LocalsMap; chain pk3 <- LocalsMap <- LocalMap <- LocalScope <- CompositionLocalMap, the composer
+ * hands out the most derived.
+ */
+package unnamed;
+
+public class LocalsMap extends pk3 {
+    public LocalsMap(androidx.compose.runtime.CompositionLocalMap map) {
+        super(map);
+    }
+}

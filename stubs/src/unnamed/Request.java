@@ -1,0 +1,7 @@
+/*
+ * A request that a Query executes.
+ */
+package unnamed;
+
+public interface Request {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (not served here).
+ */
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** The measure policy of a row with the given horizontal arrangement and vertical alignment. */
+    public static RowPolicy measurePolicy(SpacingArrangement arrangement, VerticalAlign alignment, et1 composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

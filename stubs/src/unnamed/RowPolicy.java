@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (not served here).
+ */
+package unnamed;
+
+public final class RowPolicy extends LinearPolicy implements j44 {
+    public RowPolicy(SpacingArrangement arrangement, LayoutAlign alignment) {
+        super(false, arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the material3 shape defaults (not served here): DEFAULT is the bottom sheet's
+ * expanded shape (rounded top corners).
+ */
+package unnamed;
+
+public final class Shapes {
+    public static final Shape DEFAULT = new Shape("ExtraLargeTop");
+
+    private Shapes() {
+    }
+}

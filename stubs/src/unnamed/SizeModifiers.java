@@ -1,0 +1,32 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.SizeKt (not served here): size modifiers kept as
+ * plain dp values.
+ */
+package unnamed;
+
+public final class SizeModifiers {
+    public static final FillModifier FILL_WIDTH = new FillModifier(true, false, 1.0F);
+    /** fillMaxSize(). */
+    public static final FillModifier FILL = new FillModifier(true, true, 1.0F);
+
+    /** An exact size element; NaN stands for a dimension it leaves alone. */
+    public static final class Size extends UiModifier.Element {
+        public final float width;
+        public final float height;
+
+        public Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public String toString() {
+            return "size(" + width + ", " + height + ")";
+        }
+    }
+
+    /** Modifier.height(dp). */
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.then(new Size(Float.NaN, height));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.compose.ui.viewinterop.AndroidViewHolder under its minified name (not
+ * served here): the view group holding an Android view inside a compose layout.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class af5 extends FrameLayout {
+    public af5(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Stand-in for androidx.compose.ui.node.LayoutNode under its minified name (Android Compose UI,
+ * not served here): H4's LayoutNode, made by the factory a0. N.c.Q(offset) is the outer
+ * coordinator's position in the root; nothing is laid out here, so it is the offset itself.
+ */
+package unnamed;
+
+public class ed2 extends LayoutNode {
+    /** ComposeUiNode.Constructor. */
+    public static final h92 a0 = () -> {
+        ed2 node = new ed2();
+        node.kind = "layout";
+        return node;
+    };
+
+    public ed2() {
+        super();
+    }
+
+    /** LayoutNode(isVirtual, semanticsId) with both left at their defaults (defaults mask 3). */
+    public ed2(int defaultsMask) {
+        this();
+        kind = "layout";
+    }
+
+    /** The node chain. */
+    public final Chain N = new Chain();
+
+    public static final class Chain {
+        /** The outer coordinator. */
+        public final Coordinator c = new Coordinator();
+    }
+
+    public static final class Coordinator {
+        /** localToRoot(offset): the offset in root coordinates (packed x/y floats). */
+        public long Q(long offset) {
+            return offset;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for material3's ProgressIndicatorDefaults stroke cap holder under a minified name (not
+ * served here): c is StrokeCap.Round (1), a() the linear indicator's track colour (transparent).
+ */
+package unnamed;
+
+public final class mp0 {
+    public static final int c = 1;
+
+    private mp0() {
+    }
+
+    public static long a() {
+        return ee0.f;
+    }
+}

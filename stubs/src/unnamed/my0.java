@@ -1,0 +1,49 @@
+/*
+ * Stand-in for androidx.compose.foundation.pager.PagerState (DefaultPagerState) under its minified
+ * name (not served here): k() is the current page (snapshot state, so readers recompose), G holds
+ * the page-count provider, m(page) scrolls to a page (clamped to the count). H is its Saver (the
+ * current page).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class my0 {
+    public static final wk5 H = new wk5() {
+        @Override
+        public Object a(Object value) {
+            return ((my0) value).k();
+        }
+
+        @Override
+        public Object b(Object saved) {
+            return new my0(((Number) saved).intValue(), () -> Integer.MAX_VALUE);
+        }
+    };
+
+    /** The page-count provider (a Function0 returning an Integer). */
+    public final ki3 G;
+    private final ki3 currentPage;
+
+    public my0(int initialPage, Function0 pageCount) {
+        this.G = StateFactory.mutableStateOf(pageCount);
+        this.currentPage = StateFactory.mutableStateOf(Math.max(0, initialPage));
+    }
+
+    /** The current page. */
+    public int k() {
+        return ((Number) currentPage.getValue()).intValue();
+    }
+
+    /** The number of pages. */
+    public int pageCount() {
+        Object provider = G.getValue();
+        return provider == null ? 0 : ((Number) ((Function0) provider).invoke()).intValue();
+    }
+
+    /** scrollToPage(page): moves at once, clamped to the pages that exist. */
+    public void m(int page) {
+        int last = pageCount() - 1;
+        currentPage.setValue(Math.max(0, Math.min(page, last)));
+    }
+}

@@ -1,0 +1,112 @@
+/*
+ * Stand-in for androidx.savedstate's SavedStateRegistryImpl (minified u54). a owner, b onAttach
+ * action, c lock, d providers by key, e attached, f restored state, g restored, h saving allowed.
+ * a() is performAttach.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class u54 {
+    private static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+
+    public pg0 a;
+    public Runnable b;
+    public Object c;
+    public Map d;
+    public boolean e;
+    public Bundle f;
+    public boolean g;
+    public boolean h;
+
+    private Object lock() {
+        return c != null ? c : this;
+    }
+
+    // performAttach: only while the owner is still INITIALIZED, and only once.
+    public final void a() {
+        yi2 lifecycle = a.getLifecycle();
+        if (lifecycle.d != ni2.INITIALIZED) {
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
+        }
+        if (e) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        }
+        b.run();
+        lifecycle.a(new LifecycleWatcher() {
+            @Override
+            public void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+                if (event == LifecycleEvent.ON_START) {
+                    h = true;
+                } else if (event == LifecycleEvent.ON_STOP) {
+                    h = false;
+                }
+            }
+        });
+        e = true;
+    }
+
+    public final void performRestore(Bundle savedState) {
+        if (!e) {
+            a();
+        }
+        if (a.getLifecycle().d.a(ni2.STARTED)) {
+            throw new IllegalStateException("performRestore cannot be called when owner is " + a.getLifecycle().d);
+        }
+        if (g) {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+        f = savedState != null ? savedState.getBundle(SAVED_COMPONENTS_KEY) : null;
+        g = true;
+    }
+
+    // Restored data is kept, and each provider's fresh bundle replaces it under the same key.
+    public final void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (f != null) {
+            components.putAll(f);
+        }
+        synchronized (lock()) {
+            for (Object entryObject : d.entrySet()) {
+                Map.Entry entry = (Map.Entry) entryObject;
+                components.putBundle((String) entry.getKey(), ((SavedStateProvider) entry.getValue()).saveState());
+            }
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
+        }
+    }
+
+    public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
+        synchronized (lock()) {
+            if (d.containsKey(key)) {
+                throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
+            }
+            d.put(key, provider);
+        }
+    }
+
+    public final SavedStateProvider getSavedStateProvider(String key) {
+        synchronized (lock()) {
+            return (SavedStateProvider) d.get(key);
+        }
+    }
+
+    // Returns the bundle restored under key once; later calls give null.
+    public final Bundle consumeRestoredStateForKey(String key) {
+        if (!g) {
+            throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        }
+        if (f == null) {
+            return null;
+        }
+        Bundle result = f.containsKey(key) ? f.getBundle(key) : null;
+        f.remove(key);
+        if (f.isEmpty()) {
+            f = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for helpers of the Compose runtime and foundation under a minified name (not served
+ * here): a0 is rememberComposableLambda, d is Canvas(modifier, onDraw) (a node whose draw block is
+ * kept; nothing is drawn).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class wb {
+    private wb() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static yg0 a0(int key, Object block, et1 composer) {
+        return yg0.remember(key, true, block, composer);
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void d(tz2 modifier, Function1 onDraw, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, nc.b, modifier.g(new ModifierElements.Draw(onDraw)), null, "role", "canvas");
+    }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask (bit 1:
+     * enabled takes true, bit 2: no label, bit 4: no role): a click on the node runs onClick.
+     */
+    public static tz2 E(tz2 modifier, boolean enabled, String onClickLabel, o34 role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        String label = (mask & 2) != 0 ? null : onClickLabel;
+        Object actualRole = (mask & 4) != 0 || role == null ? "button" : role.roleName();
+        return modifier.g(new ClickModifier(isEnabled, label, actualRole, onClick, null));
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stand-in for media3's ExoPlayerImpl (media3 is not served): the volume (b0), the internal
+ * player's message handler (l.p), which records the commands sent to the playback thread, and the
+ * listener set (m). Q checks that the call comes from the thread the player was made on.
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class wf1 implements ExoPlayer {
+    /** A command for the playback thread: what, and its argument; b sends it. */
+    public static final class Message {
+        public final Internal target;
+        public final int what;
+        public final Object argument;
+
+        Message(Internal target, int what, Object argument) {
+            this.target = target;
+            this.what = what;
+            this.argument = argument;
+        }
+
+        public void b() {
+            synchronized (this.target.sent) {
+                this.target.sent.add(this);
+            }
+        }
+    }
+
+    /** The playback thread's handler: a makes a message. */
+    public static final class Handler {
+        final Internal owner;
+
+        Handler(Internal owner) {
+            this.owner = owner;
+        }
+
+        public Message a(int what, Object argument) {
+            return new Message(this.owner, what, argument);
+        }
+    }
+
+    /** The internal player: its handler p and the messages sent to it. */
+    public static final class Internal {
+        public final Handler p = new Handler(this);
+        public final List<Message> sent = new ArrayList<>();
+    }
+
+    public final Thread applicationThread = Thread.currentThread();
+    public float b0 = 1.0F;
+    public final Internal l = new Internal();
+    public final ul2 m = new ul2();
+
+    public void Q() {
+        if (Thread.currentThread() != this.applicationThread) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+}

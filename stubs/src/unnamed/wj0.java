@@ -1,0 +1,26 @@
+/*
+ * Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under a minified name (not served
+ * here): h LocalDensity, l LocalHapticFeedback, n LocalLayoutDirection. The host (qi0) may provide
+ * them from its view; unprovided, density is 1, direction left-to-right, and haptics record the
+ * last type performed (this host has no vibrator).
+ */
+package unnamed;
+
+public final class wj0 {
+    public static final xp4 h = new xp4(() -> (d11) () -> 1.0F);
+    public static final xp4 l = new xp4(RecordingHaptics::new);
+    public static final xp4 n = new xp4(() -> lc2.Ltr);
+
+    private wj0() {
+    }
+
+    /** Haptics that keep the last type performed. */
+    public static final class RecordingHaptics implements aw1 {
+        public volatile int lastType = -1;
+
+        @Override
+        public void a(int type) {
+            lastType = type;
+        }
+    }
+}
