@@ -50,6 +50,11 @@ public final class ki1 {
         }, composer);
     }
 
+    /** Join onto okio: p is buffer(sink), a buffered sink over the given sink. */
+    public static okio.BufferedSink p(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String X(int id, Object[] formatArgs, et1 composer) {
         return ((Context) composer.j(xb.b)).getString(id, formatArgs);

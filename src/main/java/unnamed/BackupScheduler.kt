@@ -39,6 +39,21 @@ class BackupScheduler {
     val currentAccountId: String? get() = session.store.activeSession.value?.account?.id()
     fun currentAccountId(): String? = currentAccountId
 
+    /**
+     * The active session and the upload records under the field names the backup task
+     * (SuspendTaskLambda kind 1) reads: c.k.i.getValue() is the active session, and d.h(accountId)
+     * forgets the uploads recorded for that account. They read through to the services set above.
+     */
+    @JvmField val c = Fields(this)
+    @JvmField val d = c
+
+    class Fields(private val scheduler: BackupScheduler) {
+        @JvmField val k = this
+        @JvmField val i = this
+        fun getValue(): SessionAccount? = scheduler.session.store.activeSession.value
+        fun h(accountId: String) = scheduler.database.clearAccount(accountId)
+    }
+
     /** Runs the backup when photos or videos are added to the media store. */
     fun enqueueTriggered(settings: AppSettings, policy: ExistingWorkPolicy) {
         // Only the network type and charging flag are taken from the base constraints;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ClockRegistry {
@@ -32,6 +33,11 @@ public final class ClockRegistry {
     /** The same reload, under the name the visibility and trash tasks use. */
     public static void notifyChanged() {
         invalidate();
+    }
+
+    /** Forgets the entries registered under the given keys. */
+    public static void c(Set keys) {
+        entries.keySet().removeAll(keys);
     }
 
     /** The registry under the name the detail screen reads. */

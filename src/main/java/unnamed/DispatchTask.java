@@ -313,15 +313,15 @@ public final class DispatchTask implements Factory {
                BackupScheduler scheduler = manager.backupScheduler;
                scheduler.getClass();
                RequestBuilder builder = new OneTimeRequestBuilder(BackupWorker.class);
-               int defaultRequestValue = NetworkRequestSpec.defaultValue;
+               int defaultRequestValue = NetworkRequirement.defaultValue;
                LinkedHashSet contentTriggers = new LinkedHashSet<>();
-               NetworkType networkType = NetworkType.CONNECTED;
-               NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+               NetworkKind networkType = NetworkKind.CONNECTED;
+               NetworkRequirement networkRequest = new NetworkRequirement(null);
                Set triggers = CollectionUtils.toSet(contentTriggers);
                // The work waits for a CONNECTED network; the four boolean flags are passed as
                // false and the content trigger set is empty.
-               Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
-               ((WorkSpec)builder.workSpec).constraints = constraints;
+               WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
+               ((WorkSpecification)builder.workSpec).constraints = constraints;
                pairs[0] = new Pair("mode", "sync-albums");
                pairs[1] = new Pair("account", scheduler.currentAccountId());
                DataBuilder dataBuilder = new DataBuilder((byte)1);
@@ -332,11 +332,11 @@ public final class DispatchTask implements Factory {
                   dataBuilder.put((String)pair.first, pair.second);
                }
 
-               Data data = dataBuilder.build();
-               ((WorkSpec)builder.workSpec).input = data;
+               DataMap data = dataBuilder.build();
+               ((WorkSpecification)builder.workSpec).input = data;
                ((LinkedHashSet)builder.tags).add("backup");
                OneTimeRequest workRequest = (OneTimeRequest)builder.build();
-               WorkManagerHolder.getInstance(scheduler.app).enqueue(workRequest);
+               WorkScheduler.getInstance(scheduler.app).enqueue(workRequest);
                Object[] formatArgs = new Object[0];
                // The toast text is resolved through the held application context; if that is null,
                // throwUninitialized runs and the throw ends the call after the work has already

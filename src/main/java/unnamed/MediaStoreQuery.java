@@ -476,4 +476,14 @@ public abstract class MediaStoreQuery
 
         return assets;
     }
+
+    /** The content URI the media items are read from. */
+    public static final Uri uri = filesUri;
+
+    /** The phone's media item with the given id, read with the asset projection, or null when it is gone. */
+    @Nullable
+    public static LocalAsset queryProjection(@NotNull Context context, long id) {
+        List<LocalAsset> found = loadByIds(context, java.util.Collections.singletonList(id));
+        return found.isEmpty() ? null : found.get(0);
+    }
 }

@@ -5,6 +5,8 @@
 package unnamed;
 
 public final class NetworkRequirement {
+    /** The request value used when none is given. */
+    public static final int defaultValue = 0;
     public final Object request;
 
     public NetworkRequirement(Object request) {

@@ -295,4 +295,10 @@ public abstract class ServerAdminKt {
         // the key the launch is made under.
         TaskLauncher.launch(app, taskKey, new QueueUpdateLambda(action, queuesState, null, (byte) 0));
     }
+
+    // The same call under the name the queue sheet's row actions use: the queue state arrives as
+    // its load-state callback (LoadState is both).
+    public static final void runQueueJob(AppManager app, MutableState viewingQueue, BooleanCallback queuesState, String message, ApiActionTask action) {
+        dismissAndRun(app, viewingQueue, (State) queuesState, message, action);
+    }
 }

@@ -31,6 +31,8 @@ class SessionManager {
     lateinit var connectionState: StateFlow<SessionState>
     @JvmField var resolver: ((Any?) -> Any?)? = null
     lateinit var backoff: ConstantFactory
+    /** Run (if set) by the session task SuspendTaskLambda kind 6; null means nothing to run. */
+    @JvmField var e: ConstantFactory? = null
     /**
      * Keyed by account key or database cacheName, so onAccountRemoved can cancel the version check
      * and close jobs for that key.

@@ -26,4 +26,8 @@ public final class WorkScheduler {
     public final void cancelUniqueWork(String name) {
         this.manager.cancelUniqueWork(name);
     }
+
+    public final void enqueue(OneTimeRequest request) {
+        this.manager.enqueue(request.toRequest());
+    }
 }

@@ -19,7 +19,7 @@ public final class gk4 implements PointerInputEventHandler, Runnable {
     public hi3 f;
 
     @Override
-    public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

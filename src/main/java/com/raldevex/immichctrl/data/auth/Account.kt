@@ -32,4 +32,7 @@ data class Account(
     fun key(): String = "$userId@$serverUrl"
 
     fun id(): String = userId
+
+    /** The account id (the user id), under the name the Java code calls. */
+    fun b(): String = userId
 }

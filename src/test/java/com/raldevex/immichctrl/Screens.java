@@ -1,0 +1,29 @@
+/*
+ * Test helper: lets the app's background work, the main looper and the composition's frames run
+ * until the screen is steady.
+ */
+package com.raldevex.immichctrl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+
+final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper with its clock moving (frames are posted on it), a few rounds. */
+    static void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
