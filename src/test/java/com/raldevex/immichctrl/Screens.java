@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import unnamed.qi0;
+
 final class Screens {
     private Screens() {
     }
@@ -25,5 +27,16 @@ final class Screens {
                 return;
             }
         }
+    }
+
+    /** Settles until the screen shows text, for at most ten seconds; gives the screen as text. */
+    static String awaitText(qi0 host, String text) {
+        long end = System.currentTimeMillis() + 10_000L;
+        String screen = host.dump();
+        while (!screen.contains(text) && System.currentTimeMillis() < end) {
+            settle();
+            screen = host.dump();
+        }
+        return screen;
     }
 }

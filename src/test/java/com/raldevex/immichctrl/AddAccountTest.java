@@ -1,0 +1,55 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mediaserver.MediaServer;
+import unnamed.qi0;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddAccountTest {
+    private final MediaServer server = new MediaServer();
+
+    @Before
+    public void startServer() {
+        server.start();
+        server.addUser("ann@example.org", "secret", "Ann", false, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void wrongPasswordStaysThenRightPasswordOpensTheMainGraph() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.awaitText(host, "Settings");
+        host.root.findClickable("Settings").performClick();
+        Screens.awaitText(host, "Add an account");
+        host.root.findClickable("Add an account").performClick();
+        Screens.awaitText(host, "Server URL");
+        host.root.findField("Server URL").typeText(server.getUrl());
+        host.root.findField("Email").typeText("ann@example.org");
+        host.root.findField("Password").typeText("wrong");
+        Screens.settle();
+        host.root.findClickable("Sign in").performClick();
+        String screen = Screens.awaitText(host, "Incorrect email or password");
+        assertTrue(screen, screen.contains("Incorrect email or password"));
+        assertTrue(screen, screen.contains("Server URL"));
+
+        host.root.findField("Password").typeText("secret");
+        Screens.settle();
+        host.root.findClickable("Sign in").performClick();
+        screen = Screens.awaitText(host, "Library");
+        assertTrue(screen, screen.contains("Library"));
+        assertTrue(screen, screen.contains("Search"));
+    }
+}
