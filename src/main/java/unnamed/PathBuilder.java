@@ -8,30 +8,19 @@ public final class PathBuilder {
     }
 
     public static StringBuilder start(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return x8.l(first, second, third, fourth, fifth);
     }
 
     public static StringBuilder appendAll(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        return builder;
+        return x8.x(builder, first, second, third, fourth);
     }
 
     public static String finish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return x8.i(builder, value, suffix);
     }
 
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return x8.h(prefix, value, suffix);
     }
 
     // l: a StringBuilder started with the five parts in order.

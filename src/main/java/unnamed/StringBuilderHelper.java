@@ -8,45 +8,27 @@ public final class StringBuilderHelper {
     }
 
     public static String appendNullable(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return x8.i(builder, value, suffix);
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return x8.i(builder, value, suffix);
     }
 
     public static StringBuilder concat(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return x8.l(first, second, third, fourth, fifth);
     }
 
     public static StringBuilder newBuilder(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return x8.l(first, second, third, fourth, fifth);
     }
 
     public static StringBuilder appendAll(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        return builder;
+        return x8.x(builder, first, second, third, fourth);
     }
 
     /** x: the same as appendAll. */
     public static StringBuilder x(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        return appendAll(builder, first, second, third, fourth);
+        return x8.x(builder, first, second, third, fourth);
     }
 }

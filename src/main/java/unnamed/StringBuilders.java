@@ -8,19 +8,10 @@ public final class StringBuilders {
     }
 
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return x8.l(first, second, third, fourth, fifth);
     }
 
     public static StringBuilder appendAll(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        return builder;
+        return x8.x(builder, first, second, third, fourth);
     }
 }

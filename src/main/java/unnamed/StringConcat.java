@@ -8,23 +8,14 @@ public final class StringConcat {
     }
 
     public static StringBuilder builder(String first, Object second, String third, Object fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return x8.l(first, second, third, fourth, fifth);
     }
 
     public static StringBuilder append(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        return builder;
+        return x8.x(builder, first, second, third, fourth);
     }
 
     public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return x8.h(prefix, value, suffix);
     }
 }
