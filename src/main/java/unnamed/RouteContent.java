@@ -3,9 +3,8 @@
  * with (scope, back-stack entry, composer, changed), it reads the route object (its arguments) from
  * the entry and composes that route's screen. kind picks the route; graph 2 (phone-only) has its
  * own kinds for the routes it shares with graph 1. Routes whose screen composable is not among the
- * project's files yet, or whose screen is not yet in the build (the viewer's AssetDetailSheetKt and
- * the admin ServerAdminKt), show only their screen header (title and back button), so the graph
- * still navigates through them.
+ * project's files yet, or whose screen is not yet in the build (the admin ServerAdminKt), show
+ * only their screen header (title and back button), so the graph still navigates through them.
  */
 package unnamed;
 
@@ -13,6 +12,7 @@ import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.ui.nav.AddAccountRoute;
 import com.raldevex.immichctrl.ui.nav.MemoryRoute;
 import com.raldevex.immichctrl.ui.nav.SlideshowRoute;
+import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
 import kotlin.jvm.functions.Function4;
 
@@ -54,6 +54,11 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case EXTERNAL_VIEW:
                 ImmichScreenUtils.sharedMediaScreen(0, composer);
                 break;
+            case VIEWER: {
+                ViewerRoute viewer = (ViewerRoute) route;
+                AssetDetailSheetKt.AssetDetailScreen(viewer.index, 0, composer, viewer.source, viewer.assetId);
+                break;
+            }
             case MEMORY:
                 ImmichScreenUtils.memoryStoryScreen(((MemoryRoute) route).id, composer, 0);
                 break;
