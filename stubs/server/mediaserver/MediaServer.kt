@@ -390,6 +390,13 @@ class MediaServer(
             t.id
         }
 
+    /** Adds a memory of the given assets (an "on this day" one at memoryAt); returns its id. */
+    fun addMemory(ownerId: String, assetIds: List<String>, memoryAt: Instant = Instant.now()): String = synchronized(state) {
+        val m = Memory(newId(), ownerId, "on_this_day", memoryAt, memoryAt.atOffset(java.time.ZoneOffset.UTC).year, assetIds)
+        state.memories[m.id] = m
+        m.id
+    }
+
     /** Makes ownerId share their library with sharedWithId. */
     fun addPartner(ownerId: String, sharedWithId: String, inTimeline: Boolean = false) = synchronized(state) {
         state.createPartner(ownerId, sharedWithId).inTimeline = inTimeline

@@ -6,19 +6,24 @@
  * controller, remembered while that graph shows; a sign-in or the last sign-out switches graphs.
  * Below the host, while a top-level route shows, a bar of tabs moves between the graph's
  * top-level routes with NavRoutesInitializer mode 0's options (pop up to the start destination
- * saving state, single top, restore state).
+ * saving state, single top, restore state). An open target published on the container by an
+ * intent ("memory:<id>", "asset:<id>", "admin", "backup") moves the main graph there once.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.ui.nav.AdminRoute;
+import com.raldevex.immichctrl.ui.nav.BackupRoute;
 import com.raldevex.immichctrl.ui.nav.LibraryRoute;
+import com.raldevex.immichctrl.ui.nav.MemoryRoute;
 import com.raldevex.immichctrl.ui.nav.PhoneAlbumsRoute;
 import com.raldevex.immichctrl.ui.nav.PhonePhotosRoute;
 import com.raldevex.immichctrl.ui.nav.PhotosRoute;
 import com.raldevex.immichctrl.ui.nav.SearchRoute;
 import com.raldevex.immichctrl.ui.nav.SettingsRoute;
+import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 import com.raldevex.immichctrl.ui.nav.YouRoute;
 
 import java.util.List;
@@ -62,6 +67,16 @@ public final class AppRoot {
             composer.updateRememberedValue(remembered);
         }
         Graph graph = (Graph) remembered;
+        Object target = StateFactory.collectAsState(app.openTarget, composer).getValue();
+        composer.a0(KEY + 4);
+        if (mode == 1 && target != null) {
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                app.openTarget.j(null);
+                open(graph.controller, (String) target);
+                return kotlin.Unit.INSTANCE;
+            }, composer, target);
+        }
+        composer.p(false);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
             NavHost.compose(graph.controller, graph.graph, composer, 0);
             tabBar(graph, composer);
@@ -73,6 +88,21 @@ public final class AppRoot {
                 compose(et1.wrap(c), 1);
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    // The route of an open target that MainActivity.openTargetPattern accepted.
+    private static void open(AppNavController controller, String target) {
+        if (target.startsWith("memory:")) {
+            MemoryRoute memory = new MemoryRoute();
+            memory.id = target.substring("memory:".length());
+            controller.navigate(memory);
+        } else if (target.startsWith("asset:")) {
+            controller.navigate(new ViewerRoute(0, "open", target.substring("asset:".length())));
+        } else if (target.equals("admin")) {
+            controller.navigate(AdminRoute.INSTANCE);
+        } else if (target.equals("backup")) {
+            controller.navigate(BackupRoute.INSTANCE);
         }
     }
 

@@ -13,6 +13,11 @@ public final class ButtonContentLambda implements ls1 {
         this.variant = variant;
     }
 
+    /** As the content of a button without a row scope (an icon button's content). */
+    public Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
+    }
+
     @Override
     public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         et1 composer = (et1) composerArg;

@@ -47,7 +47,9 @@ class ViewModelTaskLambda private constructor(
     val secondArg: Any?,
     val thirdArg: Any?,
     continuation: Continuation<Any?>?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?>, ks1 {
+    override fun h(first: Any?, second: Any?): Any? = invoke(first, second)
+
 
     /**
      * Stores the arguments in the order given; cases 5 to 7 use it, and the MutableState type on

@@ -78,5 +78,5 @@ class CelebrationController {
     @JvmField val current: MutableState<Celebration?> = mutableStateOf(null)
 }
 
-/** Where a deletion stands. */
-enum class DeletionState { NONE, CONFIRMING, DELETING }
+/** The viewer's panel mode under the name the reset case gives it (NONE closes the panels). */
+typealias DeletionState = PanelMode

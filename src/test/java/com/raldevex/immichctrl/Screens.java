@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import mediaserver.MediaServer;
 import unnamed.qi0;
 
 final class Screens {
@@ -38,5 +39,20 @@ final class Screens {
             screen = host.dump();
         }
         return screen;
+    }
+
+    /** From the first screen, adds the account email/password on the server and waits for the main graph. */
+    static String signIn(qi0 host, MediaServer server, String email, String password) {
+        awaitText(host, "Settings");
+        host.root.findClickable("Settings").performClick();
+        awaitText(host, "Add an account");
+        host.root.findClickable("Add an account").performClick();
+        awaitText(host, "Server URL");
+        host.root.findField("Server URL").typeText(server.getUrl());
+        host.root.findField("Email").typeText(email);
+        host.root.findField("Password").typeText(password);
+        settle();
+        host.root.findClickable("Sign in").performClick();
+        return awaitText(host, "Library");
     }
 }

@@ -1,0 +1,51 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import mediaserver.MediaServer;
+import unnamed.qi0;
+
+/** Job 20: a memory opened from the "open" intent extra shows its story. */
+@RunWith(RobolectricTestRunner.class)
+public class MemoryTest {
+    private final MediaServer server = new MediaServer();
+    private String memoryId;
+    private String assetId;
+
+    @Before
+    public void startServer() {
+        server.start();
+        String ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
+        assetId = server.addAsset(ann, "beach.jpg", new byte[] {1, 2, 3}, java.time.Instant.parse("2024-07-01T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        memoryId = server.addMemory(ann, Arrays.asList(assetId), java.time.Instant.now());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void openMemoryExtraShowsTheStory() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "memory:" + memoryId));
+        String screen = Screens.awaitText(host, "Jul 1, 2024");
+        assertTrue(screen, screen.contains("Jul 1, 2024"));
+        assertTrue(screen, screen.contains("/api/assets/" + assetId + "/thumbnail"));
+    }
+}
