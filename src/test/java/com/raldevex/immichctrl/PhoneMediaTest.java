@@ -1,0 +1,79 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore.Files.FileColumns;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.qi0;
+
+/** Job 26: without an account, the phone-only graph shows the phone's photos and albums. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneMediaTest {
+    /** The phone's media index for the test: two photos in one camera bucket. */
+    public static final class PhoneMedia extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = {FileColumns._ID, FileColumns.BUCKET_ID, FileColumns.BUCKET_DISPLAY_NAME, FileColumns.DATE_ADDED,
+                FileColumns.DATE_MODIFIED, FileColumns.DATE_TAKEN, FileColumns.DISPLAY_NAME, FileColumns.DURATION, FileColumns.HEIGHT,
+                FileColumns.IS_FAVORITE, FileColumns.MEDIA_TYPE, FileColumns.MIME_TYPE, FileColumns.ORIENTATION, FileColumns.SIZE,
+                FileColumns.WIDTH};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[] {2L, "77", "Camera", 1719835200L, 1719835200L, 1719835200000L, "pier.jpg", 0L, 600, 0,
+                FileColumns.MEDIA_TYPE_IMAGE, "image/jpeg", 0, 1234L, 800});
+            cursor.addRow(new Object[] {1L, "77", "Camera", 1719748800L, 1719748800L, 1719748800000L, "dunes.jpg", 0L, 600, 0,
+                FileColumns.MEDIA_TYPE_IMAGE, "image/jpeg", 0, 1234L, 800});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void phonePhotosAndAlbumsShowTheMediaIndex() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.ACCESS_MEDIA_LOCATION");
+        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        String screen = Screens.awaitText(host, "images/media/1");
+        assertTrue(screen, screen.contains("images/media/2") && screen.indexOf("images/media/2") < screen.indexOf("images/media/1"));
+        host.root.findClickable("Albums").performClick();
+        screen = Screens.awaitText(host, "Camera");
+        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"2\""));
+    }
+}
