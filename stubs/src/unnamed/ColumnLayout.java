@@ -11,4 +11,9 @@ public final class ColumnLayout {
     public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, LayoutAlign alignment, et1 composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    /** The same as measurePolicy (the name the queue sheet calls). */
+    public static ColumnPolicy policy(SpacingArrangement arrangement, LayoutAlign alignment, et1 composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

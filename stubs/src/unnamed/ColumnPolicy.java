@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColumnPolicy extends LinearPolicy implements ye0 {
+public final class ColumnPolicy extends LinearPolicy implements ye0, ColumnMeasurePolicy {
     public ColumnPolicy(SpacingArrangement arrangement, LayoutAlign alignment) {
         super(true, arrangement, alignment);
     }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ColumnScope {
+public interface ColumnScope extends ze0 {
 }

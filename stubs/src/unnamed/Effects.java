@@ -84,9 +84,10 @@ public final class Effects {
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
-            } else {
+            } else if (Invokers.accepts(r, 0)) {
                 Invokers.call(r);
             }
+            // else: a unit value under another name (UnitValue, ma5): nothing to dispose
         };
     }
 }

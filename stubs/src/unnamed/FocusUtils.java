@@ -1,11 +1,24 @@
 /*
  * Stand-in for Compose UI's focus helpers (not served): isAttached tells whether a focus node is
- * attached to a layout.
+ * attached to a layout. R8 also put a few material settings icons here (shareIcon, partnersIcon, locationOff).
  */
 package unnamed;
 
 public final class FocusUtils {
+    /** The Outlined.LocationOff vector the settings code builds and keeps here. */
+    public static i12 locationOff;
+
     private FocusUtils() {
+    }
+
+    /** Material icon Outlined.Share (this class also holds a few settings icons). */
+    public static i12 shareIcon() {
+        return (i12) VectorIcon.named("Outlined.Share");
+    }
+
+    /** Material icon Outlined.People. */
+    public static i12 partnersIcon() {
+        return (i12) VectorIcon.named("Outlined.People");
     }
 
     public static boolean isAttached(FocusNode node) {

@@ -16,4 +16,11 @@ public final class LayoutKeys {
 
     private LayoutKeys() {
     }
+
+    /** The same values under the lower-case names some callers use. */
+    public static final LayoutAlign start = START;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 }

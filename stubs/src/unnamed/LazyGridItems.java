@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LazyGridItems {
+public class LazyGridItems {
     final List<Object> keys = new ArrayList<>();
     final List<Function2> contents = new ArrayList<>();
 

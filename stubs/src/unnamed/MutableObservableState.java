@@ -1,7 +1,7 @@
 /* Stand-in join onto the served Compose runtime: snapshot state under the name MutableObservableState (see SnapshotValue). */
 package unnamed;
 
-public class MutableObservableState extends MutableValue {
+public class MutableObservableState extends MutableValueState {
     public MutableObservableState(Object value) {
         super(value);
     }

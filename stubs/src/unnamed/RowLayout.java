@@ -8,7 +8,7 @@ public final class RowLayout {
     }
 
     /** The measure policy of a row with the given horizontal arrangement and vertical alignment. */
-    public static RowPolicy measurePolicy(SpacingArrangement arrangement, VerticalAlign alignment, et1 composer, int changed) {
-        return new RowPolicy(arrangement, alignment);
+    public static RowPolicy measurePolicy(SpacingArrangement arrangement, VerticalAlignment alignment, et1 composer, int changed) {
+        return new RowPolicy(arrangement, (LayoutAlign) alignment);
     }
 }

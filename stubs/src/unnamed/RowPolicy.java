@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class RowPolicy extends LinearPolicy implements j44 {
+public final class RowPolicy extends LinearPolicy implements j44, RowMeasurePolicy {
     public RowPolicy(SpacingArrangement arrangement, LayoutAlign alignment) {
         super(false, arrangement, alignment);
     }

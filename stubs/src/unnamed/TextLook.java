@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextLook extends m05 {
+public final class TextLook extends TextStyle {
     public final String name;
     public final float fontSize;
     public final float lineHeight;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class VectorIcon {
+public class VectorIcon implements ImageVector {
     private static final Map<String, VectorIcon> NAMED = new ConcurrentHashMap<>();
 
     public final String name;

@@ -51,4 +51,24 @@ public class VectorPath {
     public VectorPath close() {
         return add("Z");
     }
+
+    public VectorPath lineToRelative(float dx, float dy) {
+        return add("l", dx, dy);
+    }
+
+    public VectorPath moveToRelative(float dx, float dy) {
+        return add("m", dx, dy);
+    }
+
+    public VectorPath horizontalLineTo(float x) {
+        return add("H", x);
+    }
+
+    public VectorPath verticalLineTo(float y) {
+        return add("V", y);
+    }
+
+    public VectorPath curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return add("C", x1, y1, x2, y2, x3, y3);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class VerticalAlign extends LayoutAlign implements xz {
+public final class VerticalAlign extends LayoutAlign implements xz, VerticalAlignment {
     public VerticalAlign(String name, float bias) {
         super(name, 0.0F, bias);
     }

@@ -14,7 +14,7 @@ public final class ef1 {
     public static void b(tu1 columns, tz2 modifier, Object state, sg3 contentPadding, Object horizontalArrangement,
             Object verticalArrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, Function1 content,
             et1 composer, int changed, int changed1) {
-        LazyGridItems items = new LazyGridItems();
+        LazyGridItems items = new LazyGridBuilder();
         content.invoke(items);
         LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier, () -> {
             for (int index = 0; index < items.contents.size(); index++) {

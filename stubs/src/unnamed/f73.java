@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class f73 extends NavHostController {
+public class f73 extends NavHostController implements ScreenNavigator {
     public f73() {
         super();
     }

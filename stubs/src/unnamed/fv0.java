@@ -36,6 +36,11 @@ public final class fv0 {
     }
 
     /** Modifier.composed(factory). */
+    /** aspectRatio(1f) (square cells); without a measure pass the modifier stays as given. */
+    public static tz2 d(tz2 modifier) {
+        return modifier;
+    }
+
     public static tz2 h(tz2 modifier, Function3 factory) {
         return modifier.g(new ComposedModifier(factory));
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public class gi3 implements MutableFloatState {
+public class gi3 implements PagerState {
     public final MutableFloatState state;
 
     public gi3(float value) {

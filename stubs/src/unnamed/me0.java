@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public class me0 extends ColorScheme {
+public class me0 extends ThemeValues {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
     /** surfaceContainerHigh (a colour after scrim in ColorScheme's order; the surface colour when not given). */
     public final long F;

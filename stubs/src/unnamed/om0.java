@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class om0 {
+public final class om0 implements TubeDecoder {
     public static final om0 a = new om0("Crop");
     public static final om0 c = new om0("Fit");
     public final String name;

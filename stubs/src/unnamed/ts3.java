@@ -3,7 +3,8 @@
  * app, p the single instance and n its registry. It is CREATED from the start, STARTED while any
  * activity is started and RESUMED while any is resumed; pause and stop are sent 700 ms after the
  * last activity pauses or stops, so a configuration change does not bounce it. The activity
- * stand-in (pg0) reports its callbacks here.
+ * stand-in (pg0) reports its callbacks here. Each app process (each Robolectric test) starts a new
+ * one (startProcess).
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import android.os.Looper;
 
 public final class ts3 implements LifecycleSource {
     private static final long TIMEOUT_MS = 700;
-    public static final ts3 p = new ts3();
+    public static ts3 p = new ts3();
 
     public final yi2 n;
     private int startedCounter;
@@ -27,6 +28,14 @@ public final class ts3 implements LifecycleSource {
             dispatchStopIfNeeded();
         }
     };
+
+    /**
+     * A new app process starts (the device side calls this before the application is created): the
+     * whole app's lifecycle starts over, with no activity counted and no observer.
+     */
+    public static void startProcess() {
+        p = new ts3();
+    }
 
     private ts3() {
         n = new yi2(this, false);

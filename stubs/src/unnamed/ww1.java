@@ -9,6 +9,48 @@ import java.util.List;
 public class ww1 extends VectorPath {
     public final List<String> a = nodes;
 
+    public ww1() {
+    }
+
+    /** The constructor with its defaults mask (no argument given). */
+    public ww1(byte defaults) {
+    }
+
+    /** lineToRelative. */
+    public void t(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    /** moveToRelative. */
+    public void v(float dx, float dy) {
+        moveToRelative(dx, dy);
+    }
+
+    /** curveTo. */
+    public void m(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** reflectiveCurveToRelative. */
+    public void x(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    /** reflectiveCurveTo. */
+    public void w(float x1, float y1, float x2, float y2) {
+        reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    /** verticalLineTo. */
+    public void A(float y) {
+        verticalLineTo(y);
+    }
+
+    /** horizontalLineTo. */
+    public void p(float x) {
+        horizontalLineTo(x);
+    }
+
     /** curveToRelative. */
     public void n(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);

@@ -116,7 +116,7 @@ public final class ActionCoroutine extends KindedNode implements TwoArgAction {
         case 2: {
           CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.checkFailure(result);
-          Session session = (Session) this.rawInput;
+          SessionAccount session = (SessionAccount) this.rawInput;
           if (session == null) {
             ((BooleanCallback) this.target).onResult(true);
           }
@@ -208,7 +208,7 @@ public final class ActionCoroutine extends KindedNode implements TwoArgAction {
           TaskScope scope = (TaskScope) this.rawInput;
           LifecycleOwner owner = (LifecycleOwner) this.target;
           LifecycleRegistry registry = owner.lifecycle;
-          LifecycleState state = registry.state;
+          ni2 state = registry.d;
           // The registry syncs with the owner when its state is INITIALIZED or later in
           // LifecycleState's declared order. An earlier state instead cancels the scope's whole
           // coroutine context.
@@ -229,8 +229,8 @@ public final class ActionCoroutine extends KindedNode implements TwoArgAction {
           ResultKt.checkFailure(result);
           ApiClient apiClient = (ApiClient) this.rawInput;
           AuthRepository authRepo = apiClient.authRepository;
-          UploadDatabase uploadDb = apiClient.uploadDatabase;
-          ActiveSession active = (ActiveSession) authRepo.activeSessionFlow.state.getValue();
+          UploadDatabase uploadDb = apiClient.database;
+          ActiveSession active = (ActiveSession) authRepo.session.getValue();
           Account account = active == null ? null : active.account;
           String accountId = account == null ? null : account.getId();
           // With no active session, account or id, both upload maps fall back to the empty map,
@@ -255,7 +255,7 @@ public final class ActionCoroutine extends KindedNode implements TwoArgAction {
           String bucketName = (String) this.target;
           Uri uri = MediaStoreQuery.CONTENT_URI;
           Iterable assets = CollectionsKt.sorted(
-              MediaStoreQuery.query(apiClient.resolver, SettingsIcons.parse(bucketName), ProjectionSet.DEFAULT, true),
+              MediaStoreQuery.query(apiClient.app, SettingsIcons.parse(bucketName), ProjectionSet.DEFAULT, true),
               new SortOrderComparator((byte) 29));
           ArrayList mapped = new ArrayList(CollectionSizes.sizeOf(assets, 10));
           Iterator it = assets.iterator();
@@ -397,7 +397,7 @@ public final class ActionCoroutine extends KindedNode implements TwoArgAction {
             completion,
             (byte) 1);
       case 2:
-        return new ActionCoroutine((Session) this.rawInput,
+        return new ActionCoroutine((SessionAccount) this.rawInput,
             (BooleanCallback) this.target,
             completion,
             (byte) 2);

@@ -91,13 +91,13 @@ public final class AlbumsScreenContent implements SingleArgFunction {
         else {
             // Any other LoadResult type reaches SwitchErrors.noBranchMatched, and invoke then
             // returns null instead of KotlinUnit.INSTANCE.
-            if (!(result instanceof SuccessResult)) {
+            if (!(result instanceof gm2)) {
                 SwitchErrors.noBranchMatched();
                 return null;
             }
             // The success value must be an Iterable of AlbumDto; an element of another type throws
             // ClassCastException at the cast below.
-            final Iterable albums = (Iterable) ((SuccessResult) result).value;
+            final Iterable albums = (Iterable) ((gm2) result).a;
             final ArrayList filtered = new ArrayList<>();
             for (Object item : albums) {
                 final AlbumDto album = (AlbumDto) item;
@@ -132,7 +132,7 @@ public final class AlbumsScreenContent implements SingleArgFunction {
             }
             // Sorting always runs on the filtered list, so a filter that removes every album gives
             // an empty sorted list.
-            final AlbumSortOrder sortOrder = ((AppSettings) sortSettings.getValue()).albumSort;
+            final AlbumSort sortOrder = ((AppSettings) sortSettings.getValue()).albumSort;
             final List sortedAlbums;
             switch (sortOrder) {
                 case ACTIVITY:

@@ -20,4 +20,9 @@ public final class AppContextHolder {
     public static String describeIndex(int index, String prefix) {
         return prefix + index;
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(et1 composer, Modifier modifier) {
+        ComposablesKt.Spacer(composer, modifier);
+    }
 }

@@ -13,4 +13,7 @@ public final class AppContextUtils {
     public static AppManager getAppContainer(Context context) {
         return ImmichScreenUtils.getAppContainer(context);
     }
+
+    /** LocalContext (HostLocals.CONTEXT). */
+    public static final LocalKey LOCAL_CONTEXT = HostLocals.CONTEXT;
 }

@@ -39,6 +39,10 @@ class AppManager : AppServices() {
     lateinit var database: UploadDatabase
     lateinit var backupScheduler: BackupScheduler
     @JvmField val dispatcher: Dispatcher = EventDispatcher()
+
+    /** Requests for the sign-in screen and for the unlock prompt (ActionCoroutine kinds 0 and 1); screens collect `.flow`. */
+    @JvmField val signInRequests = EntrySink.Updates()
+    @JvmField val unlockRequests = EntrySink.Updates()
     lateinit var sessionManager: SessionManager
     lateinit var bulkOperator: BulkOperator
     lateinit var progressNotifier: ProgressNotifier
@@ -48,7 +52,9 @@ class AppManager : AppServices() {
     lateinit var imageLoader: ImageLoader
     lateinit var cacheManager: CacheManager
     lateinit var app: ImmichCtrlApp
-    lateinit var scope: CoroutineScope
+    lateinit var scope: AppScope
+    /** The app's context (published in AppContextHolder before the container is made). */
+    @JvmField val context: android.content.Context? = AppContextHolder.context
     lateinit var trust: CertificateTrust
     lateinit var httpClient: lc3
     lateinit var serverClient: ServerClient
@@ -109,6 +115,9 @@ class AppManager : AppServices() {
         pinLock.resetAll()
         biometricPinLock.runUnlock()
     }
+
+    /** Address builders of the current session's server. */
+    fun api(): ApiUrls = ApiUrls(requireSession())
 
     /**
      * Throws IllegalStateException with the localized not_signed_in text when there is no active

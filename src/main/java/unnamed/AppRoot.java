@@ -8,6 +8,7 @@
  * top-level routes with NavRoutesInitializer mode 0's options (pop up to the start destination
  * saving state, single top, restore state). An open target published on the container by an
  * intent ("memory:<id>", "asset:<id>", "admin", "backup") moves the main graph there once.
+ * While the app lock (BiometricPinLock.locked) is locked, AppLockScreen shows instead of the host.
  */
 package unnamed;
 
@@ -77,9 +78,19 @@ public final class AppRoot {
             }, composer, target);
         }
         composer.p(false);
+        Object locked = StateFactory.collectAsState(app.biometricLock.getLocked(), composer).getValue();
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
-            NavHost.compose(graph.controller, graph.graph, composer, 0);
-            tabBar(graph, composer);
+            // While the app lock is locked, its lock screen shows in place of the host and tabs.
+            if (Boolean.TRUE.equals(locked)) {
+                composer.a0(KEY + 5);
+                AppLockScreen.compose(app, composer);
+                composer.p(false);
+            } else {
+                composer.a0(KEY + 6);
+                NavHost.compose(graph.controller, graph.graph, composer, 0);
+                tabBar(graph, composer);
+                composer.p(false);
+            }
         }, "role", "scaffold");
         composer.endMovableGroup();
         RecomposeScope scope = composer.endRestartGroup();

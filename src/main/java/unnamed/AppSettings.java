@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Declared final, so the instanceof test in equals behaves the same as an exact class check.
  */
-public final class AppSettings {
+public final class AppSettings implements SettingsSnapshot, Settings {
     /**
      * hashCode calls theme.hashCode() directly, so a null theme makes hashCode throw. equals
      * compares it with ==, so two values match only when they are the same object.
@@ -184,6 +184,11 @@ public final class AppSettings {
         this.adminAlerts = adminAlerts;
         this.adminDiskPercent = adminDiskPercent;
         this.backupEnabled = backupEnabled;
+    }
+
+    /** The name SettingsToggle calls copy by (Kotlin's copy$default): the same masks and arguments. */
+    public static AppSettings copy$default(AppSettings original, int columns, GroupBy groupBy, boolean showMemories, boolean withPartners, boolean showLocal, boolean storageIndicator, boolean loadOriginal, boolean autoPlayVideos, boolean loopVideos, boolean confirmDelete, ShareSize shareSize, boolean shareStripLocation, int cacheMb, AlbumSort albumSort, boolean albumGrid, int slideSeconds, boolean slideShuffle, boolean slideLoop, boolean readOnly, boolean appLock, int appLockTimeout, boolean lockedFolderBiometric, boolean hideScreenshots, boolean hideRecents, boolean showMaps, boolean adminAlerts, int adminDiskPercent, boolean backupEnabled, String backupAccount, boolean backupEverything, Set backupAlbums, Set excludedAlbums, boolean backupWifiOnly, boolean backupChargingOnly, boolean backupVideos, int backupParallel, boolean backupVideosWifiOnly, int backupMaxVideoMb, String backupSince, boolean albumSync, int flags1, int flags2) {
+        return copy(original, columns, groupBy, showMemories, withPartners, showLocal, storageIndicator, loadOriginal, autoPlayVideos, loopVideos, confirmDelete, shareSize, shareStripLocation, cacheMb, albumSort, albumGrid, slideSeconds, slideShuffle, slideLoop, readOnly, appLock, appLockTimeout, lockedFolderBiometric, hideScreenshots, hideRecents, showMaps, adminAlerts, adminDiskPercent, backupEnabled, backupAccount, backupEverything, backupAlbums, excludedAlbums, backupWifiOnly, backupChargingOnly, backupVideos, backupParallel, backupVideosWifiOnly, backupMaxVideoMb, backupSince, albumSync, flags1, flags2);
     }
 
     // Each set bit in flags1/flags2 keeps the original's value instead of the argument.

@@ -20,4 +20,9 @@ public final class Assertions {
     public static void failWithMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Fails with the message followed by the type (an object constructor given an unusable type). */
+    public static void h(String message, java.lang.reflect.Type type) {
+        throw new IllegalStateException(message + type);
+    }
 }

@@ -96,6 +96,11 @@ public final class Asset {
                 asset.localId, asset.fileName, asset.fileSize);
     }
 
+    /** The same as copy. */
+    public static Asset copyWith(Asset asset, String newId, boolean newFavorite, Long newLocalId, int mask) {
+        return copy(asset, newId, newFavorite, newLocalId, mask);
+    }
+
     // Bits of mask select which values are taken over from the given asset
     public static Asset copy(Asset asset, String newId, boolean newFavorite, Long newLocalId, int mask) {
         String id;

@@ -23,7 +23,7 @@ public abstract class AsyncHandlers {
             // loading the class never throws because of it.
             value = bj1.m(th);
         }
-        HandlerWrapper wrapper = (HandlerWrapper) (value instanceof ResultFailure ? null : value);
+        HandlerWrapper wrapper = (HandlerWrapper) (value instanceof kotlin.Result.Failure ? null : value);
     }
 
     public static final int MAIN_KEY;

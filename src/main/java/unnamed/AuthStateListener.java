@@ -1,5 +1,6 @@
 /*
- * Runs on the main thread and shows each sign-in error the auth repository reports as a toast.
+ * Runs on the main thread: installs the app lock's process-lifecycle observer, then shows each
+ * sign-in error the auth repository reports as a toast.
  */
 package unnamed;
 
@@ -34,6 +35,9 @@ public final class AuthStateListener extends ft4 implements ks1 {
         if (this.label != 0) return ma5.a;
         this.label = 1;
         AppManager container = this.container;
+        // The app lock follows the whole app's lifecycle: the lock's process-lifecycle observer
+        // (SuspendTaskLambda kind 0, which adds ul there) is installed here, on the main thread.
+        new SuspendTaskLambda(container, null, (byte) 0).s(ma5.a);
         Flow errors = (Flow) container.authRepository.error;
         return errors.collect((value, continuation) -> {
             if (value != null) {

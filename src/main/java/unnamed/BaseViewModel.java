@@ -14,6 +14,9 @@ public abstract class BaseViewModel extends kotlinx.coroutines.CoroutineDispatch
     public BaseViewModel(int unused) {
     }
 
+    public BaseViewModel() {
+    }
+
     public abstract void dispatch(ContextChain context, Runnable block);
 
     public abstract void dispatchYield(ContextChain context, Runnable block);

@@ -41,4 +41,24 @@ public final class ClipboardHelper {
         }
         return type != null && (type.startsWith("image/") || type.startsWith("video/"));
     }
+
+    /** stringResource(id) in a composition (ki1.W). */
+    public static String stringResource(int id, et1 composer) {
+        return ki1.W(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) in a composition (ki1.X). */
+    public static String stringResourceArgs(int id, Object[] formatArgs, et1 composer) {
+        return ki1.X(id, formatArgs, composer);
+    }
+
+    /** The material icon Outlined.PhoneAndroid (settings: photos from this phone). */
+    public static i12 phoneIcon() {
+        return (i12) VectorIcon.named("Outlined.PhoneAndroid");
+    }
+
+    /** The same as stringResource (the name the queue sheet calls). */
+    public static String stringRes(int id, et1 composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -21,4 +21,9 @@ public final class Closeables {
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Long.compare(first, second) (kotlin's compareValues for longs). */
+    public static int I(long first, long second) {
+        return Long.compare(first, second);
+    }
 }

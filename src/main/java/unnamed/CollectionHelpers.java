@@ -18,4 +18,9 @@ public final class CollectionHelpers {
     public static Collection toCollection(Iterable items, Collection destination) {
         return kotlin.collections.CollectionsKt.toCollection(items, destination);
     }
+
+    /** kotlin addAll(collection, elements): adds every element; true when the collection changed. */
+    public static boolean addAll(Collection destination, Iterable items) {
+        return kotlin.collections.CollectionsKt.addAll(destination, items);
+    }
 }

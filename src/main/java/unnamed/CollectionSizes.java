@@ -13,4 +13,9 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    /** The same as sizeOrDefault (collectionSizeOrDefault), under the name the settings code uses. */
+    public static int sizeOf(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class CompositionScope implements jo0, RememberObserver {
+public final class CompositionScope implements TaskScope, RememberObserver {
     public final CoroutineScope scope;
 
     public CompositionScope(CoroutineScope scope) {
@@ -19,6 +19,11 @@ public final class CompositionScope implements jo0, RememberObserver {
     @Override
     public zn0 h() {
         return ContextView.of(scope.getCoroutineContext());
+    }
+
+    @Override
+    public TaskContext getCoroutineContext() {
+        return ContextView.context(scope.getCoroutineContext());
     }
 
     @Override

@@ -9,6 +9,11 @@ public final class CoroutineScheduler {
     private CoroutineScheduler() {
     }
 
+    /** The null check the compiled code makes on a value before using it (throws NullPointerException). */
+    public static void requireMain(Object value) {
+        value.getClass();
+    }
+
     /** CoroutineScope(context): the context, with a new Job when it has none. */
     public static ContextScope scopeOf(TaskContext context) {
         return new ContextScope(new WrappedContext(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext()));

@@ -18,4 +18,14 @@ public final class Coroutines {
     public static oo4 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Function2 block) {
         return z62.U(scope, context, start, block, 0);
     }
+
+    /** The Outlined.CalendarViewDay vector the settings code builds and keeps here. */
+    public static i12 calendarIcon;
+
+    /** kotlin's check(value): throws IllegalStateException when the condition is false. */
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
 }

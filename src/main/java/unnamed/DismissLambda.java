@@ -5,9 +5,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class DismissLambda implements Function0<Object> {
+public final class DismissLambda implements Function0 {
     public final byte kind;
     public Object first;
 

@@ -73,4 +73,14 @@ public final class Dispatch {
     public static Object load(AppManager manager) {
         return manager.features.getValue();
     }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return (Modifier) ((UiModifier) modifier).then(new ModifierElements.Background(ee0.a(color), shape));
+    }
+
+    /** The material icon Outlined.CloudDone (settings: backup status on thumbnails). */
+    public static i12 cloudIcon() {
+        return (i12) VectorIcon.named("Outlined.CloudDone");
+    }
 }

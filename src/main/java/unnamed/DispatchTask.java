@@ -42,7 +42,7 @@ import java.util.Locale;
 import java.util.Set;
 
 // One small action per kind, run on the two captured values.
-public final class DispatchTask implements Factory {
+public final class DispatchTask implements Factory, Callback {
    /**
     * Chooses the case run by call(); it is final, so one instance always runs the same action
     * however often it is called.

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Function0 extends Factory {
+public interface Function0 extends Factory, Callback {
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public enum GroupBy {
+public enum GroupBy implements OptionValue {
     DAY("Day"),
     MONTH("Month");
 

@@ -99,4 +99,19 @@ public final class HashCombine {
         builder.append(fourth);
         return builder;
     }
+
+    /** prefix + value + suffix (as uo2.l). */
+    public static String l(int value, String prefix, String suffix) {
+        return uo2.l(value, prefix, suffix);
+    }
+
+    /** A resource string formatted with the first count args, outside composition (ResourceStringsKt.getString). */
+    public static String s(Object[] args, int count, android.content.Context context, int id) {
+        return ResourceStringsKt.getString(args, count, context, id);
+    }
+
+    /** stringResource(id) in a replaceable group keyed key (ResourceStringsKt.stringResourceInGroup). */
+    public static String m(et1 composer, int key, int id, et1 resourceComposer, boolean endFlag) {
+        return ResourceStringsKt.stringResourceInGroup(composer, key, id, resourceComposer, endFlag);
+    }
 }

@@ -188,12 +188,12 @@ public abstract class ImmichComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             RendererInvoker restart = new RendererInvoker();
-            restart.icon = icon;
-            restart.label = label;
-            restart.tint = tint;
-            restart.onClick = onClick;
-            restart.changed = (short) changed;
-            restart.defaults = (byte) defaults;
+            restart.identity = (i12) icon;
+            restart.tag = label;
+            restart.seed = tint;
+            restart.callback = onClick;
+            restart.flags = (short) changed;
+            restart.mode = (byte) defaults;
             VarHandle.storeStoreFence();
             // Publishing the filled restart object after the fence lets the runtime call it later
             // with the same arguments.
@@ -209,7 +209,7 @@ public abstract class ImmichComposablesKt {
      */
     public static final void assetThumbnail(Asset asset, Modifier modifier, String size, ComposerImpl composer, int changed,
             int defaults) {
-        String localPath = asset.localPath;
+        String localPath = asset.localUri;
         composer.startRestartGroup(-1230314152);
         // The asset slot is always compared; the modifier slot is compared only when the caller
         // left bits 4-6 empty.
@@ -237,7 +237,7 @@ public abstract class ImmichComposablesKt {
             }
             // Only local assets or file: paths are loaded directly from their path
             cachedThumbnail(asset.id, asset.thumbhash, modifier, resolvedSize, null,
-                    !asset.isLocal && (localPath == null || !StringPrefixUtils.startsWith(localPath, "file:", false))
+                    !asset.isLocalOnly && (localPath == null || !StringPrefixUtils.startsWith(localPath, "file:", false))
                             ? null
                             : localPath,
                     Intrinsics.areEqual(asset.visibility, "locked"), composer, flags << 3 & 0x1f80, 16);
@@ -821,7 +821,7 @@ public abstract class ImmichComposablesKt {
             fallback.icon = fallbackIcon;
             VarHandle.storeStoreFence();
             ComposableContent fallbackContent = SettingsItems.composableLambda(1936549316, fallback, composer);
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
             // The two branches open replace groups with different keys, so switching between a
             // null and a non-null url rebuilds the content instead of misreading slots.
             if (url != null) {
@@ -1436,7 +1436,7 @@ public abstract class ImmichComposablesKt {
             }
             // A parse error is captured as a failure result and becomes null here instead of being
             // thrown, which sends the value on to the date-only fallback.
-            LocalDate date = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+            LocalDate date = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             // Fall back to a plain yyyy-MM-dd prefix
             if (date == null) {
                 Object fallback;
@@ -1445,7 +1445,7 @@ public abstract class ImmichComposablesKt {
                 } catch (Throwable e) {
                     fallback = ResultKt.createFailure(e);
                 }
-                date = (LocalDate) (fallback instanceof ResultFailure ? null : fallback);
+                date = (LocalDate) (fallback instanceof kotlin.Result.Failure ? null : fallback);
             }
             if (date != null) {
                 formatted = date.format(dayMonthYearFormat.formatter());

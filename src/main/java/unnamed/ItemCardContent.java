@@ -82,7 +82,7 @@ public final class ItemCardContent implements ms1 {
                 // false, dirty = 128|2|16 = 146, so the second argument is false; with changed = 0
                 // dirty is 18 and the argument is true. When R returns false, the branch only
                 // calls composer.U().
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     // The entry is looked up only inside the drawing branch, so a call that takes
                     // the else path never reads items.
                     vm2 item = (vm2) this.items.get(index);
@@ -200,7 +200,7 @@ public final class ItemCardContent implements ms1 {
                 // The same index check as in the other branches, written as one conditional.
                 // dirtyWithIndex replaces dirty from here on.
                 int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty;
-                if (com.raldevex.immichctrl.R(dirtyWithIndex & 1, (dirtyWithIndex & 0x93) != 146)) {
+                if (composer.R(dirtyWithIndex & 1, (dirtyWithIndex & 0x93) != 146)) {
                     ExploreItemDto exploreItemDto = (ExploreItemDto) this.items.get(index);
                     composer.a0(902382760);
                     // Unlike branch 0, the clickable node here is the box itself, sized by
@@ -235,18 +235,18 @@ public final class ItemCardContent implements ms1 {
                     n65.m(k93.G, composer, keyHash);
                     n65.k(composer);
                     n65.m(k93.D, composer, materialized);
-                    // exploreItemDto.b must not be null, because its a and s fields are read
-                    // directly and passed to tu2.c with fillMaxSize.
-                    AssetDto assetDto = exploreItemDto.b;
-                    String assetId = assetDto.a;
-                    String thumbnailKey = assetDto.s;
+                    // exploreItemDto.data must not be null, because its id and thumbhash fields
+                    // are read directly and passed to tu2.c with fillMaxSize.
+                    AssetDto assetDto = exploreItemDto.data;
+                    String assetId = assetDto.id;
+                    String thumbnailKey = assetDto.thumbhash;
                     pj1 fillMaxSize = si4.c;
                     tu2.c(assetId, thumbnailKey, fillMaxSize, null, null, null, false, composer, 384, 120);
                     // The overlay list holds ee0.a(ee0.f) and a colour that ee0.c builds from
                     // ee0.b with 0.55F. It is emitted after the thumbnail and before the title.
                     List gradientColors = sv.A0(new ee0[]{ee0.a(ee0.f), ee0.a(ee0.c(0.55F, ee0.b))});
                     o20.a(vr2.A(fillMaxSize, new tj2(gradientColors, null, 0L, 2139095040L)), composer, 6);
-                    String title = exploreItemDto.a;
+                    String title = exploreItemDto.value;
                     m05 titleStyle = ((r85) composer.j(u85.a)).i;
                     long textColor = ee0.c;
                     // The title is positioned through boxScope.a with k93.q and drawn in the fixed
@@ -277,7 +277,7 @@ public final class ItemCardContent implements ms1 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     ExploreItemDto exploreItemDto = (ExploreItemDto) this.items.get(index);
                     composer.a0(1640047803);
                     // Uses a fixed 112 size instead of the fill used in branch 1. The rest of the
@@ -310,14 +310,14 @@ public final class ItemCardContent implements ms1 {
                     n65.m(k93.G, composer, keyHash);
                     n65.k(composer);
                     n65.m(k93.D, composer, materialized);
-                    AssetDto assetDto = exploreItemDto.b;
-                    String assetId = assetDto.a;
-                    String thumbnailKey = assetDto.s;
+                    AssetDto assetDto = exploreItemDto.data;
+                    String assetId = assetDto.id;
+                    String thumbnailKey = assetDto.thumbhash;
                     pj1 fillMaxSize = si4.c;
                     tu2.c(assetId, thumbnailKey, fillMaxSize, null, null, null, false, composer, 384, 120);
                     List gradientColors = sv.A0(new ee0[]{ee0.a(ee0.f), ee0.a(ee0.c(0.55F, ee0.b))});
                     o20.a(vr2.A(fillMaxSize, new tj2(gradientColors, null, 0L, 2139095040L)), composer, 6);
-                    String title = exploreItemDto.a;
+                    String title = exploreItemDto.value;
                     m05 titleStyle = ((r85) composer.j(u85.a)).m;
                     long textColor = ee0.c;
                     rz4.b(title, os2.h0(boxScope.a(companion, k93.q), 8.0F), textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer,
@@ -344,7 +344,7 @@ public final class ItemCardContent implements ms1 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     // Album branches 3 to 5 emit no layout of their own; they only cache a hi2
                     // handler and delegate to a72. Branches 3 and 5 both call a72.a and differ
                     // only in hi2 id (0 versus 2) and the a0 key, while branch 4 uses a72.b with
@@ -388,7 +388,7 @@ public final class ItemCardContent implements ms1 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     AlbumDto albumDto = (AlbumDto) this.items.get(index);
                     composer.a0(330063592);
                     boolean invalid = composer.h(navigator) | composer.h(albumDto);
@@ -427,7 +427,7 @@ public final class ItemCardContent implements ms1 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     AlbumDto albumDto = (AlbumDto) this.items.get(index);
                     composer.a0(-557048720);
                     boolean invalid = composer.h(navigator) | composer.h(albumDto);
@@ -463,7 +463,7 @@ public final class ItemCardContent implements ms1 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     // Memory entries use the zp handler class with id 4; the person branch uses zp
                     // with id 5.
                     MemoryDto memoryDto = (MemoryDto) this.items.get(index);
@@ -504,7 +504,7 @@ public final class ItemCardContent implements ms1 {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
                 }
-                if (com.raldevex.immichctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
                     PersonDto personDto = (PersonDto) this.items.get(index);
                     composer.a0(-505859583);
                     qz2 baseModifier = qz2.i;
@@ -539,10 +539,10 @@ public final class ItemCardContent implements ms1 {
                     n65.m(k93.G, composer, keyHash);
                     n65.k(composer);
                     n65.m(k93.D, composer, materialized);
-                    // personDto.a and personDto.g feed the avatar, and the name from personDto.b
-                    // follows it in the column.
-                    tu2.f(personDto.a, personDto.g, si4.m(baseModifier, 68.0F), composer, 384);
-                    String name = personDto.b;
+                    // personDto.id and personDto.updatedAt feed the avatar, and the name from
+                    // personDto.name follows it in the column.
+                    tu2.f(personDto.id, personDto.updatedAt, si4.m(baseModifier, 68.0F), composer, 384);
+                    String name = personDto.name;
                     m05 nameStyle = ((r85) composer.j(u85.a)).n;
                     rz4.b(name, os2.l0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1,
                             0, nameStyle, composer, 48, 24960, 110588);

@@ -1,6 +1,7 @@
 /*
  * One-argument functions chosen by the id byte. Case 12 fills the descriptor of a JSON element:
- * its JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray alternatives.
+ * its JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray alternatives; 25 and 26 give
+ * an album's item key.
  */
 package unnamed;
 
@@ -29,6 +30,10 @@ public final class ItemKeyFn implements Function1 {
                 builder.element("JsonArray", x82.b, Collections.emptyList(), false);
                 return Unit.INSTANCE;
             }
+            case 25:
+            case 26:
+                // The key of an album in the albums screen's grid (25) or list (26): its id.
+                return ((com.raldevex.immichctrl.data.api.AlbumDto) arg).id;
             default:
                 throw new IllegalStateException("ItemKeyFn: unknown id " + this.id);
         }

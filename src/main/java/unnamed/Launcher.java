@@ -11,4 +11,7 @@ public final class Launcher {
     public static zn0 start(kotlin.coroutines.CoroutineContext dispatcher, kotlin.coroutines.CoroutineContext frameClock) {
         return os2.m0(dispatcher, frameClock);
     }
+
+    /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
+    public static i12 autoAwesomeIcon;
 }

@@ -88,180 +88,6 @@ public final class LazySettingsSections implements TripleArgLambda {
     }
 
     /**
-     * Renders the controls sheet for one job queue. It shows a header with the queue name, then
-     * run-for-what's-missing and run-for-everything rows, a resume or pause row chosen by
-     * queue.isPaused, and a clear-failed row only while failed jobs exist. Each row's click object
-     * is a remembered QueueStatusAction (bytes 3, 0, 1 and 2) or SuspendActionBlock (byte 4), and
-     * every one carries the manager, queue, busy flag and load-state callback.
-     */
-    private final Object backupControlsContent(Object receiver, Object composerArg, Object changedArg) {
-        String queueName = (String) this.third;
-        AppManager manager = (AppManager) this.first;
-        BooleanCallback loadState = (BooleanCallback) this.fourth;
-        QueueDto queue = (QueueDto) this.second;
-        MutableValue busy = (MutableValue) this.fifth;
-        ColumnContentScope scope = (ColumnContentScope) receiver;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        // getClass() serves only as a null check on the receiver: a null scope throws
-        // NullPointerException here, before the composer is touched.
-        scope.getClass();
-        // The composer decides whether the block may skip, from the low bit and a flag that is
-        // false only when bits 0x11 read exactly 16. For example, changed=16 lets it skip, while
-        // 17 or 0 forces a run. On skip, skipToGroupEnd keeps the previously emitted rows as they
-        // are.
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-            // Full-width column padded 8 units at the bottom only; the zeros leave the other sides
-            // unpadded.
-            UiModifier columnModifier = ModifierUtils.paddingWithDefaults(LayoutHelpers.fillWidth(EmptyModifier.INSTANCE), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.spacedBy(0.0F), LayoutKeys.start, composer, 6);
-            // Node emission runs in a fixed order: take the composite key hash and current locals,
-            // and materialize the modifier. Then open the node, creating it while the composer is
-            // inserting for the first time and reusing the existing one afterwards. Finally set
-            // measure policy, locals, key hash and modifier. Every row emitted before the closing
-            // endGroup(true) becomes a child of this column.
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-            RecomposeScopes.companion.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
-            } else {
-                composer.reuseNode();
-            }
-            NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutKeys.setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
-            // Header shows the queue name as its title, with no subtitle.
-            ImmichComposablesKt.sheetHeader(0, 2, composer, queueName, null);
-            IconResult missingIcon = GridHelpers.playIcon();
-            String missingLabel = ClipboardHelper.stringRes(R.string.run_for_what_s_missing, composer);
-            // The non-short-circuit | makes every changed() call run, which the composer relies on
-            // because each call records its input in its own slot. The action is rebuilt when the
-            // manager, load state, queue name or queue instance changed, or when the slot is still
-            // empty on first composition. busy is captured but not keyed, so a new busy holder is
-            // picked up only alongside one of those changes.
-            boolean missingChanged = composer.changedInstance(manager) | composer.changedInstance(loadState) | composer.changed(queueName) | composer.changedInstance(queue);
-            Object missingAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
-            if (missingChanged || missingAction == empty) {
-                QueueStatusAction action = new QueueStatusAction((byte) 3);
-                missingAction = action;
-                action.first = queueName;
-                action.second = manager;
-                action.third = queue;
-                action.fourth = busy;
-                action.fifth = loadState;
-                // The fence orders the field writes before the store that hands the action to the
-                // composer, so code that later takes it from the remembered slot sees all five
-                // fields set.
-                VarHandle.storeStoreFence();
-                composer.updateRememberedValue(missingAction);
-            }
-            ImmichComposablesKt.sheetAction(missingIcon, missingLabel, 0L, (Factory) missingAction, composer, 0, 4);
-            IconResult everythingIcon = GridHelpers.playIcon();
-            String everythingLabel = ClipboardHelper.stringRes(R.string.run_for_everything, composer);
-            // Same four keys as the missing row, read again because this row owns its own
-            // remembered slot; the two rows never share one action object.
-            boolean everythingChanged = composer.changedInstance(manager) | composer.changedInstance(loadState) | composer.changed(queueName) | composer.changedInstance(queue);
-            Object everythingAction = composer.rememberedValue();
-            if (everythingChanged || everythingAction == empty) {
-                QueueStatusAction action = new QueueStatusAction((byte) 0);
-                everythingAction = action;
-                action.first = queueName;
-                action.second = manager;
-                action.third = queue;
-                action.fourth = busy;
-                action.fifth = loadState;
-                VarHandle.storeStoreFence();
-                composer.updateRememberedValue(everythingAction);
-            }
-            ImmichComposablesKt.sheetAction(everythingIcon, everythingLabel, 0L, (Factory) everythingAction, composer, 0, 4);
-            // Exactly one of the two groups runs: a paused queue gets a Resume row (action byte 1)
-            // and a running one a Pause row (byte 2). The distinct group keys stop the remembered
-            // action of one branch from being matched against the other's when the paused state
-            // flips between compositions.
-            if (queue.isPaused) {
-                composer.startGroup(1196519301);
-                IconResult resumeIcon = GridHelpers.playIcon();
-                String resumeLabel = ClipboardHelper.stringRes(R.string.resume, composer);
-                boolean resumeChanged = composer.changedInstance(manager) | composer.changedInstance(loadState) | composer.changed(queueName) | composer.changedInstance(queue);
-                Object resumeAction = composer.rememberedValue();
-                if (resumeChanged || resumeAction == empty) {
-                    QueueStatusAction action = new QueueStatusAction((byte) 1);
-                    resumeAction = action;
-                    action.first = queueName;
-                    action.second = manager;
-                    action.third = queue;
-                    action.fourth = busy;
-                    action.fifth = loadState;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(resumeAction);
-                }
-                ImmichComposablesKt.sheetAction(resumeIcon, resumeLabel, 0L, (Factory) resumeAction, composer, 0, 4);
-                composer.endGroup(false);
-            } else {
-                composer.startGroup(1196716678);
-                IconResult pauseIcon = GridHelpers.playIcon();
-                String pauseLabel = ClipboardHelper.stringRes(R.string.pause, composer);
-                boolean pauseChanged = composer.changedInstance(manager) | composer.changedInstance(loadState) | composer.changed(queueName) | composer.changedInstance(queue);
-                Object pauseAction = composer.rememberedValue();
-                if (pauseChanged || pauseAction == empty) {
-                    QueueStatusAction action = new QueueStatusAction((byte) 2);
-                    pauseAction = action;
-                    action.first = queueName;
-                    action.second = manager;
-                    action.third = queue;
-                    action.fourth = busy;
-                    action.fifth = loadState;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(pauseAction);
-                }
-                ImmichComposablesKt.sheetAction(pauseIcon, pauseLabel, 0L, (Factory) pauseAction, composer, 0, 4);
-                composer.endGroup(false);
-            }
-            // Clear failed appears only when the failed count is above 0. With zero failures the
-            // else branch opens and closes an empty group, so whatever follows keeps the same slot
-            // shape either way. Its key omits queueName because the SuspendActionBlock built here
-            // does not capture it.
-            if (queue.jobCounts.failed > 0L) {
-                composer.startGroup(1196952991);
-                IconResult clearIcon = GridHelpers.playIcon();
-                String clearLabel = ClipboardHelper.stringRes(R.string.clear_failed, composer);
-                boolean clearChanged = composer.changedInstance(manager) | composer.changedInstance(loadState) | composer.changedInstance(queue);
-                Object clearAction = composer.rememberedValue();
-                if (clearChanged || clearAction == empty) {
-                    // SuspendActionBlock byte 4 receives the manager, busy flag, load state and
-                    // queue in fields first to fourth, in a different field order from the
-                    // QueueStatusAction rows above.
-                    SuspendActionBlock action = new SuspendActionBlock((byte) 4);
-                    clearAction = action;
-                    action.first = manager;
-                    action.fourth = queue;
-                    action.second = busy;
-                    action.third = loadState;
-                    VarHandle.storeStoreFence();
-                    composer.updateRememberedValue(clearAction);
-                }
-                ImmichComposablesKt.sheetAction(clearIcon, clearLabel, 0L, (Factory) clearAction, composer, 0, 4);
-                composer.endGroup(false);
-            } else {
-                composer.startGroup(1197144230);
-                composer.endGroup(false);
-            }
-            // Closes the column node opened by startNode above, ending the list of its child rows.
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
      * Renders the add-to-album sheet for one album. A header is formatted with the album name,
      * followed by two rows: one goes through navigation to pick from the Immich library, and the
      * other uploads from this phone through the picker launcher. Both remembered actions also
@@ -1776,8 +1602,16 @@ public final class LazySettingsSections implements TripleArgLambda {
                     }
                     return unit;
                 }
-            case 6:
-                return backupControlsContent(receiver, composerArg, changedArg);
+            case 6: {
+                // The queue-controls block lives in QueueSheetLambda (the same lambda, its kind 6).
+                QueueSheetLambda sheet = new QueueSheetLambda((byte) 6);
+                sheet.first = this.first;
+                sheet.second = this.second;
+                sheet.third = this.third;
+                sheet.fourth = this.fourth;
+                sheet.fifth = this.fifth;
+                return sheet.invoke(receiver, composerArg, changedArg);
+            }
             case 7:
                 return albumAddOptionsContent(receiver, composerArg, changedArg);
             case 8:

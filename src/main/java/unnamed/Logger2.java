@@ -17,8 +17,44 @@ public final class Logger2 implements ContextKey {
         return INSTANCE;
     }
 
+    /** The same logger under the minified name WorkManager's classes call (Logger.get()). */
+    public static Logger2 i() {
+        return INSTANCE;
+    }
+
+    /**
+     * WorkManager's Logger.tagWithPrefix: "WM-" and the tag, cut so the whole stays within the
+     * 23 characters a log tag may have.
+     */
+    public static String tagWithPrefix(String tag) {
+        StringBuilder out = new StringBuilder(23).append("WM-");
+        out.append(tag.length() >= 20 ? tag.substring(0, 20) : tag);
+        return out.toString();
+    }
+
+    /** tagWithPrefix under another name. */
+    public static String tag(String tag) {
+        return tagWithPrefix(tag);
+    }
+
+    /** tagWithPrefix under another name. */
+    public static String m(String tag) {
+        return tagWithPrefix(tag);
+    }
+
     @Override
     public final String toString() {
         return "ContinuationInterceptor";
     }
+
+    /** Compose UI node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier). */
+    public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+    /** Alignments: Alignment.TopStart, Center, CenterVertically and Start. */
+    public static final BoxAlignment TOP_START = AlignmentValues.TOP_START;
+    public static final BoxAlignment CENTER = AlignmentValues.CENTER;
+    public static final VerticalAlignment CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY;
+    public static final LayoutAlign START = AlignmentValues.START;
 }

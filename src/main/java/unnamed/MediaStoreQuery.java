@@ -480,6 +480,14 @@ public abstract class MediaStoreQuery
     /** The content URI the media items are read from. */
     public static final Uri uri = filesUri;
 
+    public static final Uri CONTENT_URI = filesUri;
+
+    /** queryAssets under the name the album loader uses. */
+    @NotNull
+    public static List<LocalAsset> query(@NotNull Context context, @Nullable Set albumFilter, @NotNull Set substituted, boolean unionMode) {
+        return queryAssets(context, (Set<String>) albumFilter, (Set<String>) substituted, unionMode);
+    }
+
     /** The phone's media item with the given id, read with the asset projection, or null when it is gone. */
     @Nullable
     public static LocalAsset queryProjection(@NotNull Context context, long id) {

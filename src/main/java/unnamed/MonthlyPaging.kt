@@ -47,7 +47,7 @@ class MonthOverrides {
     @JvmField val addedByMonth = ConcurrentHashMap<java.time.YearMonth, List<Any?>>()
 }
 
-abstract class ViewModelBase(@JvmField val tag: String, @JvmField val backgroundScope: KCoroutineScope) {
+abstract class ViewModelBase(@JvmField val tag: String, @JvmField val backgroundScope: KCoroutineScope) : ProgressFlag {
     @JvmField val viewState = MutableStateFlow<Any?>(LoadingState)
     @JvmField val loading = MutableStateFlow(false)
 
@@ -71,6 +71,9 @@ abstract class ViewModelBase(@JvmField val tag: String, @JvmField val background
     abstract fun isActive(): Boolean
     abstract fun refresh()
     abstract fun collectCatching(clear: Boolean)
+
+    /** As the empty-trash job's ProgressFlag: the server is done, so the list loads again. */
+    override fun set(value: Boolean) = collectCatching(value)
 }
 
 private fun bucketsOf(result: Any?): List<MonthBucket> =

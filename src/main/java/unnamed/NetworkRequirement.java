@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NetworkRequirement {
+public class NetworkRequirement {
     /** The request value used when none is given. */
     public static final int defaultValue = 0;
     public final Object request;

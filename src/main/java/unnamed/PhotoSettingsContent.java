@@ -34,7 +34,7 @@ public final class PhotoSettingsContent implements ls1 {
      * first invokes f. Its identity is one of the two inputs that decide whether a stored callback
      * is replaced.
      */
-    public jo0 settingsOwner;
+    public CoroutineScope settingsOwner;
     /**
      * The second object captured by every callback and checked for changes next to settingsOwner.
      * It is never null-checked here, so whatever value is assigned is passed through unchanged.
@@ -74,7 +74,7 @@ public final class PhotoSettingsContent implements ls1 {
                     // These three locals are read from fields at the start of every branch, so a
                     // callback built during this call captures the field values as they stood when
                     // f was entered.
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     ze0 it = (ze0) p1;
@@ -90,7 +90,7 @@ public final class PhotoSettingsContent implements ls1 {
                     // clear. For example, 16 gives 16 & 0x11 = 16 (false), while 17 gives 17 and 0
                     // gives 0 (both true). When the check fails, the else branch calls U() and no
                     // rows are drawn.
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         String string = ClipboardHelper.stringResource(R.string.everything_on_this_phone, $composer);
                         String string2 = ClipboardHelper.stringResource(R.string.every_album_including_ones_added, $composer);
                         // The current flag decides the switch position, so the row always shows
@@ -112,7 +112,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 6);
                             value = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             // Makes the writes to scope and target complete before the later store
                             // that hands ref to the composer. Without it, another thread that
                             // obtains the callback could see those fields still unset.
@@ -132,7 +132,7 @@ public final class PhotoSettingsContent implements ls1 {
             // switch, loop switch. Each row does its own read, change check and callback build, so
             // reordering the rows also reorders the composer calls they make.
             case 1: {
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     ze0 it = (ze0) p1;
@@ -140,7 +140,7 @@ public final class PhotoSettingsContent implements ls1 {
                     int $changed = (Integer) p3;
 
                     it.getClass();
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         String string = ClipboardHelper.stringResource(R.string.each_photo_shows_for, $composer);
                         // These five durations are what the dropdown offers. They differ from the
                         // default branch's chips (3, 5, 10, 20), so a stored 8 or 12 shows up here
@@ -183,7 +183,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 9);
                             value = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -207,7 +207,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 10);
                             value3 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -226,7 +226,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 11);
                             value4 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -239,7 +239,7 @@ public final class PhotoSettingsContent implements ls1 {
                     return result;
                 }
             case 2: {
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     ze0 it = (ze0) p1;
@@ -247,7 +247,7 @@ public final class PhotoSettingsContent implements ls1 {
                     int $changed = (Integer) p3;
 
                     it.getClass();
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         String string = ClipboardHelper.stringResource(R.string.image_cache, $composer);
                         // The cache sizes are fixed at 256, 512, 1024, 2048 and 4096, each paired
                         // with its own label string. Because the labels are read through
@@ -287,7 +287,7 @@ public final class PhotoSettingsContent implements ls1 {
                     return result;
                 }
             case 3: {
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     ze0 it = (ze0) p1;
@@ -295,7 +295,7 @@ public final class PhotoSettingsContent implements ls1 {
                     int $changed = (Integer) p3;
 
                     it.getClass();
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         String string = ClipboardHelper.stringResource(R.string.photos_per_row, $composer);
                         // The column choices come from this progression. It is walked through
                         // HasNextIterator and IntCounter rather than a boxed Iterator, so the loop
@@ -320,7 +320,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 15);
                             value = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -383,7 +383,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 16);
                             value4 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -460,7 +460,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 17);
                             value5 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -478,7 +478,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 18);
                             value6 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -496,7 +496,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 19);
                             value7 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -509,7 +509,7 @@ public final class PhotoSettingsContent implements ls1 {
                     return result;
                 }
             case 4: {
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     ze0 it = (ze0) p1;
@@ -517,7 +517,7 @@ public final class PhotoSettingsContent implements ls1 {
                     int $changed = (Integer) p3;
 
                     it.getClass();
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         String string_load_orig = ClipboardHelper.stringResource(R.string.load_originals_when_zooming, $composer);
                         String string_load_orig_desc = ClipboardHelper.stringResource(R.string.sharper_zoomed_in_photos_uses_more, $composer);
                         // Section 4 starts with the load-originals switch, whose icon is built
@@ -591,7 +591,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 12);
                             value = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -639,7 +639,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 13);
                             value7 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -657,7 +657,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 14);
                             value8 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -668,7 +668,7 @@ public final class PhotoSettingsContent implements ls1 {
                     return result;
                 }
             case 5: {
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     ze0 it = (ze0) p1;
@@ -676,7 +676,7 @@ public final class PhotoSettingsContent implements ls1 {
                     int $changed = (Integer) p3;
 
                     it.getClass();
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         
                         String string_show_local = ClipboardHelper.stringResource(R.string.show_photos_from_this_phone, $composer);
                         String string_show_local_desc = ClipboardHelper.stringResource(R.string.photos_not_backed_up_yet_appear_in, $composer);
@@ -690,7 +690,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 20);
                             value = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -708,7 +708,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 21);
                             value8 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -733,7 +733,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 22);
                             value9 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -792,7 +792,7 @@ public final class PhotoSettingsContent implements ls1 {
                             StateUpdateFunction ref = new StateUpdateFunction((byte) 23);
                             value10 = ref;
                             ref.scope = viewModel;
-                            ref.target = navController;
+                            ref.app = navController;
                             VarHandle.storeStoreFence();
                             $composer.j0(ref);
                         }
@@ -806,7 +806,7 @@ public final class PhotoSettingsContent implements ls1 {
             // Reached for every kind not in 0 to 5. It draws a compact slideshow control: one
             // selectable chip per duration, followed by chips for shuffle and loop.
             default: {
-                    jo0 viewModel = this.settingsOwner;
+                    CoroutineScope viewModel = this.settingsOwner;
                     AppManager navController = this.settingsCallback;
                     ValueProvider settings = this.settingsState;
                     // This branch expects a qm1 scope instead of ze0. Passing the wrong scope type
@@ -816,7 +816,7 @@ public final class PhotoSettingsContent implements ls1 {
                     int $changed = (Integer) p3;
 
                     it.getClass();
-                    if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+                    if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
                         // The chip loop sits between this a0 call and the p(false) after the loop.
                         // Nothing in the loop returns early, so the two calls are always made
                         // together.

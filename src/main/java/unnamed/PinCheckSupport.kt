@@ -7,9 +7,7 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableFloatStateOf
 import com.raldevex.immichctrl.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,18 +19,14 @@ typealias PinCheckResult = PinResult
 /** Checks PINs against the app lock (the PIN screens' LockVault). */
 typealias PinLock = com.raldevex.immichctrl.data.lock.LockVault
 
-/** The PIN screen's shake offset (in dp), animated on a wrong PIN. */
-class PinScreenState {
-    @JvmField val shakeOffset: MutableFloatState = mutableFloatStateOf(0f)
-}
+/** The PIN screen's shake offset (in dp), animated on a wrong PIN (the screen's Animatable). */
+typealias PinScreenState = Animatable
 
 /** Haptic feedback of the PIN screen. */
-fun interface PinHaptics {
-    fun reject()
-}
+typealias PinHaptics = HapticFeedback
 
 /** Shows message as the PIN error: clears the input, buzzes and shakes the PIN field. */
-internal fun showPinError(
+fun showPinError(
     screenState: PinScreenState,
     scope: CoroutineScope,
     pinError: MutableState<String?>,
@@ -42,10 +36,10 @@ internal fun showPinError(
 ) {
     pinInput.value = ""
     pinError.value = message
-    haptics.reject()
+    haptics.a(0)
     scope.launch {
         for (offset in floatArrayOf(12f, -12f, 8f, -8f, 4f, -4f, 0f)) {
-            screenState.shakeOffset.floatValue = offset
+            screenState.snapTo(offset)
             delay(40)
         }
     }

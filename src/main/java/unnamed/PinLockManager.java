@@ -266,6 +266,9 @@ public final class PinLockManager {
         prefs.edit().putLong("pin_used_elapsed", SystemClock.elapsedRealtime()).putInt("pin_used_boot", readBootCount()).apply();
     }
 
+    /** The PIN is due again (needsPinReentry): biometric unlock then waits for the PIN. */
+    public final boolean isPinStale() { return needsPinReentry(); }
+
     public final boolean needsPinReentry() {
         long usedAt = prefs.getLong("pin_used_elapsed", -1L);
         long now = SystemClock.elapsedRealtime();

@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.lock.LockVault;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -11,7 +11,7 @@ import android.content.Context;
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.QueueDto;
 
-public final class QueueStatusAction implements Factory {
+public final class QueueStatusAction implements Function0 {
     public String name;
     public AppManager scope;
     public QueueDto queue;

@@ -7,10 +7,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class QueuesRefreshEffect implements Function2<Object, Object, Object> {
+public final class QueuesRefreshEffect implements Function2 {
     public static final long INTERVAL_MS = 5000L;
 
     public final State queues;

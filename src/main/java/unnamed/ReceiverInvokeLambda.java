@@ -14,9 +14,9 @@ public final class ReceiverInvokeLambda extends RestrictedSuspendCoroutine {
     public final Continuation composition;
 
     public ReceiverInvokeLambda(Continuation completion, Continuation receiver, ComposeLambda composeLambda) {
+        super(completion);
         this.body = composeLambda;
         this.composition = receiver;
-        super(completion);
     }
 
     @Override

@@ -26,4 +26,14 @@ public final class ResourceKey {
         }
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
     }
+
+    /** The person icon (the admin users section's rows). */
+    public static VectorIcon tint() {
+        return VectorIcon.named("Outlined.Person");
+    }
+
+    /** kotlin's iterator { } builder: an iterator whose elements the suspending block yields. */
+    public static java.util.Iterator iteratorOf(ComposeLambda block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }

@@ -44,4 +44,39 @@ public final class ResourceStringsKt {
     public static int hashString(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** stringResource(id) inside a replaceable group with the given key, closed at once. */
+    public static String stringResourceInGroup(et1 composer, int groupKey, int id, et1 resourceComposer, boolean endFlag) {
+        composer.startReplaceableGroup(groupKey);
+        String text = ki1.W(id, resourceComposer);
+        composer.endGroup(endFlag);
+        return text;
+    }
+
+    /** 31-fold step of a generated hashCode: (hash + value's hash) * factor. */
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** context.getString(resId, the first count formatArgs). */
+    public static String getString(Object[] formatArgs, int count, android.content.Context context, int resId) {
+        return ResourceStrings.getString(formatArgs, count, context, resId);
+    }
+
+    /** The same as getString (the name ImmichComposablesKt calls). */
+    public static String format(Object[] formatArgs, int count, android.content.Context context, int resId) {
+        return getString(formatArgs, count, context, resId);
+    }
+
+    /** A relative line (dx, dy), a line to (x, y), then close. */
+    public static void addDiagonal(ww1 path, float dx, float dy, float x, float y) {
+        path.t(dx, dy);
+        path.s(x, y);
+        path.l();
+    }
+
+    /** The same as getString (the name the queue row actions call). */
+    public static String formatString(Object[] formatArgs, int count, android.content.Context context, int resId) {
+        return getString(formatArgs, count, context, resId);
+    }
 }

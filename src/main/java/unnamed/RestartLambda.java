@@ -19,7 +19,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 4:
-                ServerAdminKt.ServerAdminScreen(1, (Composer) composer);
+                ServerAdminKt.ServerAdminScreen(1, (Composer) et1.wrap(composer));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown restart kind " + kind);

@@ -14,4 +14,20 @@ public final class ResultHandlingKt {
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text) (DialogContents). */
+    public static void alertDialog(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, et1 composer, int changed) {
+        DialogContents.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, composer, changed);
+    }
+
+    /** LaunchedEffect(key, block) (jw3.v). */
+    public static void launchedEffect(SuspendBlock block, et1 composer, Object key) {
+        jw3.v(block, composer, key);
+    }
+
+    /** rememberCoroutineScope()'s scope (jw3.M), cancelled when it leaves the composition. */
+    public static TaskScope rememberScope(et1 composer) {
+        return (TaskScope) jw3.M(composer);
+    }
 }

@@ -11,8 +11,8 @@ public final class RetryingContinuation extends ContinuationImpl {
     public final RetryingOperation owner;
 
     public RetryingContinuation(RetryingOperation owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -3,7 +3,7 @@
  * with (scope, back-stack entry, composer, changed), it reads the route object (its arguments) from
  * the entry and composes that route's screen. kind picks the route; graph 2 (phone-only) has its
  * own kinds for the routes it shares with graph 1. Routes whose screen composable is not among the
- * project's files yet, or whose screen is not yet in the build (the admin ServerAdminKt), show
+ * project's files yet, or whose screen is not yet in the build, show
  * only their screen header (title and back button), so the graph still navigates through them.
  */
 package unnamed;
@@ -67,6 +67,12 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 ImmichScreenUtils.slideshowScreen(slideshow.source, slideshow.index, composer, 0);
                 break;
             }
+            case ALBUMS:
+                AlbumsScreen.albumsScreen(((com.raldevex.immichctrl.ui.nav.AlbumsRoute) route).shared, composer, 0);
+                break;
+            case SETTINGS:
+                SettingsScreen.compose(composer, 0);
+                break;
             case PHONE_SETTINGS:
                 // The phone-only settings screen's own composable is not among the project's
                 // files: its title and the way to add an account.

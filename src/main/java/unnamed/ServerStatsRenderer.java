@@ -30,7 +30,7 @@ public final class ServerStatsRenderer implements SuspendFunction3 {
     }
 
     @Override // unnamed.SuspendFunction3
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         ServerStatsDto serverStatsDto = this.stats;
         switch (this.kind) {

@@ -39,8 +39,8 @@ class DownloadException(message: String) : IOException(message)
 /** Tag on a request that must go out without the account's credential. */
 object NoAuthTag
 
-/** The active account together with the API client that speaks for it; m5 is its Java-side name. */
-class SessionAccount(@JvmField val account: Account, @JvmField val client: ImmichApiClient) : m5(account) {
+/** The active account together with the API client that speaks for it; ActiveSession (m5) is its Java-side name. */
+class SessionAccount(account: Account, @JvmField val client: ImmichApiClient) : ActiveSession(account) {
     val apiClient: ImmichApiClient get() = client
 }
 

@@ -30,6 +30,9 @@ abstract class AppServices {
 
     /** The client of the active session and its failure count. */
     @JvmField val clientState = ClientState()
+
+    /** The signed-in user's id (empty without an active session). */
+    fun getUserId(): String = (this as AppManager).getAccountKey()
 }
 
 private val AppServices.manager: AppManager get() = this as AppManager

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public enum ShareSize {
+public enum ShareSize implements ModeValue {
     ASK("Ask"),
     LARGE("Large"),
     ORIGINAL("Original");

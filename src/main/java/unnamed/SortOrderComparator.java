@@ -30,7 +30,7 @@ public final class SortOrderComparator implements Comparator {
     public static final SortOrderComparator positionDesc = new SortOrderComparator((byte) 3);
     public static final SortOrderComparator boundsOrder = new SortOrderComparator((byte) 4);
     /**
-     * Selects the case in compare; values 0 to 28 have their own rule, and any other value,
+     * Selects the case in compare; values 0 to 29 have their own rule, and any other value,
      * including negative bytes, falls to the default weight ordering.
      */
     public final byte mode;
@@ -309,6 +309,9 @@ public final class SortOrderComparator implements Comparator {
             case 28:
                 // Natural ordering, so both elements must be Comparable with each other.
                 return ((Comparable) a).compareTo((Comparable) b);
+            case 29:
+                // Phone media items, newest first (by creation time).
+                return Long.valueOf(((CachedAsset) b).createdAt).compareTo(((CachedAsset) a).createdAt);
             default:
                 // Heaviest weight first; this rule also serves any mode that has no case of its
                 // own.

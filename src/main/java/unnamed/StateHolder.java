@@ -21,4 +21,9 @@ public abstract class StateHolder {
     public void update(Object value) {
         state.setValue(value);
     }
+
+    /** The same as update. */
+    public void setValue(Object value) {
+        update(value);
+    }
 }

@@ -21,6 +21,6 @@ public final class StatsLambda implements Function3<Object, Object, Object, Obje
     public Object invoke(Object scope, Object composer, Object changed) {
         ServerStatsRenderer renderer = new ServerStatsRenderer(kind);
         renderer.stats = (ServerStatsDto) first;
-        return renderer.render(scope, composer, changed);
+        return renderer.invoke(scope, composer, changed);
     }
 }

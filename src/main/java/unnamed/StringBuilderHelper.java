@@ -31,4 +31,15 @@ public final class StringBuilderHelper {
     public static StringBuilder x(StringBuilder builder, Object first, String second, Object third, String fourth) {
         return x8.x(builder, first, second, third, fourth);
     }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Sets the node's compound key hash and marks it set (Updater.set(SetCompositeKeyHash) as the node emitter does it). */
+    public static void setKeyHash(int hash, et1 composer, NodeSetter setter, et1 sameComposer) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.commitKeyHash(composer);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Shared static helpers under a kotlin.text-like name. isBlank is kotlin's CharSequence.isBlank
- * (empty or only whitespace); listOfSingle is listOf(element), an immutable one-element list.
+ * (empty or only whitespace); listOfSingle is listOf(element), an immutable one-element list;
+ * contains is kotlin's CharSequence.contains(other, ignoreCase).
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public final class StringsKt {
 
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
     public static List listOfSingle(Object element) {

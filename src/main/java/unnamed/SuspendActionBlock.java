@@ -65,7 +65,7 @@ public final class SuspendActionBlock implements Callback {
             case 1: return deleteApiKey((AppManager) arg0, (MutableState) arg1, (BooleanCallback) arg2, (ApiKeyDto) arg3);
             case 2: return deleteNotifications((AppManager) arg0, (List) arg3, (MutableState) arg1, (BooleanCallback) arg2);
             case 3: return submitSearch((Function2) arg0, (ObservableList) arg3, (MutableState) arg1, (MutableState) arg2);
-            case 4: return clearQueue((AppManager) arg0, (QueueDto) arg3, (MutableState) arg1, (BooleanCallback) arg2);
+            case 4: return QueueClearAction.clearQueue((AppManager) arg0, (QueueDto) arg3, (MutableState) arg1, (BooleanCallback) arg2);
             case 5: return deleteActivity((AppManager) arg0, (MutableState) arg1, (BooleanCallback) arg2, (ActivityDto) arg3);
             case 6: return startAlbumSync((AppManager) arg0, (AlbumDto) arg3, (ActivityDto) arg1, (BooleanCallback) arg2);
             case 7: return submitAlbumText((AppManager) arg0, (MutableState) arg1, (BooleanCallback) arg2, (AlbumDto) arg3);
@@ -158,23 +158,6 @@ public final class SuspendActionBlock implements Callback {
         // "all" replaces the individual selection when the all-toggle is set
         List filters = bool.booleanValue() ? Helpers.listOf("all") : StateRecords.current(observableList).items;
         function2.invoke(string, filters);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Unlike the delete actions, it changes no state itself. It gives the state, callback and
-     * cleared message to runConfirmedAction, together with an ApiRequestContinuation of kind 4 for
-     * the queue.
-     */
-    private static final Unit clearQueue(AppManager appManager, QueueDto queueDto, MutableState mutableState, BooleanCallback booleanCallback) {
-        Object[] formatArgs = new Object[0];
-        Context context = AppContext.context;
-        if (context == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("context");
-            throw null;
-        }
-        String message = StringResolver.getString(formatArgs, 0, context, R.string.cleared);
-        ServerAdminKt.runConfirmedAction(appManager, mutableState, booleanCallback, message, new ApiRequestContinuation(appManager, queueDto, null, (byte) 4));
         return Unit.INSTANCE;
     }
 

@@ -5,5 +5,5 @@ package unnamed;
 
 import java.util.List;
 
-public interface TrackedList extends List, sa2 {
+public interface TrackedList<E> extends List<E>, sa2 {
 }

@@ -11,7 +11,7 @@ package unnamed;
 /**
  * The class is final, so equals can use instanceof without a subclass breaking symmetry.
  */
-public final class Typography {
+public final class Typography extends r85 {
 
     /**
      * Regular styles take constructor positions 1 to 15, in group order display, headline, title,

@@ -1,5 +1,6 @@
 /*
- * Shared helpers; iteratorOf iterates over an array (kotlin.jvm.internal.ArrayIteratorKt).
+ * Shared helpers; iteratorOf iterates over an array (kotlin.jvm.internal.ArrayIteratorKt);
+ * settingsSwitch / settingsDropdown are the settings screen's rows, label a chip's label slot.
  */
 package unnamed;
 
@@ -9,6 +10,103 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /**
+     * A settings row with a switch: icon, title, optional subtitle and the switch showing checked.
+     * A click on the row calls onChange with the opposite value. Bit 4 of defaults: enabled is
+     * taken as true.
+     */
+    public static void settingsSwitch(String title, String subtitle, boolean checked, i12 icon, boolean enabled,
+            ApiActionTask onChange, et1 composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 16) != 0 || enabled;
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            onChange.apply(!checked);
+            return kotlin.Unit.INSTANCE;
+        };
+        tz2 clickable = qz2.i.g(new ClickModifier(isEnabled, null, "switch", onClick, null));
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable, () -> {
+            IconNodes.icon(composer, icon, null, qz2.i);
+            rowText(composer, title);
+            composer.a0(1907331);
+            if (subtitle != null) {
+                rowText(composer, subtitle);
+            }
+            composer.p(false);
+        }, "role", "switch", "label", title, "checked", checked, "enabled", isEnabled);
+    }
+
+    /**
+     * A settings row with a choice: icon, title, optional subtitle and the label of the selected
+     * option; a click opens the list of options (Pair2 of key and label), and picking one calls
+     * onSelect with its key and closes the list.
+     */
+    public static void settingsDropdown(String title, java.util.List options, Object selected, i12 icon,
+            String subtitle, ApiActionTask onSelect, et1 composer, int changed, int defaults) {
+        Object remembered = composer.O();
+        if (remembered == EmptyValue.INSTANCE) {
+            remembered = StateFactory.mutableStateOf(false);
+            composer.j0(remembered);
+        }
+        ki3 expanded = (ki3) remembered;
+        String selectedLabel = null;
+        for (Object option : options) {
+            Pair pair = (Pair) option;
+            if (java.util.Objects.equals(pair.first, selected)) {
+                selectedLabel = (String) pair.second;
+            }
+        }
+        String current = selectedLabel;
+        kotlin.jvm.functions.Function0 toggle = () -> {
+            expanded.setValue(!((Boolean) expanded.getValue()));
+            return kotlin.Unit.INSTANCE;
+        };
+        boolean open = (Boolean) expanded.getValue();
+        tz2 clickable = qz2.i.g(new ClickModifier(true, null, "dropdown", toggle, null));
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+            LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable, () -> {
+                IconNodes.icon(composer, icon, null, qz2.i);
+                rowText(composer, title);
+                composer.a0(1907332);
+                if (subtitle != null) {
+                    rowText(composer, subtitle);
+                }
+                composer.p(false);
+                composer.a0(1907333);
+                if (current != null) {
+                    rowText(composer, current);
+                }
+                composer.p(false);
+            }, "role", "dropdown", "label", title, "value", current);
+            composer.a0(1907334);
+            if (open) {
+                LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+                    for (Object option : options) {
+                        Pair pair = (Pair) option;
+                        kotlin.jvm.functions.Function0 pick = () -> {
+                            expanded.setValue(false);
+                            onSelect.apply(pair.first);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        composer.Y(1907335, pair.first);
+                        tz2 item = qz2.i.g(new ClickModifier(true, null, "item", pick, null));
+                        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), item,
+                                null, "role", "item", "text", pair.second, "selected", java.util.Objects.equals(pair.first, selected));
+                        composer.endMovableGroup();
+                    }
+                }, "role", "menu");
+            }
+            composer.p(false);
+        });
+    }
+
+    private static void rowText(et1 composer, String value) {
+        LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "text", "text", value);
+    }
+
+    /** A label slot: the composable lambda of content, remembered under key. */
+    public static ComposableContent label(int key, LabelContent content, et1 composer) {
+        return yg0.remember(key, true, content, composer);
+    }
+
     public static Iterator iteratorOf(Object[] items) {
         return kotlin.jvm.internal.ArrayIteratorKt.iterator(items);
     }
@@ -16,5 +114,45 @@ public final class ViewUtils {
     /** The layout node a focus node sits on (Compose's requireLayoutNode). */
     public static TreeNode findFocusModifier(FocusNode node) {
         return node.getTreeNode();
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) (yg0.remember). */
+    public static ComposableContent rememberComposable(int key, Object block, et1 composer) {
+        return yg0.remember(key, true, block, composer);
+    }
+
+    /**
+     * A settings list row: leading icon (when given), title, optional subtitle and trailing
+     * content (a composable lambda, when given). With onClick the row is clickable and a click
+     * calls it. iconColor, contentColor and highlighted are styling only (nothing is drawn here).
+     */
+    public static void settingsItem(String title, String subtitle, Object icon, long iconColor, long contentColor,
+            boolean highlighted, Object onClick, Object trailing, et1 composer, int changed, int defaults) {
+        tz2 modifier = qz2.i;
+        if (onClick != null) {
+            kotlin.jvm.functions.Function0 click = () -> {
+                Invokers.call(onClick);
+                return kotlin.Unit.INSTANCE;
+            };
+            modifier = qz2.i.g(new ClickModifier(true, null, "item", click, null));
+        }
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), modifier, () -> {
+            composer.a0(1907341);
+            if (icon instanceof VectorIcon) {
+                IconNodes.icon(composer, (VectorIcon) icon, null, qz2.i);
+            }
+            composer.p(false);
+            rowText(composer, title);
+            composer.a0(1907342);
+            if (subtitle != null) {
+                rowText(composer, subtitle);
+            }
+            composer.p(false);
+            composer.a0(1907343);
+            if (trailing != null) {
+                Invokers.call(trailing, composer, 0);
+            }
+            composer.p(false);
+        }, "role", "item", "label", title);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
-public final class WorkConstraints {
+public class WorkConstraints {
     public final NetworkRequirement requirement;
     public final NetworkKind networkKind;
     public final boolean requiresCharging;

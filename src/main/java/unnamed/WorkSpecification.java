@@ -1,15 +1,11 @@
 /*
  * What a work request runs (androidx.work WorkSpec): the worker class, its constraints and its
- * input data.
+ * input data. The same as WorkSpec / el5, under the name the request builders use.
  */
 package unnamed;
 
-public final class WorkSpecification {
-    public final Class workerClass;
-    public WorkConstraints constraints;
-    public DataMap input;
-
+public final class WorkSpecification extends WorkSpec {
     public WorkSpecification(Class workerClass) {
-        this.workerClass = workerClass;
+        super(workerClass);
     }
 }

@@ -1,7 +1,11 @@
 /*
- * Short-named shared helpers (kotlin Intrinsics and friends): B is areEqual, f the empty serializer array.
+ * Short-named shared helpers (kotlin Intrinsics and friends): B is areEqual, f the empty serializer array;
+ * a and b are an album's grid card and list row.
  */
 package unnamed;
+
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.AlbumDto;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -10,6 +14,41 @@ public final class a72 {
     public static final KSerializer[] f = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     private a72() {
+    }
+
+    /** An album's cover: its thumbnail asset, or the album icon when it has none. */
+    private static void albumCover(AlbumDto album, tz2 modifier, et1 composer) {
+        composer.a0(album.albumThumbnailAssetId != null ? 0x61373261 : 0x61373262);
+        if (album.albumThumbnailAssetId != null) {
+            tu2.c(album.albumThumbnailAssetId, null, modifier, null, null, null, false, composer, 0, 0);
+        } else {
+            IconNodes.icon(composer, pe4.t(), null, modifier);
+        }
+        composer.p(false);
+    }
+
+    /** An album card of a grid: cover, name, and its item count; a click runs onClick. */
+    public static void a(AlbumDto album, ur1 onClick, et1 composer, int changed) {
+        tz2 clickable = qz2.i.g(new ClickModifier(true, null, "button", onClick, null));
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.spacedBy(4.0F), LayoutKeys.START), clickable, () -> {
+            albumCover(album, fv0.d(si4.a), composer);
+            rz4.b(album.albumName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r85) composer.j(u85.a)).i, composer, 0, 0, 131070);
+            rz4.b(tu2.l(album.assetCount, R.plurals.count_items), null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0,
+                    false, 1, 0, ((r85) composer.j(u85.a)).l, composer, 0, 0, 131070);
+        }, "role", "item", "label", album.albumName);
+    }
+
+    /** An album row of a list: a small cover, then name and item count; a click runs onClick. */
+    public static void b(AlbumDto album, ur1 onClick, et1 composer, int changed) {
+        tz2 clickable = qz2.i.g(new ClickModifier(true, null, "button", onClick, null));
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(12.0F), AlignmentValues.CENTER_VERTICALLY), clickable, () -> {
+            albumCover(album, si4.m(qz2.i, 56.0F), composer);
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.spacedBy(2.0F), LayoutKeys.START), qz2.i, () -> {
+                rz4.b(album.albumName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r85) composer.j(u85.a)).j, composer, 0, 0, 131070);
+                rz4.b(tu2.l(album.assetCount, R.plurals.count_items), null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, ((r85) composer.j(u85.a)).l, composer, 0, 0, 131070);
+            });
+        }, "role", "item", "label", album.albumName);
     }
 
     public static boolean B(Object first, Object second) {

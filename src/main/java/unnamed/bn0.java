@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class bn0 implements TaskScope, ScopeHandle {
+public final class bn0 implements AppScope, ScopeHandle {
     public final TaskContext context;
 
     public bn0(kotlin.coroutines.CoroutineContext context) {

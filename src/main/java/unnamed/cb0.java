@@ -16,6 +16,13 @@ public final class cb0 {
         this.kind = kind;
     }
 
+    /** NetworkHeaders.Builder: i holds each lowercased header name's values. */
+    public Map i;
+
+    public cb0() {
+        this((byte) 0);
+    }
+
     public void b(Object key, Object entry) {
         entries.put(key, entry);
     }

@@ -6,4 +6,24 @@
 package unnamed;
 
 public interface dn0 extends Continuation, StepCallback {
+
+    /** Minified getContext; an implementation overrides one of the two. */
+    default kotlin.coroutines.CoroutineContext g() {
+        return getContext();
+    }
+
+    /** Minified resumeWith; an implementation overrides one of the two. */
+    default void j(Object result) {
+        resumeWith(result);
+    }
+
+    @Override
+    default kotlin.coroutines.CoroutineContext getContext() {
+        return g();
+    }
+
+    @Override
+    default void resumeWith(Object result) {
+        j(result);
+    }
 }

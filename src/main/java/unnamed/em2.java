@@ -3,10 +3,11 @@
  */
 package unnamed;
 
-public final class em2 extends hm2 {
+public final class em2 extends ErrorResult {
     public final String a;
 
     public em2(String a) {
+        super(a);
         this.a = a;
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class fm2 extends hm2 {
+public final class fm2 extends LoadingResult {
     public static final fm2 INSTANCE = new fm2();
 
     private fm2() {

@@ -14,6 +14,11 @@ public final class g20 {
     private g20() {
     }
 
+    /** clip(shape): drawing is a renderer's job, so the modifier stays as given. */
+    public static tz2 o(tz2 modifier, y34 shape) {
+        return modifier;
+    }
+
     public static List L(List items) {
         switch (items.size()) {
             case 0:

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public abstract class hm2 {
+public abstract class hm2 extends LoadResult {
 }

@@ -32,6 +32,14 @@ public class k93 extends LayoutAlign {
     /** ComposeUiNode.SetCompositeKeyHash. */
     public static final sh0 G = new sh0(LayoutNode.SET_KEY_HASH);
 
+    /** WorkManager's Logger under this minified name: the shared instance Logger.get() gives. */
+    private static final k93 LOGGER = new k93("Logger", 0.0F, 0.0F);
+
+    /** Logger.get(). */
+    public static k93 i() {
+        return LOGGER;
+    }
+
     public k93(String name, float horizontalBias, float verticalBias) {
         super(name, horizontalBias, verticalBias);
     }

@@ -14,7 +14,7 @@ import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class nm2 {
+public final class nm2 implements AlbumsStateHolder {
     /** Load states by cache key, so a screen that comes back shows what it loaded before. */
     public static final ConcurrentHashMap<String, nm2> CACHE = new ConcurrentHashMap<>();
 
@@ -37,6 +37,11 @@ public final class nm2 {
 
     public hm2 a() {
         return (hm2) result.getValue();
+    }
+
+    @Override
+    public LoadResult result() {
+        return a();
     }
 
     /** Loads again; a result of an older run that finishes later is dropped. */
@@ -71,6 +76,7 @@ public final class nm2 {
     }
 
     /** The loaded value, or null while loading or after a failure. */
+    @Override
     public Object b() {
         hm2 current = a();
         return current instanceof gm2 ? ((gm2) current).a : null;

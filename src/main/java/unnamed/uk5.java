@@ -1,13 +1,32 @@
 /*
  * Minified kotlinx.coroutines scope helpers: d is CoroutineScope(context), which adds a Job when
- * the context has none.
+ * the context has none. Also g, a memory's card.
  */
 package unnamed;
+
+import com.raldevex.immichctrl.data.api.AssetDto;
+import com.raldevex.immichctrl.data.api.MemoryDto;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class uk5 {
     private uk5() {
+    }
+
+    /** A memory card: its first photo and its title ("N years ago"); a click runs onClick. */
+    public static void g(MemoryDto memory, ur1 onClick, et1 composer, int changed) {
+        tz2 clickable = qz2.i.g(new ClickModifier(true, null, "button", onClick, null));
+        Integer year = memory.data.year;
+        String title = memory.data.title != null ? memory.data.title : year != null ? tu2.t(year) : "";
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.spacedBy(4.0F), LayoutKeys.START), clickable, () -> {
+            composer.a0(memory.assets.isEmpty() ? 0x756b3567 : 0x756b3568);
+            if (!memory.assets.isEmpty()) {
+                AssetDto first = memory.assets.get(0);
+                tu2.c(first.id, first.thumbhash, si4.m(qz2.i, 112.0F), null, null, null, false, composer, 0, 0);
+            }
+            composer.p(false);
+            rz4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070);
+        }, "role", "item", "label", title);
     }
 
     public static bn0 d(kotlin.coroutines.CoroutineContext context) {

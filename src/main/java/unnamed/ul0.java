@@ -3,11 +3,16 @@
  */
 package unnamed;
 
-public final class ul0 {
+public class ul0 {
     public final String name;
 
     public ul0(String name) {
         this.name = name;
+    }
+
+    /** The merged class's constructor with its kind byte (10 = Symbol). */
+    public ul0(String name, byte kind) {
+        this(name);
     }
 
     @Override

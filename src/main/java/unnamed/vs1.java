@@ -11,6 +11,18 @@ public abstract class vs1 implements us1 {
         this.arity = arity;
     }
 
+    /** FunctionReferenceImpl's constructor: the referenced function's owner, name and JVM signature. */
+    protected vs1(int arity, Class owner, String name, String signature, int flags) {
+        this(arity);
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+    }
+
+    public Class owner;
+    public String name;
+    public String signature;
+
     @Override
     public int d() {
         return arity;

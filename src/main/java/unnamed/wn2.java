@@ -34,9 +34,7 @@ public final class wn2 extends ScreenTask {
         List<LocalAsset> assets = MediaStoreQuery.queryAssets(context, null, Collections.emptySet(), false);
         List<Asset> items = new ArrayList<>();
         for (LocalAsset asset : assets) {
-            items.add(new Asset("local:" + asset.id, !asset.isVideo, 1.0F, asset.isFavorite, false, "timeline",
-                    asset.isVideo ? asset.duration : null, null, asset.createdAt, 0.0, null, 0, "", null, null,
-                    asset.uri.toString(), asset.id, asset.fileName, asset.size, 0x6000));
+            items.add(AssetMapper.toAsset(asset));
         }
         items.sort((first, second) -> Long.compare(second.takenAtMs, first.takenAtMs));
         return items;

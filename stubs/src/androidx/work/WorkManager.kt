@@ -5,6 +5,9 @@
  * its result, output and progress are kept in WorkInfo records readable through
  * getWorkInfosByTagFlow / getWorkInfoById. Unique work names follow ExistingWorkPolicy. The
  * network constraint is checked against the device's ConnectivityManager when the work starts.
+ * Each request is also kept as a work spec in WorkManager's WorkDatabase (state, input, output,
+ * tags, progress, dependencies of appended work): a finished run is settled there by
+ * WorkerCallable, and getWorkInfosByTagFlow reads the specs back through WorkSpecQueryTask.
  */
 package androidx.work
 
@@ -13,6 +16,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkDatabase_Impl
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +28,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.DataMap
+import unnamed.NetworkKind
+import unnamed.NetworkRequirement
+import unnamed.WorkConstraints
+import unnamed.WorkSpecQueryTask
+import unnamed.WorkerCallable
+import unnamed.dl5
+import unnamed.el5
+import unnamed.gq0
+import unnamed.jl2
+import unnamed.kl2
+import unnamed.ll2
+import unnamed.ml2
+import unnamed.qk5
+import unnamed.r34
+import unnamed.sl5
+import unnamed.zl5
 
 enum class NetworkType { NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED }
 
@@ -121,7 +143,10 @@ abstract class ListenableWorker(
 
     /** Progress published by the worker; visible as WorkInfo.progress while it runs. */
     fun setProgressAsync(data: Data) {
-        workerParams.record?.update { it.copy(progress = data) }
+        workerParams.record?.let { record ->
+            record.manager.database.t().insert(record.spec.id, gq0(data.toDataMap()).bytes())
+            record.update { it.copy(progress = data) }
+        }
     }
 
     /** Records the foreground notification and posts it, as the system service would. */
@@ -235,8 +260,33 @@ class PeriodicWorkRequest internal constructor(
 /** OneTimeWorkRequest.Builder for the worker class W. */
 inline fun <reified W : ListenableWorker> OneTimeWorkRequestBuilder(): OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(W::class.java)
 
-/** One enqueued request and its live WorkInfo. */
+/** The same values as the DataMap the work database stores (primitive arrays boxed, as Data keeps them). */
+internal fun Data.toDataMap(): DataMap = DataMap(LinkedHashMap(keyValueMap.mapValues { (_, value) ->
+    when (value) {
+        is LongArray -> value.toTypedArray()
+        is IntArray -> value.toTypedArray()
+        is BooleanArray -> value.toTypedArray()
+        is DoubleArray -> value.toTypedArray()
+        is FloatArray -> value.toTypedArray()
+        is ByteArray -> value.toTypedArray()
+        else -> value
+    }
+}))
+
+internal fun gq0.toData(): Data = Data(data.values)
+
+/** One enqueued request, its work spec and its live WorkInfo. */
 internal class WorkRecord(val request: WorkRequest, val manager: WorkManager) {
+    val spec: el5 = el5(request.workerClass).apply {
+        id = request.stringId
+        val c = request.constraints
+        constraints = WorkConstraints(
+            NetworkRequirement(null), NetworkKind.valueOf(c.requiredNetworkType.name), c.requiresCharging(), false,
+            c.requiresBatteryNotLow(), false, -1L, -1L, c.contentUriTriggers,
+        )
+        input = request.inputData.toDataMap()
+        intervalDuration = (request as? PeriodicWorkRequest)?.intervalMillis ?: 0L
+    }
     @Volatile var job: Job? = null
     @Volatile var worker: ListenableWorker? = null
     @Volatile var foreground: ForegroundInfo? = null
@@ -254,12 +304,61 @@ class WorkManager private constructor(private val context: Context) {
     private val unique = HashMap<String, MutableList<WorkRecord>>()
     private val infos = MutableStateFlow<List<WorkInfo>>(emptyList())
 
+    /** The work specs (in memory, as this stand-in keeps no work across app starts). */
+    internal val database: WorkDatabase = WorkDatabase_Impl()
+
+    /** Stores a new request's spec: BLOCKED behind the work it is appended to, else ENQUEUED. */
+    private fun store(record: WorkRecord, after: WorkRecord?) {
+        database.workSpecDao().insert(
+            record.spec, if (after != null) qk5.BLOCKED else qk5.ENQUEUED,
+            gq0(record.spec.input).bytes(), System.currentTimeMillis(), record.request.tags,
+        )
+        if (after != null) database.dependencyDao().insert(record.spec.id, after.spec.id)
+    }
+
+    /** Settles a finished run in the work database as WorkManager does; gives the spec's new state. */
+    private fun settle(record: WorkRecord, result: ListenableWorker.Result): WorkInfo.State {
+        val outcome: ml2 = when (result) {
+            is ListenableWorker.Result.Success -> ll2(gq0(result.outputData.toDataMap()))
+            is ListenableWorker.Result.Retry -> kl2()
+            is ListenableWorker.Result.Failure -> jl2(gq0(result.outputData.toDataMap()))
+        }
+        val callable = WorkerCallable()
+        callable.result = sl5(outcome)
+        callable.wrapper = zl5(record.spec, database)
+        database.c()
+        try {
+            callable.call()
+            database.p()
+        } finally {
+            database.k()
+        }
+        return WorkInfo.State.valueOf(database.workSpecDao().i(record.spec.id)!!.name)
+    }
+
+    /** The stored specs with a tag, as WorkInfo (getWorkInfosByTag). */
+    private fun workInfosByTag(tag: String): List<WorkInfo> {
+        val task = WorkSpecQueryTask(0.toByte())
+        task.helper = database.workSpecDao()
+        task.query = r34.b(1, WORK_INFOS_BY_TAG).also { it.e(1, tag) }
+        @Suppress("UNCHECKED_CAST")
+        val rows = task.call() as List<dl5>
+        return rows.map { row ->
+            WorkInfo(
+                UUID.fromString(row.id), WorkInfo.State.valueOf(row.state.name),
+                row.tags.map { it as String }.toSet(), row.output.toData(),
+                (row.progress.firstOrNull() as gq0?)?.toData() ?: Data.EMPTY, row.runAttemptCount,
+            )
+        }
+    }
+
     internal fun publish() {
         infos.value = synchronized(this) { records.values.map { it.info } }
     }
 
     fun enqueue(request: WorkRequest) {
         val record = synchronized(this) { WorkRecord(request, this).also { records[request.id] = it } }
+        store(record, null)
         publish()
         start(record, null)
     }
@@ -289,6 +388,7 @@ class WorkManager private constructor(private val context: Context) {
             chain += record
         }
         toCancel.forEach { cancel(it) }
+        store(record, after)
         publish()
         start(record, after)
     }
@@ -308,6 +408,7 @@ class WorkManager private constructor(private val context: Context) {
             chain += record
         }
         toCancel.forEach { cancel(it) }
+        store(record, null)
         publish()
         start(record, null)
     }
@@ -327,6 +428,19 @@ class WorkManager private constructor(private val context: Context) {
         record.job = scope.launch {
             after?.job?.join()
             if (record.info.state.isFinished) return@launch
+            val dao = database.workSpecDao()
+            val id = record.spec.id
+            if (after != null && dao.i(id) == qk5.BLOCKED) {
+                // Appended after work that had already finished: it runs once that succeeded, and
+                // otherwise ends as the work before it did.
+                val before = dao.i(after.spec.id)
+                dao.p(if (before == qk5.SUCCEEDED) qk5.ENQUEUED else if (before == qk5.CANCELLED) qk5.CANCELLED else qk5.FAILED, id)
+            }
+            val stored = dao.i(id)
+            if (stored == null || stored.a()) {
+                if (stored != null) record.update { it.copy(state = WorkInfo.State.valueOf(stored.name)) }
+                return@launch
+            }
             if (!constraintsMet(record.request.constraints)) return@launch
             val request = record.request
             val params = WorkerParameters(request.id, request.inputData, request.tags, record)
@@ -334,6 +448,8 @@ class WorkManager private constructor(private val context: Context) {
                 .getConstructor(Context::class.java, WorkerParameters::class.java)
                 .newInstance(context.applicationContext ?: context, params)
             record.worker = worker
+            dao.p(qk5.RUNNING, id)
+            dao.incrementWorkSpecRunAttemptCount(id)
             record.update { it.copy(state = WorkInfo.State.RUNNING) }
             val result = try {
                 (worker as CoroutineWorker).doWork()
@@ -341,13 +457,11 @@ class WorkManager private constructor(private val context: Context) {
                 record.update { it.copy(state = WorkInfo.State.CANCELLED) }
                 throw e
             } catch (e: Throwable) {
+                android.util.Log.e(WORKER_WRAPPER_TAG, "Work [ id=$id, tags=${request.tags} ] failed because it threw an exception/error", e)
                 ListenableWorker.Result.failure()
             }
-            val state = when (result) {
-                is ListenableWorker.Result.Success -> WorkInfo.State.SUCCEEDED
-                is ListenableWorker.Result.Retry -> WorkInfo.State.ENQUEUED
-                else -> WorkInfo.State.FAILED
-            }
+            val state = settle(record, result)
+            android.util.Log.i(WORKER_WRAPPER_TAG, "Worker result $state for Work [ id=$id, tags=${request.tags} ]")
             record.update { it.copy(state = state, outputData = result.outputData) }
             if (request is PeriodicWorkRequest) {
                 // A periodic request is started again after its interval unless cancelled; the wait
@@ -364,6 +478,7 @@ class WorkManager private constructor(private val context: Context) {
     private fun cancel(record: WorkRecord) {
         record.worker?.let { it.isStopped = true; it.onStopped() }
         record.job?.cancel()
+        database.workSpecDao().p(qk5.CANCELLED, record.spec.id)
         record.update { it.copy(state = WorkInfo.State.CANCELLED) }
     }
 
@@ -372,7 +487,7 @@ class WorkManager private constructor(private val context: Context) {
         chain.filter { !it.info.state.isFinished }.forEach { cancel(it) }
     }
 
-    fun getWorkInfosByTagFlow(tag: String): Flow<List<WorkInfo>> = infos.map { all -> all.filter { tag in it.tags } }
+    fun getWorkInfosByTagFlow(tag: String): Flow<List<WorkInfo>> = infos.map { workInfosByTag(tag) }
 
     fun getWorkInfoById(id: UUID): WorkInfo? = synchronized(this) { records[id]?.info }
 
@@ -386,12 +501,27 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     companion object {
+        /** The columns WorkSpecQueryTask reads, in its order, for the specs with a tag. */
+        private const val WORK_INFOS_BY_TAG =
+            "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request," +
+                " requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low," +
+                " trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay," +
+                " interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time," +
+                " period_count, next_schedule_time_override, stop_reason FROM workspec" +
+                " WHERE id IN (SELECT work_spec_id FROM WorkTag WHERE tag=?)"
+
+        /** The log tag of worker runs (WorkerWrapper's). */
+        private val WORKER_WRAPPER_TAG = unnamed.Logger2.tagWithPrefix("WorkerWrapper")
+
         @Volatile private var instance: WorkManager? = null
 
+        /** One per application: a new Application (as each Robolectric test makes) gets its own. */
         @JvmStatic
-        fun getInstance(context: Context): WorkManager =
-            instance ?: synchronized(this) {
-                instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+        fun getInstance(context: Context): WorkManager {
+            val app = context.applicationContext ?: context
+            return synchronized(this) {
+                instance?.takeIf { it.context === app } ?: WorkManager(app).also { instance = it }
             }
+        }
     }
 }

@@ -33,6 +33,9 @@ data class Account(
 
     fun id(): String = userId
 
+    /** The account id (the user id) as a Java getter; the upload records are kept under it. */
+    fun getId(): String = userId
+
     /** The account id (the user id), under the name the Java code calls. */
     fun b(): String = userId
 }

@@ -1,0 +1,16 @@
+/*
+ * kotlin.collections ArraysKt/CollectionsKt under the name ArrayUtils: toList(array) is listOf(...).
+ */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static List toList(Object[] values) {
+        return Arrays.asList(values);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Fixed slot contents of the albums screen's grid (composable lambdas over the item scope):
+ * titleStub is the screen's header (title and back button), loadingStub the loading indicator
+ * shown while the album list loads.
+ */
+package unnamed;
+
+import com.raldevex.immichctrl.R;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ContentStubs {
+    private ContentStubs() {
+    }
+
+    public static final ComposableBlock titleStub = new ComposableBlock(-1730460385, false,
+            (Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
+                et1 composer = (et1) composerArg;
+                ImmichScreenUtils.screenHeader(ki1.W(R.string.albums, composer), composer, 0);
+                return KotlinUnit.INSTANCE;
+            });
+
+    public static final ComposableBlock loadingStub = new ComposableBlock(-1452861022, false,
+            (Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
+                vr2.m(null, (et1) composerArg, 0, 1);
+                return KotlinUnit.INSTANCE;
+            });
+}

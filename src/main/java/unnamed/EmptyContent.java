@@ -1,0 +1,38 @@
+/*
+ * Slot contents chosen by the byte. 7 (albums screen): no album passes the ownership filter and
+ * search; the text says which kind of album is missing. 11 (lock screen, LockScreenContent): the
+ * text held in state, if any, under the PIN pad.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class EmptyContent implements Function3<Object, Object, Object, Object> {
+    public final byte id;
+    public ObservableState ownershipFilter;
+    public MutableState state;
+
+    public EmptyContent(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        et1 composer = (et1) composerArg;
+        if (id == 11) {
+            Object notice = state.getValue();
+            composer.startReplaceableGroup(0x4c6f636b);
+            if (notice instanceof String && !((String) notice).isEmpty()) {
+                rz4.b((String) notice, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m,
+                        composer, 0, 0, 131070);
+            }
+            composer.endGroup(false);
+            return KotlinUnit.INSTANCE;
+        }
+        AlbumFilter filter = (AlbumFilter) ownershipFilter.getValue();
+        String text = filter == AlbumFilter.MINE ? "You have no albums"
+                : filter == AlbumFilter.SHARED ? "No shared albums" : "No albums";
+        vr2.p(null, text, null, null, null, null, null, null, composer, 0, 0);
+        return KotlinUnit.INSTANCE;
+    }
+}

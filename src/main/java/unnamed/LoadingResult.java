@@ -1,0 +1,7 @@
+/*
+ * A load still running (descriptive name); fm2.INSTANCE is the one value.
+ */
+package unnamed;
+
+public abstract class LoadingResult extends hm2 {
+}

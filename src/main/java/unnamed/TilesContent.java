@@ -1,0 +1,58 @@
+/*
+ * Slot contents of the albums screen's grid, chosen by the byte. 26: the quick-link tiles, two to
+ * a row; first is the state holding the tiles' RouteAction kinds, second the navigator they open
+ * their routes with. 27: a failed album load; second is the ErrorResult (its message is shown),
+ * first the load state that the retry button loads again.
+ */
+package unnamed;
+
+import com.raldevex.immichctrl.R;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function3;
+
+public final class TilesContent implements Function3<Object, Object, Object, Object> {
+    public final byte id;
+    public Object first;
+    public Object second;
+
+    public TilesContent(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        et1 composer = (et1) composerArg;
+        if (id == 27) {
+            ErrorResult error = (ErrorResult) second;
+            AlbumsStateHolder state = (AlbumsStateHolder) first;
+            vr2.l(error.message, null, () -> {
+                if (state instanceof nm2) {
+                    ((nm2) state).c();
+                }
+                return KotlinUnit.INSTANCE;
+            }, composer, 0);
+            return KotlinUnit.INSTANCE;
+        }
+        List kinds = (List) ((ObservableState) first).getValue();
+        NavigationActions navigator = new NavigationActions((f73) second);
+        for (int index = 0; index < kinds.size(); index += 2) {
+            composer.a0(0x54696c65 + index);
+            TileItem left = tile(((Number) kinds.get(index)).byteValue(), navigator, composer);
+            TileItem right = index + 1 < kinds.size() ? tile(((Number) kinds.get(index + 1)).byteValue(), navigator, composer) : null;
+            TileRows.tilePair(left, right, composer, 0);
+            composer.p(false);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    private static TileItem tile(byte kind, NavigationActions navigator, et1 composer) {
+        RouteAction action = new RouteAction(kind);
+        action.firstArg = navigator;
+        if (kind == 18) {
+            return new TileItem(VectorIcon.named("Outlined.Link"), ki1.W(R.string.shared_links, composer), action);
+        }
+        return new TileItem(VectorIcon.named("Outlined.PhotoAlbum"), ki1.W(R.string.albums_on_this_phone, composer), action);
+    }
+}

@@ -1,0 +1,85 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
+
+import mediaserver.MediaServer;
+import unnamed.LayoutNode;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.qi0;
+
+/** Job 9: the albums list (own and shared albums), filtered by the search text. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumsTest {
+    private final MediaServer server = new MediaServer();
+
+    @Before
+    public void startServer() {
+        server.start();
+        String ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
+        String bob = server.addUser("bob@example.org", "secret", "Bob", false, null);
+        server.addAlbum(ann, "Beach trip", Collections.emptyList(), "");
+        String shared = server.addAlbum(bob, "Family dinner", Collections.emptyList(), "");
+        server.shareAlbum(shared, ann, "viewer");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    // The navigation controller the NavHost provides to the screens (LocalNavController).
+    private static NavHostController controller(LayoutNode node) {
+        if (node.locals instanceof pk3) {
+            try {
+                Object found = ((pk3) node.locals).get(i73.a);
+                if (found instanceof NavHostController) {
+                    return (NavHostController) found;
+                }
+            } catch (IllegalStateException notProvided) {
+                // Above the NavHost: the controller is provided further down.
+            }
+        }
+        for (LayoutNode child : node.children) {
+            NavHostController found = controller(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsOwnAndSharedAlbumsAndFiltersBySearch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        NavHostController navController = controller(host.root);
+        assertNotNull(host.dump(), navController);
+        AlbumsRoute route = new AlbumsRoute();
+        navController.navigate(route);
+        String screen = Screens.awaitText(host, "Family dinner");
+        assertTrue(screen, screen.contains("Beach trip"));
+        assertTrue(screen, screen.contains("Family dinner"));
+
+        host.root.findField("Search albums").typeText("beach");
+        Screens.settle();
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Beach trip"));
+        assertFalse(screen, screen.contains("Family dinner"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.raldevex.immichctrl.ui.nav.SettingsRoute;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import mediaserver.MediaServer;
+import unnamed.LayoutNode;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.qi0;
+
+/** Job 31: a settings switch flipped on the settings screen is still on after the app restarts. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final String ROW = "Load originals when zooming";
+    private final MediaServer server = new MediaServer();
+
+    @Before
+    public void startServer() {
+        server.start();
+        server.addUser("ann@example.org", "secret", "Ann", false, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Opens Settings from the You page's link, or else through the app's navigation controller. */
+    private static String openSettings(qi0 host) {
+        host.root.findClickable("You").performClick();
+        Screens.settle();
+        LayoutNode link = host.root.findClickable("Settings");
+        if (link != null) {
+            link.performClick();
+        } else {
+            controller(host).navigate(SettingsRoute.INSTANCE);
+        }
+        return Screens.awaitText(host, ROW);
+    }
+
+    /** The navigation controller the NavHost provides to its screens (LocalNavController). */
+    private static NavHostController controller(qi0 host) {
+        for (LayoutNode node : host.root.all()) {
+            if (node.locals instanceof pk3) {
+                try {
+                    Object value = ((pk3) node.locals).get(i73.a);
+                    if (value instanceof NavHostController) {
+                        return (NavHostController) value;
+                    }
+                } catch (RuntimeException notProvided) {
+                    // a node outside the NavHost
+                }
+            }
+        }
+        throw new AssertionError("no navigation controller on screen");
+    }
+
+    private static String rowLine(String screen) {
+        for (String line : screen.split("\n")) {
+            if (line.contains("switch \"" + ROW + "\"")) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void flippedSwitchIsReadBackAfterRestart() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(first.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        String screen = openSettings(host);
+        String row = rowLine(screen);
+        assertNotNull(screen, row);
+        assertTrue(screen, row.contains("[ ]"));
+
+        host.root.findClickable(ROW).performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!rowLine(screen).contains("[x]") && System.currentTimeMillis() < end) {
+            Screens.settle();
+            screen = host.dump();
+        }
+        assertTrue(screen, rowLine(screen).contains("[x]"));
+        File stored = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
+        assertTrue(new String(Files.readAllBytes(stored.toPath()), StandardCharsets.ISO_8859_1).contains("load_original"));
+
+        first.pause().stop().destroy();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 again = qi0.of(second.get());
+        Screens.awaitText(again, "Library");
+        screen = openSettings(again);
+        assertTrue(screen, rowLine(screen).contains("[x]"));
+    }
+}

@@ -1,0 +1,281 @@
+/*
+ * The app's background workers, each from the app's start: sign in against the server stand-in,
+ * take the code path that schedules the worker, wait for WorkManager to run it, then read back its
+ * notification and its effect (a failed-jobs alert; an asset uploaded from the phone; an album's
+ * files saved on disk).
+ */
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mediaserver.MediaServer;
+import unnamed.AppManager;
+import unnamed.SettingsStore;
+import unnamed.qi0;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkersTest {
+    private final MediaServer server = new MediaServer();
+    private String annId;
+
+    @Before
+    public void startServer() {
+        server.start();
+        annId = server.addUser("ann@example.org", "secret", "Ann", true, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the app and signs Ann in; gives the app's container. */
+    private AppManager signedIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String screen = Screens.signIn(qi0.of(activity), server, "ann@example.org", "secret");
+        assertTrue(screen, screen.contains("Library"));
+        return ((ImmichCtrlApp) RuntimeEnvironment.getApplication()).appContainer;
+    }
+
+    /** Lets WorkManager run what is enqueued; settles the main looper between rounds. */
+    private static void awaitWork() {
+        for (int round = 0; round < 3; round++) {
+            Screens.settle();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        WorkManager.getInstance(RuntimeEnvironment.getApplication()).awaitIdle(continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static List<WorkInfo> workInfos(String tag) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    FlowKt.first(WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTagFlow(tag), continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean allCancelled(List<WorkInfo> infos) {
+        for (WorkInfo info : infos) {
+            if (info.getState() != WorkInfo.State.CANCELLED) {
+                return false;
+            }
+        }
+        return !infos.isEmpty();
+    }
+
+    private static byte[] png(int rgb) {
+        BufferedImage image = new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 32; x++) {
+            for (int y = 0; y < 24; y++) {
+                image.setRGB(x, y, rgb + x * 5 + y);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static Notification posted(String channel) {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (channel.equals(n.getChannelId())) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private static boolean channelRegistered(String id) {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return nm.getNotificationChannel(id) != null;
+    }
+
+    /** Sets the admin-alerts setting as its switch does. */
+    private static void setAdminAlerts(SettingsStore settings, boolean on) {
+        settings.update(current -> {
+            MutablePreferences prefs = PreferencesFactory.createMutable();
+            SettingsStore.write(prefs, (unnamed.AppSettings) current);
+            prefs.set(SettingsStore.ADMIN_ALERTS, on);
+            return SettingsStore.read(prefs);
+        });
+    }
+
+    @Test
+    public void adminAlertsWorkerReportsFailedJobsOnTheAdminChannel() {
+        AppManager container = signedIn();
+        server.failJobs("thumbnailGeneration", 3);
+        // Admin alerts are on from the start, so the hourly worker already ran before the sign-in.
+        // Switching them off cancels it; switching them on schedules it again and it runs now.
+        String tag = com.raldevex.immichctrl.data.admin.AdminAlertsWorker.class.getName();
+        setAdminAlerts(container.settings, false);
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!allCancelled(workInfos(tag)) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(workInfos(tag).toString(), allCancelled(workInfos(tag)));
+        setAdminAlerts(container.settings, true);
+        Notification alert = null;
+        end = System.currentTimeMillis() + 10_000L;
+        while (alert == null && System.currentTimeMillis() < end) {
+            awaitWork();
+            alert = posted("admin");
+        }
+        assertNotNull("no admin alert posted", alert);
+        assertTrue(channelRegistered("admin"));
+        String title = String.valueOf(alert.extras.getCharSequence(Notification.EXTRA_TITLE));
+        String text = String.valueOf(alert.extras.getCharSequence(Notification.EXTRA_TEXT));
+        assertTrue(title, title.contains("3"));
+        assertTrue(text, text.contains("thumbnailGeneration"));
+    }
+
+    @Test
+    public void backupWorkerUploadsThePhonesNewPhoto() {
+        byte[] photo = png(0x203040);
+        Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L),
+                () -> new ByteArrayInputStream(photo));
+        AppManager container = signedIn();
+        int before = server.getState().getAssets().size();
+
+        container.backupScheduler.enqueueBackupNow();
+        awaitWork();
+
+        List<WorkInfo> infos = workInfos("backup");
+        assertEquals(infos.toString(), 1, infos.size());
+        WorkInfo info = infos.get(0);
+        assertEquals(info.toString(), WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(info.toString(), 1, info.getOutputData().getInt("uploaded", -1));
+        assertTrue(channelRegistered("backup"));
+        assertEquals(before + 1, server.getState().getAssets().size());
+        boolean found = false;
+        for (mediaserver.Asset asset : server.getState().getAssets().values()) {
+            found |= asset.getOwnerId().equals(annId) && Arrays.equals(asset.getBytes(), photo);
+        }
+        assertTrue("the photo is not on the server", found);
+    }
+
+    @Test
+    public void offlineWorkerSavesTheAlbumsFilesOnDisk() {
+        String first = server.addAsset(annId, "one.png", png(0x102030), java.time.Instant.parse("2024-05-01T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        String second = server.addAsset(annId, "two.png", png(0x405060), java.time.Instant.parse("2024-05-02T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        String albumId = server.addAlbum(annId, "Trip", Arrays.asList(first, second), "");
+        AppManager container = signedIn();
+
+        container.offlineStore.enqueueAlbum(albumId, "Trip");
+        awaitWork();
+
+        List<WorkInfo> infos = workInfos("offline");
+        assertEquals(infos.toString(), 1, infos.size());
+        assertEquals(infos.toString(), WorkInfo.State.SUCCEEDED, infos.get(0).getState());
+        assertTrue(channelRegistered("offline"));
+        File dir = container.offlineStore.albumDirectory(albumId);
+        assertNotNull(dir);
+        List<String> names = new ArrayList<>(Arrays.asList(dir.list()));
+        assertTrue(names.toString(), names.contains(first + ".jpg"));
+        assertTrue(names.toString(), names.contains(second + ".jpg"));
+        assertTrue(names.toString(), names.contains("album.json"));
+        assertTrue(new File(dir, first + ".jpg").length() > 0);
+    }
+
+    /** The phone's media store listing one photo (its bytes are registered with the resolver). */
+    public static final class PhoneGallery extends ContentProvider {
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case MediaStore.MediaColumns._ID: row[i] = 1L; break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = "IMG_0001.png"; break;
+                        case MediaStore.MediaColumns.MIME_TYPE: row[i] = "image/png"; break;
+                        case MediaStore.MediaColumns.DATE_TAKEN: row[i] = 1714557600000L; break;
+                        case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = 1714557600L; break;
+                        default: row[i] = 0L; break;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * The device side of a new app process under Robolectric (one per test), run by Robolectric before
+ * the application is created: as Android registers its "AndroidKeyStore" JCA provider when it
+ * starts an app's process, the keystore stand-in (unnamed.AndroidKeyStoreProvider) is installed, so
+ * the app lock's keys (PinLockManager's pepper, the biometric key) work; and the process lifecycle
+ * (ProcessLifecycleOwner, ts3) starts over, as it does in a new process.
+ */
+package device;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+import unnamed.AndroidKeyStoreProvider;
+import unnamed.ts3;
+
+public final class DeviceProcess implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        AndroidKeyStoreProvider.install();
+        ts3.startProcess();
+    }
+}

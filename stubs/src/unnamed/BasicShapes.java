@@ -1,0 +1,11 @@
+/*
+ * Stand-in for RectangleShape (not served here).
+ */
+package unnamed;
+
+public final class BasicShapes {
+    public static final Shape RECTANGLE = new Shape("Rectangle");
+
+    private BasicShapes() {
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for material icons (not served here) the settings rows show: cloudIcon is
+ * Outlined.CloudUpload; highQuality is the Outlined.HighQuality vector the settings code builds
+ * and keeps here.
+ */
+package unnamed;
+
+public final class SettingsIcons {
+    public static i12 highQuality;
+
+    private SettingsIcons() {
+    }
+
+    public static i12 cloudIcon() {
+        return (i12) VectorIcon.named("Outlined.CloudUpload");
+    }
+
+    /** kotlin setOf(element) (the set helpers share this minified name): a read-only set of that one element. */
+    public static java.util.Set parse(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+}

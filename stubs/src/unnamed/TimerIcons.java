@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the material icon Outlined.Timer (not served here).
+ */
+package unnamed;
+
+public final class TimerIcons {
+    private TimerIcons() {
+    }
+
+    public static i12 get() {
+        return (i12) VectorIcon.named("Outlined.Timer");
+    }
+}
