@@ -21,4 +21,9 @@ public final class Results {
         kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
+
+    /** kotlin's Result.failure(exception): the boxed failure value. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

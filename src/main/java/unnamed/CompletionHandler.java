@@ -31,4 +31,9 @@ public class CompletionHandler implements ApiActionTask {
     public void dispose() {
         this.callback = null;
     }
+
+    /** Completion with a failure: the same as invoke with that cause. */
+    public void fail(Throwable cause) {
+        invoke(cause);
+    }
 }

@@ -114,4 +114,9 @@ public final class HashCombine {
     public static String m(et1 composer, int key, int id, et1 resourceComposer, boolean endFlag) {
         return ResourceStringsKt.stringResourceInGroup(composer, key, id, resourceComposer, endFlag);
     }
+
+    /** (hash + hash of value) * multiplier, for a boolean. */
+    public static int mix(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

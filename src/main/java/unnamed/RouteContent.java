@@ -73,6 +73,9 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case SETTINGS:
                 SettingsScreen.compose(composer, 0);
                 break;
+            case ADMIN:
+                ServerAdminKt.ServerAdminScreen(0, (Composer) composer);
+                break;
             case PHONE_SETTINGS:
                 // The phone-only settings screen's own composable is not among the project's
                 // files: its title and the way to add an account.

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector (not served here) under the name IconResult: a VectorIcon (i12). */
+package unnamed;
+
+import java.util.ArrayList;
+
+public class IconResult extends i12 {
+    public IconResult(String name) {
+        super(name, 24.0F, 24.0F, new ArrayList<>());
+    }
+}
