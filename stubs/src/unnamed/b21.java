@@ -24,6 +24,18 @@ public class b21 extends qi0 {
         setParentCompositionContext(parent == null ? null : parent.real);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        DIALOGS.add(this);
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        DIALOGS.remove(this);
+        super.onDetachedFromWindow();
+    }
+
     /** createComposition: composes the current content of s. */
     public void d() {
         setContent((Function2<Object, Object, Object>) (composer, changed) -> {

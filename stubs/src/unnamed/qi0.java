@@ -77,9 +77,26 @@ public class qi0 extends FrameLayout {
         return composition != null;
     }
 
-    /** The composed screen as indented text. */
+    /** Dialog layouts now attached: each shows one open dialog's own composition. */
+    static final java.util.List<qi0> DIALOGS = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The dialogs open now (their screens as node trees). */
+    public static java.util.List<qi0> dialogs() {
+        return DIALOGS;
+    }
+
+    /** The composed screen as indented text, followed by each open dialog. */
     public String dump() {
-        return root.dump();
+        StringBuilder text = new StringBuilder(root.dump());
+        if (!DIALOGS.contains(this)) {
+            for (qi0 dialog : DIALOGS) {
+                text.append("dialog\n");
+                for (String line : dialog.dump().split("\n")) {
+                    text.append("  ").append(line).append('\n');
+                }
+            }
+        }
+        return text.toString();
     }
 
     @Override

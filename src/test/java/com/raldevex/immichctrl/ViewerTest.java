@@ -51,5 +51,11 @@ public class ViewerTest {
         host.root.findClickable("More").performClick();
         screen = Screens.awaitText(host, "Edit location");
         assertTrue(screen, screen.contains("Faces"));
+
+        host.root.findClickable("Delete").performClick();
+        Screens.awaitText(host, "Move to trash");
+        qi0.dialogs().get(0).root.findClickable("Move to trash").performClick();
+        Screens.settle();
+        assertTrue(server.getState().getAssets().get(assetId).isTrashed());
     }
 }
