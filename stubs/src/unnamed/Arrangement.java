@@ -6,6 +6,7 @@ package unnamed;
 
 public final class Arrangement {
     public static final LinearArrangement TOP = Dimens.TOP;
+    public static final LinearArrangement Start = Dimens.START;
 
     private Arrangement() {
     }

@@ -6,6 +6,7 @@ package unnamed;
 
 public final class Markers {
     public static final EmptyMarker EMPTY = Composers.EMPTY;
+    public static final EmptyMarker empty = EMPTY;
 
     private Markers() {
     }

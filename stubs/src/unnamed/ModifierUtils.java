@@ -8,6 +8,11 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
+    /** Modifier materialization (composed modifiers run), as fv0.D. */
+    public static Scope materialize(et1 composer, Scope modifier) {
+        return (Scope) fv0.D(composer, modifier);
+    }
+
     public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingModifier((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));

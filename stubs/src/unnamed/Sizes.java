@@ -8,6 +8,16 @@ public final class Sizes {
     private Sizes() {
     }
 
+    /** Modifier.size(dp), both sides (si4.m). */
+    public static Scope size(Scope modifier, float size) {
+        return (Scope) si4.m(modifier, size);
+    }
+
+    /** The size a thumbnail is drawn in (si4.m). */
+    public static Scope sizeIn(Scope modifier, float size) {
+        return (Scope) si4.m(modifier, size);
+    }
+
     public static long of(long intSize) {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface UiModifier extends Modifier, NodeModifier {
+public interface UiModifier extends Modifier, NodeModifier, Scope {
     /** The elements of this chain, outermost first; the empty modifier has none. */
     List<UiModifier> elements();
 

@@ -12,6 +12,11 @@ public final class Updater {
         NodeUpdater.set(setter, composer, value);
     }
 
+    /** Commits the key hash set just before (the call between the key hash and the modifier). */
+    public static void end(et1 composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
     public static void applyKeyHash(et1 composer) {
         NodeUpdater.applyKeyHash(composer);
     }

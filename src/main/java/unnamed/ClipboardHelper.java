@@ -16,6 +16,13 @@ public final class ClipboardHelper {
         return new yc4(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction));
     }
 
+    /** Puts text on the system clipboard under label. */
+    public static void copy(android.content.Context context, String text, String label) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
     /**
      * composable<T>(content) on a navigation graph builder: binds the route class to the content
      * the NavHost composes for it (called with scope, back-stack entry, composer, changed).

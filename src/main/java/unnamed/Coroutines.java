@@ -22,6 +22,11 @@ public final class Coroutines {
     /** The Outlined.CalendarViewDay vector the settings code builds and keeps here. */
     public static i12 calendarIcon;
 
+    /** Modifier.fillMaxWidth() on modifier (si4.a). */
+    public static Scope fillWidth(Scope modifier) {
+        return (Scope) modifier.g(si4.a);
+    }
+
     /** kotlin's check(value): throws IllegalStateException when the condition is false. */
     public static void check(boolean value) {
         if (!value) {

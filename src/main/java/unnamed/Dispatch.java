@@ -79,6 +79,11 @@ public final class Dispatch {
         return (Modifier) ((UiModifier) modifier).then(new ModifierElements.Background(ee0.a(color), shape));
     }
 
+    /** The API key sheet's permission summary: the key's permission names, list-separated. */
+    public static String describePermissions(java.util.List<String> permissions, et1 composer) {
+        return String.join(ki1.W(com.raldevex.immichctrl.R.string.list_separator_wide, composer), permissions);
+    }
+
     /** The material icon Outlined.CloudDone (settings: backup status on thumbnails). */
     public static i12 cloudIcon() {
         return (i12) VectorIcon.named("Outlined.CloudDone");

@@ -747,6 +747,27 @@ public abstract class ImmichComposablesKt {
      * reads 32. A new cacheKey therefore yields a new URL, and with it a fresh load state in
      * remoteImage.
      */
+    /**
+     * A sheet's header: the title and, when given (mask bit 2 clear and not null), a subtitle
+     * under it in the muted colour.
+     */
+    public static final void subtitledText(int changed, int mask, Composer composer, String title, String subtitle) {
+        String shownSubtitle = (mask & 2) != 0 ? null : subtitle;
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.i0(qz2.i, 24.0F, 8.0F), () -> {
+            LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "title", "text", title);
+            if (shownSubtitle != null) {
+                rz4.b(shownSubtitle, null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((r85) composer.j(u85.a)).l, composer, 0, 0, 131066);
+            }
+        });
+    }
+
+    /** personThumbnail for callers holding the composer under its base name (the one composer). */
+    public static final void personThumbnail(String personId, String cacheKey, Modifier modifier, Composer composer,
+            int changed) {
+        personThumbnail(personId, cacheKey, modifier, (ComposerImpl) composer, changed);
+    }
+
     public static final void personThumbnail(String personId, String cacheKey, Modifier modifier, ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(663723617);
@@ -1503,5 +1524,16 @@ public abstract class ImmichComposablesKt {
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
+    }
+
+    /** ContentIconWithLabel as the sheets call it (minified types): the clickable icon-and-label row. */
+    public static void ContentIconWithLabel(i12 icon, String label, long tint, ur1 onClick, et1 composer, int changed,
+            int defaults) {
+        actionRow(icon, label, tint, (Function0) onClick, (ComposerImpl) composer, changed, defaults);
+    }
+
+    /** subtitledText with the composer under its minified type. */
+    public static void subtitledText(int changed, int mask, et1 composer, String title, String subtitle) {
+        subtitledText(changed, mask, (Composer) composer, title, subtitle);
     }
 }

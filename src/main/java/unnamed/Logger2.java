@@ -51,6 +51,8 @@ public final class Logger2 implements ContextKey {
     public static final NodeSetter SET_MEASURE_POLICY = LayoutNode.SET_MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = LayoutNode.SET_LOCALS;
     public static final NodeSetter SET_KEY_HASH = LayoutNode.SET_KEY_HASH;
+    public static final NodeSetter SET_LOCAL_MAP = LayoutNode.SET_LOCALS;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = LayoutNode.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
     /** Alignments: Alignment.TopStart, Center, CenterVertically and Start. */
     public static final BoxAlignment TOP_START = AlignmentValues.TOP_START;

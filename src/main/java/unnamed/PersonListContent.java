@@ -237,10 +237,10 @@ public final class PersonListContent implements SuspendFunction3 {
                             );
                         }
                         Factory onClick = (Factory)rememberedValue;
-                        // ComposeLambda 15 carries only the name. Wrapped under a fixed key, it
+                        // TextContent 15 carries only the name. Wrapped under a fixed key, it
                         // becomes the card's content, while the remembered handler becomes the
                         // card's click action.
-                        ComposeLambda lambda = new ComposeLambda(
+                        TextContent lambda = new TextContent(
                                 (byte)15
                         );
                         lambda.text = name;

@@ -86,6 +86,24 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     return kotlin.Unit.INSTANCE;
                 });
                 break;
+            case ACCOUNTS:
+                AccountsScreen.accountsScreen(composer, 0);
+                break;
+            case SESSIONS:
+                SessionsScreen.sessionsScreen(composer, 0);
+                break;
+            case API_KEYS:
+                ApiKeysScreen.apiKeysScreen(composer, 0);
+                break;
+            case NOTIFICATIONS:
+                NotificationsScreen.notificationsScreen(composer, 0);
+                break;
+            case PEOPLE:
+                PeopleScreen.peopleScreen(composer, 0);
+                break;
+            case PERSON:
+                PersonScreen.personScreen(((com.raldevex.immichctrl.ui.nav.PersonRoute) route).id, composer, 0);
+                break;
             default:
                 ImmichScreenUtils.screenHeader(route.getClass().getSimpleName(), composer, 0);
                 break;

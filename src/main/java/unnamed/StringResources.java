@@ -8,6 +8,16 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** stringResource(id) in composition. */
+    public static String stringResource(int id, Composer composer) {
+        return ki1.W(id, composer);
+    }
+
+    /** pluralStringResource(id, count, args) in composition. */
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return ((android.content.Context) composer.j(xb.b)).getResources().getQuantityString(id, count, args);
+    }
+
     /** The string resource with the given id. */
     public static String resolve(int id) {
         return AppContextHolder.string(id);

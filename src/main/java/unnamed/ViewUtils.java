@@ -116,6 +116,25 @@ public final class ViewUtils {
         return node.getTreeNode();
     }
 
+    /** The merge action's icon (content of the people screen's merge button). */
+    public static final ComposableContent icon = new ComposableContent(0x4d657267, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerArg, changed) -> {
+                et1 composer = (et1) composerArg;
+                IconNodes.icon(composer, VectorIcon.named("Outlined.Merge"),
+                        ki1.W(com.raldevex.immichctrl.R.string.merge_with_another_person, composer), null);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** Modifier.clickable(enabled, label, role, onClick) with its defaults mask (ComposeCore.clickable). */
+    public static Scope clickable(Scope modifier, boolean enabled, String label, Object role, Factory onClick, int mask) {
+        return (Scope) ComposeCore.clickable((UiModifier) modifier, enabled, label, role, onClick, mask);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) for a Composer-typed caller. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return yg0.remember(key, true, block, composer);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block) (yg0.remember). */
     public static ComposableContent rememberComposable(int key, Object block, et1 composer) {
         return yg0.remember(key, true, block, composer);
@@ -154,5 +173,15 @@ public final class ViewUtils {
             }
             composer.p(false);
         }, "role", "item", "label", title);
+    }
+
+    /** The spacing of the app's sheets and screens from their edges (dp). */
+    public static float themeSpacing(et1 composer) {
+        return w05.e;
+    }
+
+    /** modifier padded by spacing at the sides (horizontal true) or above and below. */
+    public static tz2 padInset(tz2 modifier, float spacing, boolean horizontal) {
+        return horizontal ? os2.i0(modifier, spacing, 0.0F) : os2.i0(modifier, 0.0F, spacing);
     }
 }

@@ -1,0 +1,401 @@
+/*
+ * The person screen (PersonRoute): the person (ImmichApiRequest 4) and their statistics (5)
+ * load from the server, their photos through the metadata search for the person's id. The header
+ * shows the face, the name (or "Add a name"; tapping it renames) and a line of photo count, age
+ * and the hidden mark; the actions rename and set the birthday (the app's input dialog, then
+ * updatePerson) and hide or show the person (the app's VisibilityUpdateTask), each followed by a
+ * reload of the person and of the people list. Below, the person's photos as thumbnails; a tap
+ * opens one in the viewer, a long press shows its faces (tap a face to say who it is).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.AssetDto;
+import com.raldevex.immichctrl.data.api.FaceDto;
+import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
+import com.raldevex.immichctrl.data.api.PersonDto;
+import com.raldevex.immichctrl.data.api.PersonStatsDto;
+import com.raldevex.immichctrl.data.api.SearchResponseDto;
+import com.raldevex.immichctrl.ui.nav.ViewerRoute;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+public final class PersonScreen {
+    private PersonScreen() {
+    }
+
+    public static void personScreen(String personId, et1 composer, int changed) {
+        composer.a0(0x50657273);
+        AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
+        f73 navigator = (f73) composer.j(i73.a);
+        String cacheKey = personId + "#" + app.getAccountKey();
+        wr1 personLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, personId, (byte) 4));
+        wr1 statsLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, personId, (byte) 5));
+        wr1 assetsLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, personId, (byte) 0));
+        nm2 personState = vr2.U("person:" + cacheKey, personLoader, composer, 0);
+        nm2 statsState = vr2.U("person-stats:" + cacheKey, statsLoader, composer, 0);
+        nm2 assetsState = vr2.U("person-assets:" + cacheKey, assetsLoader, composer, 0);
+        // Which input dialog is open: "" none, "name", "birthDate" or "newPerson".
+        ki3 dialog = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        // The photo whose faces are shown ("" none; a long press on a photo), and the face tapped.
+        ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        ki3 selectedFace = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+
+        Object loaded = personState.b();
+        PersonDto person = loaded instanceof PersonDto ? (PersonDto) loaded : null;
+        boolean named = person != null && person.name != null && !StringsKt.isBlank(person.name);
+        ImmichScreenUtils.screenHeader(named ? person.name : "", composer, 0);
+        if (person == null) {
+            composer.a0(0x50657230);
+            hm2 result = personState.a();
+            if (result instanceof em2) {
+                vr2.l(((em2) result).a, null, (ur1) () -> {
+                    personState.c();
+                    return ma5.a;
+                }, composer, 0);
+            } else {
+                vr2.m(null, composer, 0, 1);
+            }
+            composer.p(false);
+            composer.p(false);
+            return;
+        }
+        composer.a0(0x50657231);
+        Runnable reload = () -> {
+            personState.c();
+            statsState.c();
+            assetsState.c();
+            nm2 people = nm2.CACHE.get("people:" + app.requireSession().buildUrl("/people", new kotlin.Pair[0]) + "#"
+                    + app.getAccountKey());
+            if (people != null) {
+                people.c();
+            }
+        };
+
+        // The header: face, name (tap to rename), photo count / age / hidden.
+        String nameText = named ? person.name : ki1.W(R.string.add_a_name, composer);
+        LayoutEmitter.emit(composer, RowLayout.measurePolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY, composer, 0),
+                os2.i0(si4.a, 16.0F, 8.0F), () -> {
+                    ImmichComposablesKt.personThumbnail(person.id, person.updatedAt, (Modifier) si4.m(qz2.i, 72.0F),
+                            (ComposerImpl) composer, 0);
+                    LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.i0(qz2.i, 16.0F, 0.0F), () -> {
+                        tz2 nameClick = qz2.i.g(new ClickModifier(true, null, null, () -> {
+                            dialog.setValue("name");
+                            return ma5.a;
+                        }, null));
+                        rz4.b(nameText, nameClick, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((r85) composer.j(u85.a)).g, composer, 0, 0, 131068);
+                        String subtitle = subtitle(person, (PersonStatsDto) statsState.b(), composer);
+                        rz4.b(subtitle, null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((r85) composer.j(u85.a)).k, composer, 0, 0, 131066);
+                    });
+                });
+
+        // The actions: rename, birthday, hide or show.
+        LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
+                os2.i0(qz2.i, 16.0F, 4.0F), () -> {
+                    AlbumsScreen.choice(composer, ki1.W(named ? R.string.rename : R.string.add_a_name, composer), false, () -> {
+                        dialog.setValue("name");
+                        return ma5.a;
+                    });
+                    String birthday = person.birthDate == null ? ki1.W(R.string.add_birthday, composer)
+                            : ki1.X(R.string.change_birthday, new Object[]{person.birthDate}, composer);
+                    AlbumsScreen.choice(composer, birthday, false, () -> {
+                        dialog.setValue("birthDate");
+                        return ma5.a;
+                    });
+                    String visibility = ki1.W(person.hidden ? R.string.show_this_person : R.string.hide_this_person, composer);
+                    AlbumsScreen.choice(composer, visibility, false, () -> {
+                        // The app's visibility update (people kind); it calls back to reload.
+                        VisibilityUpdateTask task = new VisibilityUpdateTask(app, Collections.singletonList(person.id),
+                                !person.hidden, new BooleanCallback() {
+                                    @Override
+                                    public void onResult(boolean value) {
+                                        reload.run();
+                                    }
+                                }, (byte) 1);
+                        TaskLauncher.launch(app, "", cont -> task.run((Continuation) cont));
+                        return ma5.a;
+                    });
+                });
+
+        // The person's photos.
+        Object loadedAssets = assetsState.b();
+        if (loadedAssets == null) {
+            composer.a0(0x50657232);
+            vr2.m(null, composer, 0, 1);
+            composer.p(false);
+        } else {
+            composer.a0(0x50657233);
+            List<AssetDto> assets = (List<AssetDto>) loadedAssets;
+            String sourceKey = "person:" + personId;
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), si4.a, () -> {
+                for (int index = 0; index < assets.size(); index++) {
+                    AssetDto asset = assets.get(index);
+                    int position = index;
+                    composer.Y(0x50657234, asset.id);
+                    tz2 cell = si4.m(qz2.i, 120.0F).g(new ClickModifier(true, null, "button", () -> {
+                        navigator.navigate(new ViewerRoute(position, sourceKey, asset.id));
+                        return ma5.a;
+                    }, () -> {
+                        facesAsset.setValue(asset.id);
+                        return ma5.a;
+                    }));
+                    LayoutEmitter.emit(composer, nc.b, cell,
+                            () -> tu2.c(asset.id, asset.thumbhash, si4.c, null, null, null, false, composer, 0, 0),
+                            "role", "item");
+                    composer.p(false);
+                }
+            }, "role", "grid");
+            composer.p(false);
+        }
+
+        String faceAssetId = (String) facesAsset.getValue();
+        if (!faceAssetId.isEmpty()) {
+            composer.a0(0x46616331);
+            composer.Y(0x46616332, faceAssetId);
+            faces(app, faceAssetId, facesAsset, selectedFace, dialog, reload, composer);
+            composer.p(false);
+            composer.p(false);
+        } else {
+            composer.a0(0x46616333);
+            composer.p(false);
+        }
+
+        // The open input dialog (rename, birthday, or the name of someone new for a face).
+        String open = (String) dialog.getValue();
+        if (!open.isEmpty()) {
+            composer.a0(0x50657235);
+            unnamed.Function0 dismiss = new unnamed.Function0() {
+                @Override
+                public Object a() {
+                    dialog.setValue("");
+                    return ma5.a;
+                }
+            };
+            boolean renaming = open.equals("name");
+            boolean someoneNew = open.equals("newPerson");
+            String title = someoneNew ? ki1.W(R.string.someone_new, composer)
+                    : renaming ? ki1.W(named ? R.string.rename : R.string.add_a_name, composer) : ki1.W(R.string.add_birthday, composer);
+            String initial = someoneNew ? "" : renaming ? (named ? person.name : "") : (person.birthDate != null ? person.birthDate : "");
+            ApiActionTask confirm = new ApiActionTask() {
+                @Override
+                public Object apply(Object text) {
+                    dialog.setValue("");
+                    String value = ((String) text).trim();
+                    if (someoneNew) {
+                        // The app's "someone new": creates the person and gives them the face.
+                        FaceDto face = (FaceDto) selectedFace.getValue();
+                        selectedFace.setValue(null);
+                        ApiActionJob job = new ApiActionJob((byte) 3, app, value, face, done(reload));
+                        TaskLauncher.launch(app, "", cont -> job.invoke((Continuation) cont));
+                    } else {
+                        update(app, person.id, open, open.equals("birthDate") && value.isEmpty() ? null : value, reload);
+                    }
+                    return ma5.a;
+                }
+            };
+            composer.Y(0x50657236, open);
+            ImmichComposablesKt.inputDialog(title, title, title, initial, false, false, false, true, dismiss, confirm,
+                    (ComposerImpl) composer, 0, 0);
+            composer.p(false);
+            composer.p(false);
+        } else {
+            composer.a0(0x50657237);
+            composer.p(false);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /**
+     * One photo's faces: the photo, a button per face named after its person ("Who is this?" for
+     * none), and, once a face is tapped, the sheet that says who it is: someone new, not a face
+     * (remove it), or one of the people (the app's face update); each then reloads.
+     */
+    static void faces(AppManager app, String assetId, ki3 facesAsset, ki3 selectedFace, ki3 dialog, Runnable reload,
+            et1 composer) {
+        nm2 facesState = vr2.U("faces:" + assetId + "#" + app.getAccountKey(), new Loader(app, assetId, (byte) 1), composer, 0);
+        Object loadedFaces = facesState.b();
+        List<FaceDto> faces = loadedFaces instanceof List ? (List<FaceDto>) loadedFaces : Collections.emptyList();
+        Runnable reloadAll = () -> {
+            reload.run();
+            facesState.c();
+        };
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), si4.a, () -> {
+            LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "title", "text",
+                    ki1.W(R.string.people_in_this_photo, composer));
+            tu2.c(assetId, null, si4.m(qz2.i, 240.0F), null, null, null, false, composer, 0, 0);
+            rz4.b(ki1.W(faces.isEmpty() ? R.string.no_faces_found : R.string.tap_a_face_to_change_who_it_is, composer), null,
+                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070);
+            for (FaceDto face : faces) {
+                composer.Y(0x46616334, face.id);
+                AlbumsScreen.choice(composer, faceLabel(face, composer), face == selectedFace.getValue(), () -> {
+                    selectedFace.setValue(face);
+                    return ma5.a;
+                });
+                composer.p(false);
+            }
+            AlbumsScreen.choice(composer, ki1.W(R.string.back, composer), false, () -> {
+                selectedFace.setValue(null);
+                facesAsset.setValue("");
+                return ma5.a;
+            });
+        }, "role", "faces");
+
+        Object picked = selectedFace.getValue();
+        if (picked instanceof FaceDto) {
+            composer.a0(0x46616335);
+            FaceDto face = (FaceDto) picked;
+            PersonDto current = face.person;
+            boolean currentNamed = current != null && current.name != null && !StringsKt.isBlank(current.name);
+            String title = currentNamed ? ki1.X(R.string.this_is, new Object[]{current.name}, composer)
+                    : ki1.W(R.string.who_is_this, composer);
+            String cacheKey = app.requireSession().buildUrl("/people", new kotlin.Pair[0]) + "#" + app.getAccountKey();
+            nm2 peopleState = vr2.U("people:" + cacheKey, new PeopleScreen.Loader(app), composer, 0);
+            Object loadedPeople = peopleState.b();
+            List<PersonDto> people = loadedPeople instanceof List ? (List<PersonDto>) loadedPeople : Collections.emptyList();
+            Runnable dismiss = () -> selectedFace.setValue(null);
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
+                ImmichComposablesKt.subtitledText(0, 0, (Composer) composer, title,
+                        ki1.W(R.string.pick_the_right_person_or_add_someone, composer));
+                AlbumsScreen.choice(composer, ki1.W(R.string.someone_new, composer), false, () -> {
+                    dialog.setValue("newPerson");
+                    return ma5.a;
+                });
+                if (current != null) {
+                    composer.a0(0x46616336);
+                    AlbumsScreen.choice(composer, ki1.W(R.string.not_a_face_remove_it, composer), false, () -> {
+                        selectedFace.setValue(null);
+                        TaskLauncher.launch(app, "", cont -> ApiCallContinuationKt.deleteFace(app, face, done(reloadAll),
+                                (Continuation) cont));
+                        return ma5.a;
+                    });
+                    composer.p(false);
+                } else {
+                    composer.a0(0x46616337);
+                    composer.p(false);
+                }
+                for (PersonDto other : people) {
+                    composer.Y(0x46616338, other.id);
+                    String name = other.name == null || StringsKt.isBlank(other.name) ? ki1.W(R.string.unnamed, composer) : other.name;
+                    AlbumsScreen.choice(composer, name, current != null && other.id.equals(current.id), () -> {
+                        selectedFace.setValue(null);
+                        // The app's face update: gives the face to this person, then calls back.
+                        TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.updateFaceWithPerson(app, face,
+                                other, done(reloadAll), (Continuation) cont));
+                        return ma5.a;
+                    });
+                    composer.p(false);
+                }
+            }, "role", "sheet", "onDismiss", dismiss);
+            composer.p(false);
+        } else {
+            composer.a0(0x46616339);
+            composer.p(false);
+        }
+    }
+
+    /** A face's label: its person's name, "Unnamed" for a blank one, "Who is this?" for none. */
+    static String faceLabel(FaceDto face, et1 composer) {
+        PersonDto person = face.person;
+        if (person == null || person.name == null) {
+            return ki1.W(R.string.who_is_this, composer);
+        }
+        return StringsKt.isBlank(person.name) ? ki1.W(R.string.unnamed, composer) : person.name;
+    }
+
+    /** The callback the app's face actions call once done: runs reload. */
+    static unnamed.Function0 done(Runnable reload) {
+        return new unnamed.Function0() {
+            @Override
+            public Object a() {
+                reload.run();
+                return ma5.a;
+            }
+        };
+    }
+
+    /** Photo count, age and the hidden mark, those that are known, joined by the list separator. */
+    static String subtitle(PersonDto person, PersonStatsDto stats, et1 composer) {
+        List<String> parts = new ArrayList<>();
+        if (stats != null) {
+            parts.add(tu2.l(stats.assets, R.plurals.count_photos));
+        }
+        if (person.birthDate != null) {
+            try {
+                int years = Period.between(LocalDate.parse(person.birthDate.substring(0, Math.min(10, person.birthDate.length()))),
+                        LocalDate.now()).getYears();
+                parts.add(ki1.X(R.string.age, new Object[]{years}, composer));
+            } catch (RuntimeException unparsable) {
+                // No age for a birth date that does not parse.
+            }
+        }
+        if (person.hidden) {
+            parts.add(ki1.W(R.string.hidden_2, composer));
+        }
+        return String.join(ki1.W(R.string.list_separator_wide, composer), parts);
+    }
+
+    /** PUT /people/{id} with one field, then reload. */
+    static void update(AppManager app, String personId, String field, Object value, Runnable reload) {
+        TaskLauncher.launch(app, "", cont -> SuspendSteps.then((Continuation) cont,
+                inner -> ImmichApiKtKt.updatePerson(app.requireSession(), personId,
+                        new kotlin.Pair[]{new kotlin.Pair<>(field, value)}, inner),
+                result -> {
+                    ResultKt.throwOnFailure(result);
+                    reload.run();
+                    return result;
+                }));
+    }
+
+    /**
+     * The screen's loaders: 4 the person, 5 their statistics, 0 their photos (metadata search),
+     * 1 the faces on one photo (personId then holds the photo's id).
+     */
+    static final class Loader implements wr1 {
+        final AppManager app;
+        final String personId;
+        final byte kind;
+
+        Loader(AppManager app, String personId, byte kind) {
+            this.app = app;
+            this.personId = personId;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object b(Object continuation) {
+            Continuation cont = (Continuation) (continuation instanceof ForeignContinuation
+                    ? ((ForeignContinuation) continuation).delegate : continuation);
+            if (kind == 1) {
+                return app.requireSession().requestDecoded("GET", "/faces",
+                        kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(FaceDto.Companion.serializer()), null,
+                        new kotlin.Pair[]{new kotlin.Pair<>("id", personId)}, cont);
+            }
+            if (kind != 0) {
+                return new ImmichApiRequest(kind, app, personId).run(cont);
+            }
+            java.util.Map filters = Collections.singletonMap("personIds", Collections.singletonList(personId));
+            return SuspendSteps.then(cont, inner -> ImmichApiKtKt.searchMetadata(app.requireSession(), 1, 250, filters, inner),
+                    result -> {
+                        ResultKt.throwOnFailure(result);
+                        return ((SearchResponseDto) result).assets.items;
+                    });
+        }
+
+        @Override
+        public Object invoke(Object continuation) {
+            return b(continuation);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for LazyVerticalGrid under the name ComparatorRegistry.AlertDialog (the grid of a
+ * dialog or sheet; not served here): the same grid as ef1.b.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComparatorRegistry {
+    private ComparatorRegistry() {
+    }
+
+    public static void AlertDialog(tu1 columns, tz2 modifier, Object state, sg3 contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, Function1 content, et1 composer, int changed, int changed1) {
+        ef1.b(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement, flingBehavior,
+                reverseLayout, overscroll, content, composer, changed, changed1);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.Modifier under the name the people list reads it by (Scope):
+ * every UiModifier is one, so a modifier passes under either name.
+ */
+package unnamed;
+
+public interface Scope extends Modifier {
+}
