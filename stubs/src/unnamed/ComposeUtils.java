@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier and
- * foundation's isSystemInDarkTheme (Android Compose UI, not served here).
+ * foundation's isSystemInDarkTheme (Android Compose UI, not served here); also the album menu's
+ * entry labels.
  */
 package unnamed;
 
@@ -8,6 +9,19 @@ import android.content.res.Configuration;
 
 public final class ComposeUtils {
     private ComposeUtils() {
+    }
+
+    /** The album menu's entry labels (text slots of its menu items). */
+    public static final ComposableContent ADD_LABEL = label(0x4d4c0001, "Add photos");
+    public static final ComposableContent REMOVE_LABEL = label(0x4d4c0002, "Remove photos");
+    public static final ComposableContent EDIT_LABEL = label(0x4d4c0003, "Edit");
+    public static final ComposableContent DELETE_LABEL = label(0x4d4c0004, "Delete");
+
+    private static ComposableContent label(int key, String text) {
+        return new ComposableContent(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            rz4.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (et1) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** materializeModifier: the same as fv0.D (composed elements replaced by what they make). */

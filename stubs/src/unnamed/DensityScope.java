@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface DensityScope extends d11 {
+public interface DensityScope extends Density {
     float getDensity();
 
     default int roundToPx(float dp) {

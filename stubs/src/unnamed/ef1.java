@@ -8,6 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ef1 {
+    /** Icon cache: AutoMirrored.Outlined.ExitToApp, built once by the album sheet (AlbumScreenContent). */
+    public static i12 a;
+
     private ef1() {
     }
 

@@ -10,6 +10,9 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 public final class fh1 {
+    /** Icon cache: Outlined.SwapVert, built once by the album sheet (AlbumScreenContent). */
+    public static i12 h;
+
     private fh1() {
     }
 

@@ -59,4 +59,9 @@ public final class ki1 {
     public static String X(int id, Object[] formatArgs, et1 composer) {
         return ((Context) composer.j(xb.b)).getString(id, formatArgs);
     }
+
+    /** material icon Outlined.Description (edit description). */
+    public static i12 C() {
+        return (i12) VectorIcon.named("Outlined.Description");
+    }
 }

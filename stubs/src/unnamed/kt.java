@@ -51,4 +51,9 @@ public final class kt {
         private AnimatedScope() {
         }
     }
+
+    /** Modifier.border(width, color, shape): drawing only, so the modifier is unchanged. */
+    public static tz2 Z(tz2 modifier, float width, long color, y34 shape) {
+        return modifier;
+    }
 }

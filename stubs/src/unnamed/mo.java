@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface mo extends ko {
+public interface mo extends ko, jo {
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class mp0 {
     public static final int c = 1;
 
+    /** The content colour on a filled indicator badge (white). */
+    public static final long a = ee0.c;
+
     private mp0() {
     }
 

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class rk0 {
+    /** Icon cache: Filled.Delete, built once by the asset cards (ListItemContent). */
+    public static i12 z;
+
     private rk0() {
     }
 

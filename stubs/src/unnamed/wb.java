@@ -31,4 +31,13 @@ public final class wb {
         Object actualRole = (mask & 4) != 0 || role == null ? "button" : role.roleName();
         return modifier.g(new ClickModifier(isEnabled, label, actualRole, onClick, null));
     }
+
+    /**
+     * combinedClickable(modifier, enabled, onClickLabel, onLongClick, onClick, mask): a click and a
+     * long click on one element (ClickModifier).
+     */
+    public static tz2 G(tz2 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.g(new ClickModifier(true, onClickLabel, null, onClick, onLongClick));
+    }
 }

@@ -111,9 +111,9 @@ public final class AlbumAssetsLoader extends ft4 implements wr1 {
                   // defaults fill in the fields the offline record lacks.
                   item = new Asset(
                      asset.id,
-                     asset.isFavorite,
                      asset.isImage,
                      asset.ratio,
+                     asset.isFavorite,
                      false,
                      "timeline",
                      asset.durationMs,

@@ -63,7 +63,7 @@ public final class AlbumScreenContent implements ls1 {
         $this$AnimatedVisibility.getClass();
         // The body runs only when this check on the dirty bits passes; otherwise the else branch
         // just calls $composer.U() and emits nothing.
-        if ($com.raldevex.immichctrl.R($dirty & 1, ($dirty & 0x11) != 16)) {
+        if ($composer.R($dirty & 1, ($dirty & 0x11) != 16)) {
             tz2 modifier = os2.l0(z62.V(ViewUtils.padInset(qz2.i, ViewUtils.themeSpacing($composer), true)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ye0 modifier2 = we0.a(oo.c, k93.w, $composer, 0);
             // The composer's T value is hashed to an int here, boxed at the materialize step and

@@ -1,17 +1,15 @@
 /*
  * Uploads the URIs shared into the app (already filtered by ClipboardHelper.isSupported), into
- * the album albumId when one is given. The upload runs off the main thread through the
- * container's content repository, the same path the album screen uses to add phone items.
+ * the album albumId when one is given: off the main thread, ViewModelTaskLambda case 1 copies
+ * them into the cache and queues the backup worker's "shared" runs for the current account.
  */
 package unnamed;
 
 import com.raldevex.immichctrl.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -46,17 +44,9 @@ public final class AlbumShareTask extends KindedNode implements ComposeLambda {
         switch (label) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(result);
-                final ArrayList<String> uriStrings = new ArrayList<>(uris.size());
-                for (Object uri : uris) {
-                    uriStrings.add(uri.toString());
-                }
                 label = 1;
-                Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new Function2() {
-                    @Override
-                    public Object invoke(Object scope, Object continuation) {
-                        return appManager.getContentRepository().addToAlbum(uriStrings, albumId);
-                    }
-                }, this);
+                Object outcome = BuildersKt.withContext(Dispatchers.getIO(),
+                        new ViewModelTaskLambda(appManager.backupScheduler, uris, albumId, null), this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

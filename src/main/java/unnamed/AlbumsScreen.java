@@ -32,6 +32,20 @@ public final class AlbumsScreen {
     static final List<Byte> TILE_KINDS = Arrays.asList((byte) 18, (byte) 8);
 
     public static void albumsScreen(boolean shared, et1 composer, int changed) {
+        albumsScreen(shared, null, composer, changed);
+    }
+
+    /**
+     * The library page (LibraryRoute): the same grid, titled Library, whose tiles slot draws the
+     * library tiles from the server features.
+     */
+    public static void libraryScreen(et1 composer, int changed) {
+        AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
+        albumsScreen(false, StateFactory.collectAsState(app.getFeatures(), composer), composer, changed);
+    }
+
+    /** tileState: the state the tiles slot reads (null: this screen's quick-link kinds). */
+    static void albumsScreen(boolean shared, ObservableState tileState, et1 composer, int changed) {
         composer.a0(0x416c6273);
         AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
         f73 navigator = (f73) composer.j(i73.a);
@@ -57,7 +71,7 @@ public final class AlbumsScreen {
         content.partners = partners;
         content.albumsState = albumsState;
         content.navigator = navigator;
-        content.tileActions = tiles;
+        content.tileActions = tileState != null ? tileState : tiles;
         content.searchText = searchText;
         content.searchTextState = searchText;
         content.rowActions = rowActions;

@@ -17,6 +17,12 @@ import kotlinx.coroutines.flow.SharedFlow
 /** Receives the app's actions. */
 interface Dispatcher {
     suspend fun dispatch(action: Any?) {}
+
+    companion object {
+        /** The preferences an edit changes, as a settings reader takes them (the settings import). */
+        @JvmStatic
+        fun wrap(editor: PreferenceEditor): androidx.datastore.preferences.core.Preferences = editor.prefs
+    }
 }
 
 /** A dispatcher that publishes every action, in order, to events. */

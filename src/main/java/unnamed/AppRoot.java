@@ -7,7 +7,8 @@
  * Below the host, while a top-level route shows, a bar of tabs moves between the graph's
  * top-level routes with NavRoutesInitializer mode 0's options (pop up to the start destination
  * saving state, single top, restore state). An open target published on the container by an
- * intent ("memory:<id>", "asset:<id>", "admin", "backup") moves the main graph there once.
+ * intent ("memory:<id>", "asset:<id>", "admin", "backup") moves the main graph there once. Files
+ * shared into the app (or opened from another app) move either graph to the external view.
  * While the app lock (BiometricPinLock.locked) is locked, AppLockScreen shows instead of the host.
  */
 package unnamed;
@@ -78,6 +79,26 @@ public final class AppRoot {
             }, composer, target);
         }
         composer.p(false);
+        // A file opened from another app (viewUris) shows in the same external view as files shared
+        // into the app: the viewed list is handed on to the shared list that view reads.
+        List<?> viewed = (List<?>) StateFactory.collectAsState(app.viewUris, composer).getValue();
+        composer.a0(KEY + 7);
+        if (viewed != null && !viewed.isEmpty()) {
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                app.viewUris.j(null);
+                app.sharedUris.j(viewed);
+                return kotlin.Unit.INSTANCE;
+            }, composer, viewed);
+        }
+        composer.p(false);
+        // A non-empty shared list moves either graph to the external view (SuspendLambda2 state 2,
+        // given the destination showing now).
+        ki3 shared = StateFactory.collectAsState(app.sharedUris, composer);
+        NavEntry current = graph.controller.getCurrentEntry();
+        SuspendLambda2 showShared = new SuspendLambda2(current == null ? null : current.destination,
+                new NavigationActions(graph.controller), shared, null, (byte) 2);
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                showShared.invoke(ScopeView.of(scope), ForeignContinuation.of((kotlin.coroutines.Continuation) continuation)), composer, shared.getValue());
         Object locked = StateFactory.collectAsState(app.biometricLock.getLocked(), composer).getValue();
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
             // While the app lock is locked, its lock screen shows in place of the host and tabs.

@@ -24,6 +24,9 @@ public class CachedAsset {
     public final String albumName;
     public final int width;
     public final int height;
+    /** id and uri under the names the backup steps use. */
+    public final long mediaId;
+    public final Uri localId;
 
     public CachedAsset(long id, Uri uri, String fileName, String mimeType, long size, long createdAt, long modifiedAt,
                        long duration, boolean isVideo, boolean isFavorite, String albumId, String albumName, int width,
@@ -42,5 +45,7 @@ public class CachedAsset {
         this.albumName = albumName;
         this.width = width;
         this.height = height;
+        this.mediaId = id;
+        this.localId = uri;
     }
 }

@@ -14,6 +14,10 @@ public final class CollectionSizes {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
 
+    public static int collectionSize(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
+
     /** The same as sizeOrDefault (collectionSizeOrDefault), under the name the settings code uses. */
     public static int sizeOf(Iterable items, int defaultSize) {
         return sizeOrDefault(items, defaultSize);

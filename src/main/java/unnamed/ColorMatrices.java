@@ -79,4 +79,10 @@ public final class ColorMatrices {
                 () -> rz4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070),
                 "role", "button", "label", label);
     }
+
+    /** An angle in radians brought into [0, 2 pi), as the time picker's clock hands keep them. */
+    public static float angleFor(float angle) {
+        float full = (float) (2 * Math.PI);
+        return ((angle % full) + full) % full;
+    }
 }

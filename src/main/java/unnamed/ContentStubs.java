@@ -1,7 +1,7 @@
 /*
  * Fixed slot contents of the albums screen's grid (composable lambdas over the item scope):
- * titleStub is the screen's header (title and back button), loadingStub the loading indicator
- * shown while the album list loads.
+ * titleStub is the screen's header (title and back button; "Library" when the grid is the library
+ * page), loadingStub the loading indicator shown while the album list loads.
  */
 package unnamed;
 
@@ -16,7 +16,9 @@ public final class ContentStubs {
     public static final ComposableBlock titleStub = new ComposableBlock(-1730460385, false,
             (Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
                 et1 composer = (et1) composerArg;
-                ImmichScreenUtils.screenHeader(ki1.W(R.string.albums, composer), composer, 0);
+                NavEntry entry = (NavEntry) composer.j(NavHost.LOCAL_ENTRY);
+                boolean library = entry != null && entry.route instanceof com.raldevex.immichctrl.ui.nav.LibraryRoute;
+                ImmichScreenUtils.screenHeader(ki1.W(library ? R.string.library : R.string.albums, composer), composer, 0);
                 return KotlinUnit.INSTANCE;
             });
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextView implements TaskContext {
+public final class ContextView implements TaskContext, ExecutionContext {
     public final kotlin.coroutines.CoroutineContext context;
 
     public ContextView(kotlin.coroutines.CoroutineContext context) {

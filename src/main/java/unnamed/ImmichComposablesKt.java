@@ -1536,4 +1536,34 @@ public abstract class ImmichComposablesKt {
     public static void subtitledText(int changed, int mask, et1 composer, String title, String subtitle) {
         subtitledText(changed, mask, (Composer) composer, title, subtitle);
     }
+
+    /** A server image (url) filling modifier (contentScale: crop by default). */
+    public static void thumbnailImage(String url, tz2 modifier, Object contentScale, et1 composer, int changed, int defaults) {
+        ki1.a(url, modifier, contentScale instanceof om0 ? (om0) contentScale : null, composer, 0);
+    }
+
+    /** A phone image (uri) filling modifier; without one, the placeholder icon. */
+    public static void profileAvatar(String uri, tz2 modifier, Object contentScale, i12 placeholder, et1 composer, int changed) {
+        tu2.g(uri, modifier, contentScale instanceof om0 ? (om0) contentScale : null, placeholder, composer, changed);
+    }
+
+    /**
+     * A user's avatar in modifier: the profile picture (versioned by changedAt) when the user has
+     * one, otherwise the first letter of the name (avatarColor only colours it).
+     */
+    public static void tintedTag(String userId, String name, boolean hasImage, String changedAt, String avatarColor, tz2 modifier,
+            et1 composer, int changed) {
+        if (hasImage) {
+            composer.a0(0x74616731);
+            AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
+            ki1.a(app.requireSession().getProfileImageUrl(userId, changedAt), modifier, null, composer, 0);
+            composer.p(false);
+        } else {
+            composer.a0(0x74616732);
+            String initial = name == null || name.isEmpty() ? "?" : name.substring(0, 1).toUpperCase();
+            LayoutEmitter.emit(composer, o20.c(k93.o, false), modifier, () -> rz4.b(initial, null, 0L, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, composer, 0, 0, 131070), "role", "avatar", "label", name);
+            composer.p(false);
+        }
+    }
 }

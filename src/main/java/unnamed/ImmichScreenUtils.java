@@ -2085,7 +2085,7 @@ public abstract class ImmichScreenUtils {
                 composer.j0(coroutineScopeObj);
             }
             jo0 coroutineScope = (jo0) coroutineScopeObj;
-            p33 settings = oh1.m(container.settings.flow, composer);
+            p33 settings = oh1.m(container.settings.state, composer);
             ConcurrentHashMap sourcesMap = an4.a;
             // The album's items come from the static source table through an4.a; an unknown key
             // launches a ck4 leave effect built with selector 1 and returns early.

@@ -1509,99 +1509,16 @@ public final class LazySettingsSections implements TripleArgLambda {
                     }
                     return unit;
                 }
-            // API key sheet: a header with the key's name and permission summary, then rows for
-            // rename, change permissions and delete.
-            case 5:
-                {
-                    ApiKeyDto apiKey = (ApiKeyDto) this.third;
-                    MutableValue selectedKey = (MutableValue) this.fifth;
-                    MutableValue renameTarget = (MutableValue) this.fourth;
-                    MutableValue permissionsTarget = (MutableValue) this.second;
-                    MutableValue deleteTarget = (MutableValue) this.first;
-                    ColumnContentScope scope = (ColumnContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier columnModifier = ModifierUtils.paddingWithDefaults(LayoutHelpers.fillWidth(emptyModifier), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(top, LayoutKeys.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-                        RecomposeScopes.companion.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(layoutNode);
-                        } else {
-                            composer.reuseNode();
-                        }
-                        NodeUpdater.set(LayoutKeys.setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(LayoutKeys.setLocals, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        NodeUpdater.set(LayoutKeys.setCompositeKeyHash, composer, keyHashValue);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
-                        composer.startGroup(-408435306);
-                        String keyName = apiKey.name;
-                        // A blank key name shows the api_key_unnamed string, resolved inside its
-                        // own group.
-                        String title = StringUtils.isBlank(keyName) ? ClipboardHelper.stringRes(R.string.api_key_unnamed, composer) : keyName;
-                        composer.endGroup(false);
-                        ImmichComposablesKt.sheetHeader(0, 0, composer, title, Dispatch.describePermissions(apiKey.permissions, composer));
-                        IconResult editIcon = IconSpecs.editIcon();
-                        String renameLabel = ClipboardHelper.stringRes(R.string.rename, composer);
-                        // Each of the three actions is keyed only on the apiKey instance. It
-                        // captures the selected-key holder plus its own target holder, so new
-                        // holders reach it only when the key changes.
-                        boolean renameChanged = composer.changedInstance(apiKey);
-                        Object renameAction = composer.rememberedValue();
-                        if (renameChanged || renameAction == empty) {
-                            ApiKeyAction action = new ApiKeyAction((byte) 0);
-                            renameAction = action;
-                            action.first = apiKey;
-                            action.second = selectedKey;
-                            action.third = renameTarget;
-                            VarHandle.storeStoreFence();
-                            composer.updateRememberedValue(renameAction);
-                        }
-                        ImmichComposablesKt.sheetAction(editIcon, renameLabel, 0L, (Factory) renameAction, composer, 0, 4);
-                        IconResult permissionsIcon = KeyIcons.permissionsIcon();
-                        String permissionsLabel = ClipboardHelper.stringRes(R.string.api_key_change_permissions, composer);
-                        boolean permissionsChanged = composer.changedInstance(apiKey);
-                        Object permissionsAction = composer.rememberedValue();
-                        if (permissionsChanged || permissionsAction == empty) {
-                            ApiKeyAction action = new ApiKeyAction((byte) 1);
-                            permissionsAction = action;
-                            action.first = apiKey;
-                            action.second = selectedKey;
-                            action.third = permissionsTarget;
-                            VarHandle.storeStoreFence();
-                            composer.updateRememberedValue(permissionsAction);
-                        }
-                        ImmichComposablesKt.sheetAction(permissionsIcon, permissionsLabel, 0L, (Factory) permissionsAction, composer, 0, 4);
-                        IconResult deleteIcon = ComposedModifiers.deleteIcon();
-                        String deleteLabel = ClipboardHelper.stringRes(R.string.api_key_delete, composer);
-                        long errorColor = ((MeColors) composer.read(ColorsHolder.local)).error;
-                        boolean deleteChanged = composer.changedInstance(apiKey);
-                        Object deleteAction = composer.rememberedValue();
-                        if (deleteChanged || deleteAction == empty) {
-                            ApiKeyAction action = new ApiKeyAction((byte) 2);
-                            deleteAction = action;
-                            action.first = apiKey;
-                            action.second = selectedKey;
-                            action.third = deleteTarget;
-                            VarHandle.storeStoreFence();
-                            composer.updateRememberedValue(deleteAction);
-                        }
-                        // Delete is drawn in the theme's error colour; the rows above use the
-                        // default 0L.
-                        ImmichComposablesKt.sheetAction(deleteIcon, deleteLabel, errorColor, (Factory) deleteAction, composer, 0, 0);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            case 5: {
+                // The API key sheet lives in ApiKeySheetLambda (the same lambda, its kind 5).
+                ApiKeySheetLambda sheet = new ApiKeySheetLambda((byte) 5);
+                sheet.first = this.first;
+                sheet.second = this.second;
+                sheet.third = this.third;
+                sheet.fourth = this.fourth;
+                sheet.fifth = this.fifth;
+                return sheet.invoke(receiver, composerArg, changedArg);
+            }
             case 6: {
                 // The queue-controls block lives in QueueSheetLambda (the same lambda, its kind 6).
                 QueueSheetLambda sheet = new QueueSheetLambda((byte) 6);

@@ -88,7 +88,7 @@ public final class ListItemContent implements ms1 {
 				// checks false gives 128|2|16 = 146, so the second argument is false. If either
 				// check sets 4 or 32 instead, the result differs from 146 and the argument is
 				// true.
-				if (com.raldevex.immichctrl.R(changed & 1, (changed & 147) != 146)) {
+				if (composer.R(changed & 1, (changed & 147) != 146)) {
 					ActivityDto activity = (ActivityDto) this.items.get(index);
 					composer.a0(-69077327);
 					pj1 widthModifier = si4.a;
@@ -101,9 +101,9 @@ public final class ListItemContent implements ms1 {
 						p33 state = (p33) this.handler;
 						NotificationActions action = new NotificationActions((byte) 1);
 						onClick = action;
-						action.second = activity;
-						action.first = appManager;
-						action.third = state;
+						action.arg1 = activity;
+						action.app = appManager;
+						action.arg2 = state;
 						// The store-store fence keeps the three field writes ordered before the
 						// object is handed to composer.j0, so no reader of the slot sees a
 						// half-filled action.
@@ -219,7 +219,7 @@ public final class ListItemContent implements ms1 {
 				if ((changed & 48) == 0) {
 					changed |= composer.d(index) ? 32 : 16;
 				}
-				if (com.raldevex.immichctrl.R(changed & 1, (changed & 147) != 146)) {
+				if (composer.R(changed & 1, (changed & 147) != 146)) {
 					AssetDto asset = (AssetDto) this.items.get(index);
 					composer.a0(-828981282);
 					// The selected flag drives the border colour, icon, label, badge colour and
@@ -439,7 +439,7 @@ public final class ListItemContent implements ms1 {
 				if ((changed & 48) == 0) {
 					changed |= composer.d(index) ? 32 : 16;
 				}
-				if (com.raldevex.immichctrl.R(changed & 1, (changed & 147) != 146)) {
+				if (composer.R(changed & 1, (changed & 147) != 146)) {
 					LocalAlbum album = (LocalAlbum) this.items.get(index);
 					composer.a0(271297428);
 					xp4 shapesLocal = bg4.a;
@@ -535,7 +535,7 @@ public final class ListItemContent implements ms1 {
 				if ((changed & 48) == 0) {
 					changed |= composer.d(index) ? 32 : 16;
 				}
-				if (com.raldevex.immichctrl.R(changed & 1, (changed & 147) != 146)) {
+				if (composer.R(changed & 1, (changed & 147) != 146)) {
 					wh3 option = (wh3) this.items.get(index);
 					composer.a0(1745038514);
 					Object value = option.i;

@@ -482,6 +482,15 @@ public abstract class MediaStoreQuery
 
     public static final Uri CONTENT_URI = filesUri;
 
+    public static final Uri contentUri = filesUri;
+
+    /** computeSha1 under the name the backup's hash step uses. */
+    @Nullable
+    public static String resolvePath(@NotNull Context context, @NotNull Uri uri)
+    {
+        return computeSha1(context, uri);
+    }
+
     /** queryAssets under the name the album loader uses. */
     @NotNull
     public static List<LocalAsset> query(@NotNull Context context, @Nullable Set albumFilter, @NotNull Set substituted, boolean unionMode) {

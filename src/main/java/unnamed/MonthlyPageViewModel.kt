@@ -115,6 +115,9 @@ class MonthlyPageViewModel(
         }
     }
 
+    /** Starts the load again (collectCatching) after a change of how the page is laid out. */
+    fun reload(clear: Boolean) = collectCatching(clear)
+
     suspend fun reload(db: TimelineDatabase?): Any? {
         if (db != null) {
             return withContext(Dispatchers.IO, WorkerTask(db, this, 9.toByte()))

@@ -34,8 +34,13 @@ class MonthBucket(@JvmField val key: String, @JvmField val count: Int) {
 
     @Volatile @JvmField var assets: List<Any?>? = null
 
-    /** True while the month holds no assets, so a page request fetches them. */
-    val isDisposed: Boolean get() = assets == null
+    /**
+     * True for a month the server lists, which a page request fetches (again when forced); a
+     * month held only on the phone has no server page to fetch.
+     */
+    val isDisposed: Boolean get() = fromServer
+
+    @JvmField var fromServer: Boolean = true
 }
 
 /** Edits made in the app that the server lists do not show yet. */
@@ -84,8 +89,20 @@ class ReloadTask(private val model: MonthlyPageViewModel, private val keepConten
     override suspend fun invoke(scope: KCoroutineScope) {
         try {
             val buckets = bucketsOf(model.reload(model.host))
+            // A reload that keeps the content shows each month's assets it had until they are
+            // fetched again.
+            if (keepContent) {
+                val existing = model.hostBuckets().filterIsInstance<MonthBucket>().associateBy { it.key }
+                for (bucket in buckets) bucket.assets = existing[bucket.key]?.assets
+            }
+            // The new list's months are requested afresh: no claim or throttle time carries over.
             model.inFlight.clear()
+            model.prefetchStartMs.clear()
             model.viewState.value = ContentState(buckets)
+            // Kept months are fetched again by index after publishing.
+            if (keepContent) {
+                buckets.forEachIndexed { i, bucket -> if (bucket.assets != null) model.requestPage(i, true) }
+            }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {

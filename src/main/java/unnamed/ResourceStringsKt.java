@@ -79,4 +79,9 @@ public final class ResourceStringsKt {
     public static String formatString(Object[] formatArgs, int count, android.content.Context context, int resId) {
         return getString(formatArgs, count, context, resId);
     }
+
+    /** A string resource chosen inside its own replace group (key) of the composer. */
+    public static String resolveString(et1 composer, int key, int resId, et1 sameComposer, boolean isNode) {
+        return uo2.m(composer, key, resId, sameComposer, isNode);
+    }
 }

@@ -8,11 +8,11 @@ package unnamed;
 import com.raldevex.immichctrl.ui.nav.CollectionRoute;
 import com.raldevex.immichctrl.ui.nav.DuplicatesRoute;
 import com.raldevex.immichctrl.ui.nav.FoldersRoute;
+import com.raldevex.immichctrl.ui.nav.LocalAlbumsRoute;
 import com.raldevex.immichctrl.ui.nav.LockedRoute;
 import com.raldevex.immichctrl.ui.nav.MapRoute;
 import com.raldevex.immichctrl.ui.nav.PartnersRoute;
 import com.raldevex.immichctrl.ui.nav.PeopleRoute;
-import com.raldevex.immichctrl.ui.nav.PhoneAlbumsRoute;
 import com.raldevex.immichctrl.ui.nav.PlacesRoute;
 import com.raldevex.immichctrl.ui.nav.SharedLinksRoute;
 import com.raldevex.immichctrl.ui.nav.TagsRoute;
@@ -47,7 +47,8 @@ public final class RouteAction implements Action {
                 route = new FoldersRoute("");
                 break;
             case 8:
-                route = PhoneAlbumsRoute.INSTANCE;
+                // The phone's albums as the main graph has them (PhoneAlbumsRoute is the phone-only graph's).
+                route = LocalAlbumsRoute.INSTANCE;
                 break;
             case 9:
                 route = collection("trash");

@@ -70,6 +70,12 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case ALBUMS:
                 AlbumsScreen.albumsScreen(((com.raldevex.immichctrl.ui.nav.AlbumsRoute) route).shared, composer, 0);
                 break;
+            case ALBUM:
+                AlbumScreen.albumScreen(((com.raldevex.immichctrl.ui.nav.AlbumRoute) route).id, composer, 0);
+                break;
+            case PICK_ASSETS:
+                AlbumScreen.pickAssetsScreen(((com.raldevex.immichctrl.ui.nav.PickAssetsRoute) route).albumId, composer, 0);
+                break;
             case SETTINGS:
                 SettingsScreen.compose(composer, 0);
                 break;

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.Pair
 import com.raldevex.immichctrl.R
 import com.raldevex.immichctrl.data.api.deleteAssets
 import java.util.ArrayList

@@ -37,4 +37,9 @@ public final class SharedHelpers {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** One step of a data-class hash: (hash + hash of value) * multiplier, for a float. */
+    public static int hash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -22,4 +22,9 @@ public final class StringsKt {
     public static List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** kotlin's listOf(element). */
+    public static List listOf(Object element) {
+        return listOfSingle(element);
+    }
 }

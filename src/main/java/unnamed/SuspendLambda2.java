@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SuspendLambda2 extends KindedNode implements ComposeLambda {
     /**
      * first and second are the two captured values each body reads, and their meaning depends on
@@ -263,7 +265,7 @@ public final class SuspendLambda2 extends KindedNode implements ComposeLambda {
                 // because re-putting a key does not change LinkedHashMap order.
                 for (Object obj3 : iterable) {
                     CachedAsset cachedAsset = (CachedAsset) obj3;
-                    String lookup = appManager.cache.lookup(cachedAsset);
+                    String lookup = appManager.database.lookup(cachedAsset);
                     String path;
                     if (lookup == null) {
                         Uri uri = MediaStoreQuery.contentUri;
@@ -271,7 +273,7 @@ public final class SuspendLambda2 extends KindedNode implements ComposeLambda {
                         context.getClass();
                         path = MediaStoreQuery.resolvePath(context, cachedAsset.localId);
                         if (path != null) {
-                            appManager.cache.store(cachedAsset, path);
+                            appManager.database.store(cachedAsset, path);
                         }
                     } else {
                         path = lookup;
@@ -284,7 +286,7 @@ public final class SuspendLambda2 extends KindedNode implements ComposeLambda {
                 ResultKt.throwOnFailure(obj);
                 // albumIndex maps media ids to values for the given key, and its key set drives
                 // the MediaStore query below.
-                HashMap albumIndex = ((AppManager) this.receiver).cache.albumIndex((String) this.second);
+                HashMap albumIndex = ((AppManager) this.receiver).database.albumIndex((String) this.second);
                 Uri uri2 = MediaStoreQuery.contentUri;
                 Context context2 = ((BackupWorker) this.first).getApplicationContext();
                 context2.getClass();

@@ -1,12 +1,14 @@
 /*
  * Slot contents of the albums screen's grid, chosen by the byte. 26: the quick-link tiles, two to
  * a row; first is the state holding the tiles' RouteAction kinds, second the navigator they open
- * their routes with. 27: a failed album load; second is the ErrorResult (its message is shown),
- * first the load state that the retry button loads again.
+ * their routes with (on the library page first holds the server features instead, and the slot
+ * draws the library tiles of LibraryScreenLambda case 26). 27: a failed album load; second is the
+ * ErrorResult (its message is shown), first the load state that the retry button loads again.
  */
 package unnamed;
 
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.ServerFeaturesDto;
 
 import java.util.List;
 
@@ -35,8 +37,17 @@ public final class TilesContent implements Function3<Object, Object, Object, Obj
             }, composer, 0);
             return KotlinUnit.INSTANCE;
         }
-        List kinds = (List) ((ObservableState) first).getValue();
+        Object tileValue = ((ObservableState) first).getValue();
         NavigationActions navigator = new NavigationActions((f73) second);
+        if (tileValue instanceof ServerFeaturesDto) {
+            // The library page: first is the server features state; the library tiles
+            // (LibraryScreenLambda case 26) draw from it.
+            LibraryScreenLambda libraryTiles = new LibraryScreenLambda((byte) 26);
+            libraryTiles.firstArg = first;
+            libraryTiles.secondArg = navigator;
+            return libraryTiles.invoke(composer, 0);
+        }
+        List kinds = (List) tileValue;
         for (int index = 0; index < kinds.size(); index += 2) {
             composer.a0(0x54696c65 + index);
             TileItem left = tile(((Number) kinds.get(index)).byteValue(), navigator, composer);

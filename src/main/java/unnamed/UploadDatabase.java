@@ -27,6 +27,19 @@ public final class UploadDatabase extends SQLiteOpenHelper {
         return pair2 != null && ((Number) pair2.first).longValue() == asset.size && ((Number) pair2.second).longValue() == asset.modifiedAt;
     }
 
+    /** findHash, saveHash and getUploadedRemoteIds under the names the backup steps use. */
+    public final String lookup(CachedAsset asset) {
+        return findHash(asset);
+    }
+
+    public final void store(CachedAsset asset, String sha1) {
+        saveHash(asset, sha1);
+    }
+
+    public final HashMap albumIndex(String accountId) {
+        return getUploadedRemoteIds(accountId);
+    }
+
     public final synchronized String findHash(CachedAsset asset) {
         asset.getClass();
         // A row is found only when size and modified match as well, so a cached hash from before

@@ -113,4 +113,9 @@ public final class a72 {
     public static void p0(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The selected (kept) check icon. */
+    public static i12 S() {
+        return (i12) VectorIcon.named("Filled.CheckCircle");
+    }
 }

@@ -12,7 +12,10 @@ public abstract class ft4 extends KindedNode {
         super(arity, completion);
     }
 
-    public abstract dn0 q(dn0 completion, Object value);
+    /** As in the real library, a lambda that is only ever invoked directly need not override create. */
+    public dn0 q(dn0 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object s(Object result);
 

@@ -29,4 +29,14 @@ public final class g20 {
                 return Collections.unmodifiableList(new ArrayList(items));
         }
     }
+
+    /** The rename (edit) icon. */
+    public static i12 C() {
+        return (i12) VectorIcon.named("Outlined.Edit");
+    }
+
+    /** The delete icon. */
+    public static i12 A() {
+        return (i12) VectorIcon.named("Outlined.Delete");
+    }
 }

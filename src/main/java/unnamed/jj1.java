@@ -22,4 +22,9 @@ public final class jj1 {
     public static KeyState K(Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new KeyState(FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    /** The slideshow icon. */
+    public static i12 A() {
+        return (i12) VectorIcon.named("Outlined.Slideshow");
+    }
 }

@@ -9,6 +9,11 @@ public final class md3 {
     private md3() {
     }
 
+    /** An enum's entries list (kotlin enumEntries). */
+    public static TrackedList L(Enum[] values) {
+        return UiHelpers.createEnumState(values);
+    }
+
     public static void w(Asset item, boolean active, ur1 onTap, ur1 onSwipeDown, ur1 onLongPress, wr1 onZoom, Object overlay,
             et1 composer, int changed) {
         tz2 modifier = si4.c.g(new ClickModifier(true, null, "image", onTap, onLongPress))

@@ -65,4 +65,9 @@ public final class oh1 {
             };
         }
     }
+
+    /** The available-offline icon. */
+    public static i12 F() {
+        return (i12) VectorIcon.named("Outlined.DownloadForOffline");
+    }
 }

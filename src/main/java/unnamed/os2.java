@@ -64,4 +64,9 @@ public final class os2 {
             wr1 onCreate, et1 composer, int changed, int mask) {
         AssetDetailDialogs.shareLink(title, onDismiss, onCreate, composer, changed);
     }
+
+    /** The comments icon. */
+    public static i12 V() {
+        return (i12) VectorIcon.named("Outlined.Comment");
+    }
 }

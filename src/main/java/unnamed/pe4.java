@@ -11,4 +11,9 @@ public final class pe4 {
     public static i12 t() {
         return (i12) VectorIcon.named("Outlined.Image");
     }
+
+    /** The share-a-link icon. */
+    public static i12 s() {
+        return (i12) VectorIcon.named("Outlined.Link");
+    }
 }

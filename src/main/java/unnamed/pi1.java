@@ -8,6 +8,9 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class pi1 {
+    /** The app's context under this name (published with AppContextHolder.context at start). */
+    public static volatile android.content.Context context;
+
     private pi1() {
     }
 

@@ -29,4 +29,9 @@ public final class rq4 {
     public static String v0(String text, String prefix) {
         return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
+
+    /** isBlank (a null text counts as blank). */
+    public static boolean p0(CharSequence text) {
+        return text == null || text.toString().isBlank();
+    }
 }

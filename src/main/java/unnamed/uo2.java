@@ -42,4 +42,9 @@ public final class uo2 {
         sameComposer.p(isNode);
         return text;
     }
+
+    /** The string resource resId formatted with the first count of formatArgs. */
+    public static String s(Object[] formatArgs, int count, android.content.Context context, int resId) {
+        return ResourceStringsKt.formatString(formatArgs, count, context, resId);
+    }
 }

@@ -76,4 +76,7 @@ public final class vr2 {
             }
         });
     }
+
+    /** Icon cache: Outlined.Check, built once by the option rows (ListItemContent). */
+    public static i12 w0;
 }

@@ -1,24 +1,17 @@
 /*
- * Confirm buttons under a merged minified name; 4 uploads the shared file: the Uri k is copied
- * from the context j to a temporary file and uploaded to the signed-in server in the container l's
- * scope; the dialog state m is cleared and the screen leaves through the nav controller n.
+ * Confirm buttons under a merged minified name; 4 uploads the shared file: the Uri k is handed to
+ * the activity's share upload (MainActivity.handleSharedUrisToAlbum with no album, which copies it
+ * and queues the backup worker's "shared" run) when the context j is the MainActivity; the dialog
+ * state m is cleared and the screen leaves through the nav controller n, clearing the shared list
+ * of the container l.
  */
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
 
+import com.raldevex.immichctrl.MainActivity;
 import com.raldevex.immichctrl.R;
-import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
-
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 public final class x71 implements ks1 {
     public final byte selector;
@@ -44,8 +37,9 @@ public final class x71 implements ks1 {
             f73 navController = n;
             TextButtons.textButton(composer, context.getString(R.string.upload), () -> {
                 visible.setValue(Boolean.FALSE);
-                AppManager manager = container;
-                BuildersKt.launch(manager.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new Upload(context, uri, manager, null));
+                if (context instanceof MainActivity) {
+                    ((MainActivity) context).handleSharedUrisToAlbum(null, StringsKt.listOf(uri));
+                }
                 ImmichScreenUtils.clearSharedAndNavigateBack(container, navController);
                 return ma5.a;
             });
@@ -53,55 +47,5 @@ public final class x71 implements ks1 {
             composer.U();
         }
         return ma5.a;
-    }
-
-    /** The upload itself: copy, then uploadAsset; the temporary file is deleted afterwards. */
-    static final class Upload extends ScreenTask {
-        final Context context;
-        final Uri uri;
-        final AppManager manager;
-        File file;
-
-        Upload(Context context, Uri uri, AppManager manager, dn0 completion) {
-            super(2, completion);
-            this.context = context;
-            this.uri = uri;
-            this.manager = manager;
-        }
-
-        @Override
-        public dn0 q(dn0 completion, Object value) {
-            return new Upload(context, uri, manager, completion);
-        }
-
-        @Override
-        public Object s(Object result) {
-            if (label == 0) {
-                bj1.P(result);
-                try {
-                    String name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "shared";
-                    file = File.createTempFile("shared", null, context.getCacheDir());
-                    try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                        Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    }
-                    String mime = context.getContentResolver().getType(uri);
-                    String checksum = MediaStoreQuery.computeSha1(context, uri);
-                    label = 1;
-                    Object uploaded = ImmichApiKtKt.uploadAsset(manager.requireSession(), file, name,
-                            mime != null ? mime : "application/octet-stream", System.currentTimeMillis(), 0L,
-                            checksum != null ? checksum : "", this);
-                    if (suspended(uploaded)) {
-                        return uploaded;
-                    }
-                } catch (java.io.IOException e) {
-                    throw new RuntimeException(e);
-                }
-            }
-            if (file != null) {
-                file.delete();
-            }
-            bj1.P(result);
-            return ma5.a;
-        }
     }
 }

@@ -52,4 +52,19 @@ public final class xd0 {
     public static Object i1(List items, int index) {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
+
+    /** joinToString(separator, prefix, postfix, ...) of items (null parts of the mask default to ""). */
+    public static String m1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform,
+            int mask) {
+        StringBuilder text = new StringBuilder(prefix != null ? prefix : "");
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                text.append(separator);
+            }
+            first = false;
+            text.append(item);
+        }
+        return text.append(postfix != null ? postfix : "").toString();
+    }
 }

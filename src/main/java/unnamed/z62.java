@@ -63,4 +63,9 @@ public final class z62 {
     public static void k(java.util.List entries, ur1 onClose, et1 composer, int changed) {
         AssetDetailDialogs.infoList(entries, onClose, composer, changed);
     }
+
+    /** compose navigationBarsPadding(). */
+    public static tz2 V(tz2 modifier) {
+        return modifier.g(new ModifierElements.InsetsPadding("navigationBars"));
+    }
 }

@@ -91,6 +91,8 @@ class Data(values: Map<String, Any?>) {
     fun getLong(key: String, default: Long): Long = (keyValueMap[key] as? Number)?.toLong() ?: default
     fun getBoolean(key: String, default: Boolean): Boolean = (keyValueMap[key] as? Boolean) ?: default
     fun getLongArray(key: String): LongArray? = (keyValueMap[key] as? LongArray)?.copyOf()
+    @Suppress("UNCHECKED_CAST")
+    fun getStringArray(key: String): Array<String>? = (keyValueMap[key] as? Array<String>)?.copyOf()
 
     override fun equals(other: Any?) = other is Data && other.keyValueMap == keyValueMap
     override fun hashCode() = keyValueMap.hashCode()

@@ -39,6 +39,7 @@ import javax.net.ssl.X509TrustManager;
 import unnamed.AlbumSort;
 import unnamed.ApiCallCoroutine;
 import unnamed.ApiClient;
+import unnamed.pi1;
 import unnamed.AppBinder;
 import unnamed.AppContextHolder;
 import unnamed.AppManager;
@@ -154,6 +155,7 @@ public final class ImmichCtrlApp extends Application implements ii4 {
         // Published to the static holder before any other object is created, so code built below
         // that reads it finds a context.
         AppContextHolder.context = context;
+        pi1.context = context;
         AppManager container = new AppManager();
         container.app = this;
         // A single scope is shared by every background job launched here and is also handed to the

@@ -1,0 +1,453 @@
+/*
+ * The album screen (AlbumRoute) and the photo picker that adds to an album (PickAssetsRoute).
+ * The album and its assets load from the server (AlbumScreenData) into nm2 load states; the
+ * assets are registered as the album's source for the viewer (ClockRegistry) and the slideshow
+ * (an4) under the key "album:<id>". The screen shows the album's name and description, its
+ * actions (the album menu AlbumSectionLambda: add photos, remove photos, edit, delete; play as
+ * slideshow; users) and the grid of thumbnails. Edit is an inline form (name and
+ * description, saved with albumUpdateContinuation); remove turns the grid into a selection;
+ * users lists the owner and members (an owner can switch a member's role or remove the member
+ * through AlbumUserAction).
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.AlbumDto;
+import com.raldevex.immichctrl.data.api.AlbumUserDto;
+import com.raldevex.immichctrl.data.api.UserDto;
+import com.raldevex.immichctrl.ui.nav.PickAssetsRoute;
+import com.raldevex.immichctrl.ui.nav.SlideshowRoute;
+import com.raldevex.immichctrl.ui.nav.ViewerRoute;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class AlbumScreen {
+    private AlbumScreen() {
+    }
+
+    /** The source key the viewer and the slideshow find the album's assets under. */
+    static String sourceKey(String albumId) {
+        return "album:" + albumId;
+    }
+
+    public static void albumScreen(String albumId, et1 composer, int changed) {
+        composer.a0(0x416c626d);
+        AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
+        f73 navigator = (f73) composer.j(i73.a);
+        String cacheKey = albumId + "#" + app.getAccountKey();
+        wr1 albumLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, albumId, null, (byte) 0));
+        nm2 albumState = vr2.U("album:" + cacheKey, albumLoader, composer, 0);
+        Object loaded = albumState.b();
+        if (!(loaded instanceof AlbumDto)) {
+            composer.a0(0x416c6230);
+            ImmichScreenUtils.screenHeader("", composer, 0);
+            hm2 result = albumState.a();
+            if (result instanceof em2) {
+                vr2.l(((em2) result).a, null, (ur1) () -> {
+                    albumState.c();
+                    return ma5.a;
+                }, composer, 0);
+            } else {
+                vr2.m(null, composer, 0, 1);
+            }
+            composer.p(false);
+            composer.p(false);
+            return;
+        }
+        composer.a0(0x416c6231);
+        AlbumDto album = (AlbumDto) loaded;
+        wr1 assetsLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, albumId, albumState, (byte) 1));
+        nm2 assetsState = vr2.U("album-assets:" + cacheKey, assetsLoader, composer, 0);
+        Object loadedAssets = assetsState.b();
+        List<Asset> assets = loadedAssets instanceof List ? (List<Asset>) loadedAssets : Collections.emptyList();
+        AlbumAssets source = new AlbumAssets(assets);
+        ClockRegistry.entries.put(sourceKey(albumId), source);
+        an4.a.put(sourceKey(albumId), source);
+
+        ki3 menuOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 addRequested = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 removing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 editing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 deleting = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 usersOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
+        ki3 nameText = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(album.name));
+        ki3 descriptionText = (ki3) AlbumsScreen.remember(composer,
+                () -> StateFactory.mutableStateOf(album.description != null ? album.description : ""));
+
+        // A chosen menu entry closes the menu; "add photos" opens the picker. The flags are read
+        // here, in the composition, so that setting one recomposes the screen.
+        boolean openPicker = Boolean.TRUE.equals(addRequested.getValue());
+        boolean closeMenu = Boolean.TRUE.equals(menuOpen.getValue()) && (openPicker || Boolean.TRUE.equals(removing.getValue())
+                || Boolean.TRUE.equals(editing.getValue()) || Boolean.TRUE.equals(deleting.getValue()));
+        Effects.sideEffect((Function0<Object>) () -> {
+            if (closeMenu) {
+                menuOpen.setValue(Boolean.FALSE);
+            }
+            if (openPicker) {
+                addRequested.setValue(Boolean.FALSE);
+                PickAssetsRoute pick = new PickAssetsRoute();
+                pick.albumId = albumId;
+                navigator.navigate(pick);
+            }
+            return ma5.a;
+        }, composer);
+
+        ImmichScreenUtils.screenHeader(album.name, composer, 0);
+        String description = album.description;
+        if (description != null && !description.isEmpty()) {
+            composer.a0(0x416c6232);
+            AssetDetailSupport.text(composer, description);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6233);
+            composer.p(false);
+        }
+
+        // The actions row: the album menu, the slideshow and users.
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+            TextButtons.textButton(composer, "More options", () -> {
+                menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
+                return ma5.a;
+            });
+            TextButtons.textButton(composer, ki1.W(R.string.play_as_slideshow, composer), () -> {
+                if (!source.assets.isEmpty()) {
+                    SlideshowRoute slideshow = new SlideshowRoute();
+                    slideshow.source = sourceKey(albumId);
+                    slideshow.index = 0;
+                    navigator.navigate(slideshow);
+                }
+                return ma5.a;
+            });
+            TextButtons.textButton(composer, ki1.W(R.string.users, composer), () -> {
+                usersOpen.setValue(!Boolean.TRUE.equals(usersOpen.getValue()));
+                return ma5.a;
+            });
+        }, "role", "toolbar");
+
+        if (Boolean.TRUE.equals(menuOpen.getValue())) {
+            composer.a0(0x416c6236);
+            AlbumSectionLambda menu = new AlbumSectionLambda();
+            menu.showHeader = true;
+            menu.showAddButton = false;
+            menu.showRemoveButton = album.editable && !assets.isEmpty();
+            menu.album = album;
+            menu.onAddClick = addRequested;
+            menu.onRemoveClick = removing;
+            menu.onEditClick = editing;
+            menu.onDeleteClick = deleting;
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i,
+                    () -> menu.invoke((MenuScope) () -> menuOpen.setValue(Boolean.FALSE), composer, 0), "role", "menu");
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6237);
+            composer.p(false);
+        }
+
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            composer.a0(0x416c6238);
+            LayoutEmitter.emit(composer, we0.a(oo.f(8.0F), k93.w, composer, 0), os2.h0(qz2.i, 16.0F), () -> {
+                AssetDetailSupport.text(composer, ki1.W(R.string.rename, composer));
+                AlbumsScreen.field(composer, "Album name", nameText);
+                AlbumsScreen.field(composer, ki1.W(R.string.edit_description, composer), descriptionText);
+                TextButtons.textButton(composer, AppContextHolder.string(android.R.string.ok), () -> {
+                    editing.setValue(Boolean.FALSE);
+                    String name = ((String) nameText.getValue()).trim();
+                    String text = (String) descriptionText.getValue();
+                    boolean rename = !name.isEmpty() && !name.equals(album.name);
+                    boolean describe = !text.equals(album.description != null ? album.description : "");
+                    AssetDetailSupport.io(() -> {
+                        if (rename) {
+                            AssetDetailSupport.await((scope, cont) -> AlbumUpdateContinuationKt.albumUpdateContinuation(app, album, name,
+                                    () -> Unit.INSTANCE, (byte) 1, (Continuation) cont));
+                        }
+                        if (describe) {
+                            AssetDetailSupport.await((scope, cont) -> AlbumUpdateContinuationKt.albumUpdateContinuation(app, album, text,
+                                    () -> Unit.INSTANCE, (byte) 0, (Continuation) cont));
+                        }
+                        albumState.c();
+                    });
+                    return ma5.a;
+                });
+                TextButtons.textButton(composer, AppContextHolder.string(android.R.string.cancel), () -> {
+                    editing.setValue(Boolean.FALSE);
+                    return ma5.a;
+                });
+            }, "role", "dialog");
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6239);
+            composer.p(false);
+        }
+
+        if (Boolean.TRUE.equals(deleting.getValue())) {
+            composer.a0(0x416c623a);
+            LayoutEmitter.emit(composer, we0.a(oo.f(8.0F), k93.w, composer, 0), os2.h0(qz2.i, 16.0F), () -> {
+                AssetDetailSupport.text(composer, ki1.W(R.string.delete_album, composer));
+                TextButtons.textButton(composer, ki1.W(R.string.delete_album, composer), () -> {
+                    deleting.setValue(Boolean.FALSE);
+                    AssetDetailSupport.io(() -> {
+                        AssetDetailSupport.await((scope, cont) -> AlbumScreenData.deleteAlbum(app, albumId, (Continuation) cont));
+                        ClockRegistry.invalidate();
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(navigator::b);
+                    });
+                    return ma5.a;
+                });
+                TextButtons.textButton(composer, AppContextHolder.string(android.R.string.cancel), () -> {
+                    deleting.setValue(Boolean.FALSE);
+                    return ma5.a;
+                });
+            }, "role", "dialog");
+            composer.p(false);
+        } else {
+            composer.a0(0x416c623b);
+            composer.p(false);
+        }
+
+        if (Boolean.TRUE.equals(usersOpen.getValue())) {
+            composer.a0(0x416c623c);
+            users(app, album, albumState, composer);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c623d);
+            composer.p(false);
+        }
+
+        boolean selecting = Boolean.TRUE.equals(removing.getValue());
+        Set<String> selection = (Set<String>) selected.getValue();
+        if (selecting) {
+            composer.a0(0x416c6240);
+            LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+                TextButtons.textButton(composer, ki1.W(R.string.remove_from_album, composer), () -> {
+                    List<String> ids = new ArrayList<>(selection);
+                    removing.setValue(Boolean.FALSE);
+                    selected.setValue(Collections.emptySet());
+                    if (!ids.isEmpty()) {
+                        AssetDetailSupport.io(() -> {
+                            AssetDetailSupport.await((scope, cont) -> AlbumScreenData.removeAssets(app, albumId, ids, (Continuation) cont));
+                            albumState.c();
+                            assetsState.c();
+                        });
+                    }
+                    return ma5.a;
+                });
+                TextButtons.textButton(composer, AppContextHolder.string(android.R.string.cancel), () -> {
+                    removing.setValue(Boolean.FALSE);
+                    selected.setValue(Collections.emptySet());
+                    return ma5.a;
+                });
+            }, "role", "toolbar");
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6241);
+            composer.p(false);
+        }
+
+        if (loadedAssets == null) {
+            composer.a0(0x416c6242);
+            vr2.m(null, composer, 0, 1);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6243);
+            grid(assets, selecting ? selection : null, asset -> {
+                if (selecting) {
+                    Set<String> next = new HashSet<>(selection);
+                    if (!next.remove(asset.id)) {
+                        next.add(asset.id);
+                    }
+                    selected.setValue(next);
+                } else {
+                    navigator.navigate(new ViewerRoute(assets.indexOf(asset), sourceKey(albumId), asset.id));
+                }
+            }, composer);
+            composer.p(false);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /** The thumbnails, one clickable item each (selected ones marked while selecting). */
+    static void grid(List<Asset> assets, Set<String> selection, java.util.function.Consumer<Asset> onClick, et1 composer) {
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), si4.a, () -> {
+            for (Asset asset : assets) {
+                composer.Y(0x416c6267, asset.id);
+                tz2 clickable = qz2.i.g(new ClickModifier(true, null, "item", () -> {
+                    onClick.accept(asset);
+                    return ma5.a;
+                }, null));
+                LayoutEmitter.emit(composer, nc.b, clickable,
+                        () -> tu2.c(asset.id, asset.thumbhash, si4.i(qz2.i, 96.0F), null, null, null, false, composer, 0, 0),
+                        "role", "item", "selected", selection != null && selection.contains(asset.id));
+                composer.p(false);
+            }
+        }, "role", "grid");
+    }
+
+    /** The owner and the members; an owner can switch a member's role or remove the member. */
+    static void users(AppManager app, AlbumDto album, nm2 albumState, et1 composer) {
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
+            AssetDetailSupport.text(composer, ki1.W(R.string.users, composer));
+            UserDto owner = album.owner();
+            if (owner != null) {
+                AssetDetailSupport.text(composer, owner.name + " \u00b7 " + owner.email);
+            }
+            for (AlbumUserDto member : album.getAlbumUsers()) {
+                composer.Y(0x416c6275, member.user.id);
+                String role = "editor".equals(member.role) ? ki1.W(R.string.editor, composer) : ki1.W(R.string.can_view, composer);
+                LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+                    AssetDetailSupport.text(composer, member.user.name + " \u00b7 " + role);
+                    if (album.owned) {
+                        composer.a0(0x416c6276);
+                        Factory reload = new Factory() {
+                            @Override
+                            public Object invoke() {
+                                albumState.c();
+                                return ma5.a;
+                            }
+                        };
+                        AlbumUserAction switchRole = new AlbumUserAction((byte) 0);
+                        switchRole.scope = app;
+                        switchRole.album = album;
+                        switchRole.albumUser = member;
+                        switchRole.callback = reload;
+                        AlbumUserAction remove = new AlbumUserAction((byte) 1);
+                        remove.scope = app;
+                        remove.album = album;
+                        remove.albumUser = member;
+                        remove.callback = reload;
+                        TextButtons.textButton(composer, "editor".equals(member.role) ? ki1.W(R.string.can_view, composer)
+                                : ki1.W(R.string.editor, composer), switchRole::invoke);
+                        TextButtons.textButton(composer, "Remove " + member.user.name, remove::invoke);
+                        composer.p(false);
+                    } else {
+                        composer.a0(0x416c6277);
+                        composer.p(false);
+                    }
+                }, "role", "item");
+                composer.p(false);
+            }
+        }, "role", "section");
+    }
+
+    /**
+     * The photo picker (PickAssetsRoute): the user's timeline as a selectable grid; "Add to album"
+     * adds the chosen photos to the album and goes back.
+     */
+    public static void pickAssetsScreen(String albumId, et1 composer, int changed) {
+        composer.a0(0x50696b41);
+        AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
+        f73 navigator = (f73) composer.j(i73.a);
+        wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, albumId, null, (byte) 3));
+        nm2 state = vr2.U("pick-assets:" + albumId + "#" + app.getAccountKey(), loader, composer, 0);
+        ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
+        Set<String> selection = (Set<String>) selected.getValue();
+        ImmichScreenUtils.screenHeader(ki1.W(R.string.add_to_album, composer), composer, 0);
+        TextButtons.textButton(composer, ki1.W(R.string.add_to_album, composer), () -> {
+            List<String> ids = new ArrayList<>(selection);
+            if (!ids.isEmpty()) {
+                AssetDetailSupport.io(() -> {
+                    AssetDetailSupport.await((scope, cont) -> AlbumScreenData.addAssets(app, albumId, ids, (Continuation) cont));
+                    nm2 assets = nm2.CACHE.get("album-assets:" + albumId + "#" + app.getAccountKey());
+                    if (assets != null) {
+                        assets.c();
+                    }
+                    nm2 album = nm2.CACHE.get("album:" + albumId + "#" + app.getAccountKey());
+                    if (album != null) {
+                        album.c();
+                    }
+                });
+            }
+            navigator.b();
+            return ma5.a;
+        });
+        Object loaded = state.b();
+        if (loaded instanceof List) {
+            composer.a0(0x50696b42);
+            grid((List<Asset>) loaded, selection, asset -> {
+                Set<String> next = new HashSet<>(selection);
+                if (!next.remove(asset.id)) {
+                    next.add(asset.id);
+                }
+                selected.setValue(next);
+            }, composer);
+            composer.p(false);
+        } else {
+            composer.a0(0x50696b43);
+            vr2.m(null, composer, 0, 1);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /** The album's assets as the viewer's group (one section) and the slideshow's source. */
+    static final class AlbumAssets extends AssetGroup implements rr {
+        final List<Asset> assets;
+
+        AlbumAssets(List<Asset> assets) {
+            this.assets = assets;
+        }
+
+        @Override
+        public List<GroupSection> sections() {
+            return Collections.singletonList(new GroupSection(assets, assets.size()));
+        }
+
+        @Override
+        public int h() {
+            return assets.size();
+        }
+
+        @Override
+        public Asset a(int index) {
+            return index >= 0 && index < assets.size() ? assets.get(index) : null;
+        }
+    }
+
+    /**
+     * The screen's suspend loaders: 0 the album, 1 its assets (in the order of the album held by
+     * the album load state), 3 the photos the picker offers.
+     */
+    static final class Loader implements wr1 {
+        final AppManager app;
+        final String albumId;
+        final Object arg;
+        final byte kind;
+
+        Loader(AppManager app, String albumId, Object arg, byte kind) {
+            this.app = app;
+            this.albumId = albumId;
+            this.arg = arg;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object continuation) {
+            Continuation cont = (Continuation) (continuation instanceof ForeignContinuation
+                    ? ((ForeignContinuation) continuation).delegate : continuation);
+            switch (kind) {
+                case 0:
+                    return AlbumScreenData.album(app, albumId, cont);
+                case 1: {
+                    Object album = ((nm2) arg).b();
+                    return AlbumScreenData.assets(app, albumId, album instanceof AlbumDto ? ((AlbumDto) album).order : null, cont);
+                }
+                default:
+                    return AlbumScreenData.pickable(app, cont);
+            }
+        }
+
+        @Override
+        public Object b(Object continuation) {
+            return invoke(continuation);
+        }
+    }
+}

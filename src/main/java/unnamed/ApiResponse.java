@@ -1,0 +1,7 @@
+/*
+ * The response a WriteResult carries.
+ */
+package unnamed;
+
+public interface ApiResponse {
+}

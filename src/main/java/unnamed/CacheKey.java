@@ -1,0 +1,33 @@
+/*
+ * An int held as snapshot state (the Compose runtime's MutableIntState): reads in a composition
+ * recompose it on change. getColumns/setColumns are the same value under the name the timeline's
+ * column effect uses.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+public final class CacheKey {
+    public final MutableIntState state;
+
+    public CacheKey(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public final int getIntValue() {
+        return state.getIntValue();
+    }
+
+    public final void setIntValue(int value) {
+        state.setIntValue(value);
+    }
+
+    public final int getColumns() {
+        return getIntValue();
+    }
+
+    public final void setColumns(int value) {
+        setIntValue(value);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An event handed to GestureCallbacks.onEvent.
+ */
+package unnamed;
+
+public interface DecoderFactorySpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * The default configuration WindowFlags reads (Defaults.config).
+ */
+package unnamed;
+
+public final class DefaultConfig {
+}

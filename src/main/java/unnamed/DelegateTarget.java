@@ -1,0 +1,7 @@
+/*
+ * The object a DelegatingAdapter hands events on to.
+ */
+package unnamed;
+
+public interface DelegateTarget {
+}

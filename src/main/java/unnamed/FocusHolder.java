@@ -1,0 +1,10 @@
+/*
+ * Focus properties (compose FocusProperties): whether the element can take focus.
+ */
+package unnamed;
+
+public interface FocusHolder {
+    boolean getCanFocus();
+
+    void setCanFocus(boolean canFocus);
+}

@@ -1,0 +1,7 @@
+/*
+ * What a GestureCallbacks.createHandle call asks a handle for.
+ */
+package unnamed;
+
+public interface HandleRequest {
+}

@@ -1,0 +1,8 @@
+/*
+ * Told when its subject becomes inactive.
+ */
+package unnamed;
+
+public interface InactiveListener {
+    void onInactive();
+}

@@ -1,0 +1,7 @@
+/*
+ * The key of a KeyedElement; compared with equals.
+ */
+package unnamed;
+
+public interface KeyValue {
+}

@@ -1,0 +1,8 @@
+/*
+ * The kind named by a RuntimeAnnotation.
+ */
+package unnamed;
+
+public enum MarkerKind {
+    DEFAULT
+}

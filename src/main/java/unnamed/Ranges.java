@@ -1,0 +1,11 @@
+/* kotlin.ranges' coerceIn under the name the settings import uses. */
+package unnamed;
+
+public final class Ranges {
+    private Ranges() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

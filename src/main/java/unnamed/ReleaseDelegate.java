@@ -1,0 +1,7 @@
+/*
+ * The object a DelegatingReleaser releases through.
+ */
+package unnamed;
+
+public interface ReleaseDelegate {
+}

@@ -1,0 +1,7 @@
+/*
+ * The reading side of a Session2 (an okio source).
+ */
+package unnamed;
+
+public interface SessionReader {
+}

@@ -1,0 +1,7 @@
+/*
+ * Minified base of sources that report events to listeners (EventSource extends it).
+ */
+package unnamed;
+
+public interface o01 {
+}

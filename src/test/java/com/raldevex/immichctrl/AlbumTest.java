@@ -1,0 +1,109 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Instant;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
+
+import mediaserver.MediaServer;
+import unnamed.LayoutNode;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.qi0;
+
+/** Jobs 10 and 21: an album's photos, renaming it, and its slideshow. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumTest {
+    private final MediaServer server = new MediaServer();
+    private String albumId;
+    private String newer;
+    private String older;
+
+    @Before
+    public void startServer() {
+        server.start();
+        String ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
+        newer = server.addAsset(ann, "pier.jpg", new byte[] {1, 2, 3}, Instant.parse("2024-07-02T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        older = server.addAsset(ann, "dunes.jpg", new byte[] {4, 5, 6}, Instant.parse("2024-07-01T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        albumId = server.addAlbum(ann, "Summer", Arrays.asList(newer, older), "");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    // The navigation controller the NavHost provides to the screens (LocalNavController).
+    private static NavHostController controller(LayoutNode node) {
+        if (node.locals instanceof pk3) {
+            try {
+                Object found = ((pk3) node.locals).get(i73.a);
+                if (found instanceof NavHostController) {
+                    return (NavHostController) found;
+                }
+            } catch (IllegalStateException notProvided) {
+                // Above the NavHost: the controller is provided further down.
+            }
+        }
+        for (LayoutNode child : node.children) {
+            NavHostController found = controller(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String thumbnail(String assetId) {
+        return "/api/assets/" + assetId + "/thumbnail";
+    }
+
+    @Test
+    public void showsPhotosRenamesAndPlaysTheSlideshow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        NavHostController navController = controller(host.root);
+        assertNotNull(host.dump(), navController);
+        navController.navigate(new AlbumsRoute());
+        Screens.awaitText(host, "Summer");
+        host.root.findClickable("Summer").performClick();
+
+        String screen = Screens.awaitText(host, thumbnail(older));
+        assertTrue(screen, screen.contains(thumbnail(newer)));
+        assertTrue(screen, screen.contains(thumbnail(older)));
+
+        host.root.findClickable("More options").performClick();
+        Screens.awaitText(host, "Edit");
+        host.root.findClickable("Edit").performClick();
+        Screens.awaitText(host, "Album name");
+        host.root.findField("Album name").typeText("Summer by the sea");
+        Screens.settle();
+        host.root.findClickable("OK").performClick();
+        // The header (a text node) shows the new name once the server has it.
+        screen = Screens.awaitText(host, "text \"Summer by the sea\"");
+        assertTrue(screen, screen.contains("text \"Summer by the sea\""));
+        assertEquals("Summer by the sea", server.getState().getAlbums().get(albumId).getName());
+
+        host.root.findClickable("Play as slideshow").performClick();
+        Screens.settle();
+        screen = host.dump();
+        assertTrue(screen, screen.contains(thumbnail(newer)));
+        assertFalse(screen, screen.contains(thumbnail(older)));
+    }
+}

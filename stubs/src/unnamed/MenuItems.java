@@ -1,0 +1,28 @@
+/*
+ * Stand-in for material3's DropdownMenuItem (Android Compose UI, not served here): one clickable
+ * node role=item whose text slot is composed inside it; a click runs onClick.
+ */
+package unnamed;
+
+public final class MenuItems {
+    private MenuItems() {
+    }
+
+    /** DropdownMenuItem(onClick, modifier, enabled flag, leading icon, trailing icon, text slot). */
+    public static void item(Object onClick, Object modifier, boolean flag, Object leadingIcon, Object trailingIcon, Object text,
+            et1 composer, int changed, int defaults) {
+        tz2 base = modifier instanceof tz2 ? (tz2) modifier : qz2.i;
+        tz2 clickable = base.g(new ClickModifier(true, null, "item", () -> Invokers.call(onClick), null));
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable, () -> {
+            if (leadingIcon != null) {
+                Invokers.call(leadingIcon, composer, 0);
+            }
+            if (text != null) {
+                Invokers.call(text, composer, 0);
+            }
+            if (trailingIcon != null) {
+                Invokers.call(trailingIcon, composer, 0);
+            }
+        }, "role", "item");
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The context a SourceFactory creates a media source in (media3 stand-in, not served).
+ */
+package unnamed;
+
+public interface PlaybackContext {
+}

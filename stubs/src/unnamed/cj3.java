@@ -1,0 +1,20 @@
+/*
+ * Stand-in for compose ui's vector PathNode.LineTo under its minified name (not served here): one
+ * node of a path built from a list of nodes; it only draws, so it is its path command.
+ */
+package unnamed;
+
+public final class cj3 {
+    public final float x;
+    public final float y;
+
+    public cj3(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public String toString() {
+        return "L" + x + "," + y;
+    }
+}
