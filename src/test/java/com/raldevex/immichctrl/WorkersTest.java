@@ -203,6 +203,12 @@ public class WorkersTest {
             found |= asset.getOwnerId().equals(annId) && Arrays.equals(asset.getBytes(), photo);
         }
         assertTrue("the photo is not on the server", found);
+
+        // The upload record survives a restart of the app (its services built again over the same files).
+        String account = container.getAccountKey();
+        ImmichCtrlApp app = (ImmichCtrlApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        assertEquals(1, app.appContainer.database.getUploadedRemoteIds(account).size());
     }
 
     @Test
