@@ -76,6 +76,15 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case PICK_ASSETS:
                 AlbumScreen.pickAssetsScreen(((com.raldevex.immichctrl.ui.nav.PickAssetsRoute) route).albumId, composer, 0);
                 break;
+            case LIBRARY:
+                AlbumsScreen.libraryScreen(composer, 0);
+                break;
+            case COLLECTION:
+                CollectionScreen.collectionScreen(((com.raldevex.immichctrl.ui.nav.CollectionRoute) route).kind, composer, 0);
+                break;
+            case YOU:
+                YouScreen.youScreen(composer, 0);
+                break;
             case SETTINGS:
                 SettingsScreen.compose(composer, 0);
                 break;

@@ -44,8 +44,10 @@ suspend fun resolveDuplicates(client: ImmichApiClient, groups: List<DuplicateGro
     )
 
 /** Sends a request with a JSON body and decodes the reply as T. */
+@Suppress("UNCHECKED_CAST")
 suspend inline fun <reified T> ImmichApiClient.requestDecoded(method: String, path: String, body: JsonObject?): T =
-    requestDecoded(method, path, kotlinx.serialization.serializer<T>(), body)
+    // Looked up from T's type at run time, as in ApiReceiverCalls.kt (the DTOs are Java classes).
+    requestDecoded(method, path, kotlinx.serialization.serializer(kotlin.reflect.typeOf<T>()) as kotlinx.serialization.KSerializer<T>, body)
 
 suspend fun ImmichApiClient.searchMetadata(page: Int, pageSize: Int, filters: Map<String, Any?>): SearchResponseDto =
     searchMetadata(this, page, pageSize, filters)

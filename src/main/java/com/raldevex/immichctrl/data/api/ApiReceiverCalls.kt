@@ -4,6 +4,8 @@
 package com.raldevex.immichctrl.data.api
 
 import kotlinx.serialization.json.JsonObject
+import kotlin.reflect.typeOf
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import unnamed.ImmichApiClient
 
@@ -16,9 +18,14 @@ suspend fun ImmichApiClient.sendVoidRequest(method: String, path: String, body: 
     requestRaw(method, path, body, *query)
 }
 
-/** Sends a GET (or other body-less) request and decodes the reply as T. */
+/**
+ * Sends a GET (or other body-less) request and decodes the reply as T. The serializer is looked up
+ * from T's type at run time: the DTOs are Java classes, for which serializer<T>() compiles to a
+ * "serializer not found" failure.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend inline fun <reified T> ImmichApiClient.requestDecoded(method: String, path: String): T =
-    requestDecoded(method, path, serializer<T>(), null)
+    requestDecoded(method, path, serializer(typeOf<T>()) as KSerializer<T>, null)
 
 suspend fun ImmichApiClient.createAlbum(name: String, assetIds: Collection<String> = emptyList()): AlbumDto =
     createAlbum(client = this, name = name, assetIds = assetIds)

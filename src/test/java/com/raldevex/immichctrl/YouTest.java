@@ -1,0 +1,56 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mediaserver.MediaServer;
+import unnamed.qi0;
+
+/** Job 37: the You page shows the profile, the usage and the server, and its links open the account's pages. */
+@RunWith(RobolectricTestRunner.class)
+public class YouTest {
+    private final MediaServer server = new MediaServer();
+
+    @Before
+    public void startServer() {
+        server.start();
+        String ann = server.addUser("ann@example.org", "secret", "Ann Admin", true, null);
+        server.addAsset(ann, "sunset.jpg", new byte[]{1, 2, 3}, java.time.Instant.now(), "IMAGE", null, false,
+                "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        server.addNotification(ann, "Welcome", null, "info", "Custom");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsProfileUsageServerAndOpensSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        host.root.findClickable("You").performClick();
+        String screen = Screens.awaitText(host, "1 photo");
+        screen = Screens.awaitText(host, "Server disk");
+        assertTrue(screen, screen.contains("Ann Admin"));
+        assertTrue(screen, screen.contains("ann@example.org"));
+        assertTrue(screen, screen.contains("1 photo"));
+        assertTrue(screen, screen.contains(server.getUrl()));
+        assertTrue(screen, screen.contains("Server administration"));
+        // The welcome notification (and any the server made on sign-in) counts as unread.
+        screen = Screens.awaitText(host, "unread notification");
+        assertTrue(screen, screen.contains("unread notification"));
+
+        host.root.findClickable("Settings").performClick();
+        screen = Screens.awaitText(host, "Load originals when zooming");
+        assertTrue(screen, screen.contains("Load originals when zooming"));
+        assertTrue(screen, !screen.contains("Server administration"));
+    }
+}
