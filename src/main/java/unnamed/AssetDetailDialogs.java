@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.raldevex.immichctrl.ui.nav.EditorRoute;
+import com.raldevex.immichctrl.ui.nav.TrimRoute;
+
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -38,10 +41,31 @@ public final class AssetDetailDialogs {
         composer.p(false);
     }
 
-    /** The edit-options chooser: date or location. */
+    /**
+     * The edit-options chooser: the photo editor (EditorRoute) for a picture or the trimmer
+     * (TrimRoute) for a video, the date or the location.
+     */
     public static void editOptions(Asset asset, ur1 onDismiss, ur1 onDate, ur1 onLocation, et1 composer, int changed) {
-        AssetDetailSupport.dialog(onDismiss, "Edit", composer, null, "Date and time", onDate, "Location", onLocation,
-                "Cancel", onDismiss);
+        f73 navController = (f73) composer.j(i73.a);
+        ur1 openEditor = () -> {
+            onDismiss.a();
+            if (asset.isImage) {
+                navController.navigate(editorRoute(asset.id),
+                        new NavOptionsLambda((byte) 23));
+            } else {
+                navController.navigate(new TrimRoute(asset.id, asset.localUri, asset.fileName, asset.takenAtMs),
+                        new NavOptionsLambda((byte) 23));
+            }
+            return ma5.a;
+        };
+        AssetDetailSupport.dialog(onDismiss, "Edit", composer, null, asset.isImage ? "Editor" : "Trim", openEditor,
+                "Date and time", onDate, "Location", onLocation, "Cancel", onDismiss);
+    }
+
+    private static EditorRoute editorRoute(String assetId) {
+        EditorRoute route = new EditorRoute();
+        route.assetId = assetId;
+        return route;
     }
 
     /** The date editor: a field holding the ISO local date-time; Save passes the parsed value on. */
@@ -52,8 +76,8 @@ public final class AssetDetailDialogs {
             composer.j0(held);
         }
         ki3 value = (ki3) held;
-        AssetDetailSupport.dialog(onDismiss, "Date and time", composer,
-                () -> field(composer, "yyyy-MM-ddTHH:mm", value),
+        AssetDetailSupport.dialogWith(onDismiss, "Date and time", composer,
+                dialogComposer -> field(dialogComposer, "yyyy-MM-ddTHH:mm", value),
                 "Save", (ur1) () -> {
                     try {
                         onDate.b(LocalDateTime.parse(((String) value.getValue()).trim()));
@@ -72,8 +96,8 @@ public final class AssetDetailDialogs {
             composer.j0(held);
         }
         ki3 value = (ki3) held;
-        AssetDetailSupport.dialog(onDismiss, "Location", composer,
-                () -> field(composer, "latitude, longitude", value),
+        AssetDetailSupport.dialogWith(onDismiss, "Location", composer,
+                dialogComposer -> field(dialogComposer, "latitude, longitude", value),
                 "Save", (ur1) () -> {
                     String text = (String) value.getValue();
                     String[] parts = text.split(",");
@@ -100,9 +124,9 @@ public final class AssetDetailDialogs {
             composer.j0(held);
         }
         ki3[] values = (ki3[]) held;
-        AssetDetailSupport.dialog(onDismiss, title, composer, () -> {
-            field(composer, "Description", values[0]);
-            field(composer, "Password", values[1]);
+        AssetDetailSupport.dialogWith(onDismiss, title, composer, dialogComposer -> {
+            field(dialogComposer, "Description", values[0]);
+            field(dialogComposer, "Password", values[1]);
         }, "Create", (ur1) () -> {
             String password = (String) values[1].getValue();
             onCreate.b(new SharedLinkOptions((String) values[0].getValue(), null, false, true, false, true,
@@ -114,25 +138,25 @@ public final class AssetDetailDialogs {
     /** A confirm dialog: title, message, the confirm button and Cancel. */
     public static void confirm(String title, String message, String confirmLabel, ur1 onDismiss, ur1 onConfirm, et1 composer,
             int changed) {
-        AssetDetailSupport.dialog(onDismiss, title, composer, () -> AssetDetailSupport.text(composer, message),
+        AssetDetailSupport.dialogWith(onDismiss, title, composer, dialogComposer -> AssetDetailSupport.text(dialogComposer, message),
                 confirmLabel, onConfirm, "Cancel", onDismiss);
     }
 
     /** The info list: the entries (label and value pairs or plain values) one a line, and Close. */
     public static void infoList(List entries, ur1 onClose, et1 composer, int changed) {
-        AssetDetailSupport.dialog(onClose, "Details", composer, () -> {
+        AssetDetailSupport.dialogWith(onClose, "Details", composer, dialogComposer -> {
             for (Object entry : entries) {
                 if (entry instanceof kotlin.Pair) {
-                    AssetDetailSupport.text(composer, ((kotlin.Pair) entry).getFirst() + ": " + ((kotlin.Pair) entry).getSecond());
+                    AssetDetailSupport.text(dialogComposer, ((kotlin.Pair) entry).getFirst() + ": " + ((kotlin.Pair) entry).getSecond());
                 } else {
-                    AssetDetailSupport.text(composer, String.valueOf(entry));
+                    AssetDetailSupport.text(dialogComposer, String.valueOf(entry));
                 }
             }
         }, "Close", onClose);
     }
 
     /** A text field node holding value; typed text replaces it. */
-    private static void field(et1 composer, String label, ki3 value) {
+    static void field(et1 composer, String label, ki3 value) {
         UiModifier input = new UiModifier.Element() {
             @Override
             public void applyTo(LayoutNode node) {

@@ -131,6 +131,12 @@ public final class AssetDetailSupport {
 
     /** A dialog: title, the body's content, then its buttons (label, action) pairs. */
     public static void dialog(ur1 onDismiss, String title, et1 composer, Runnable body, Object... buttons) {
+        dialogWith(onDismiss, title, composer, body == null ? null : dialogComposer -> body.run(), buttons);
+    }
+
+    /** The same dialog, its body composed with the dialog's own composer (the one it is given). */
+    public static void dialogWith(ur1 onDismiss, String title, et1 composer, java.util.function.Consumer<et1> body,
+            Object... buttons) {
         ImmichScreenUtils.dialog(onDismiss, new e21(), new yg0(-1703391202, true, (ks1) (c, ch) -> {
             et1 dialogComposer = (et1) c;
             LayoutEmitter.emit(dialogComposer, we0.a(oo.f(8.0F), k93.w, dialogComposer, 0), os2.h0(qz2.i, 24.0F), () -> {
@@ -138,7 +144,7 @@ public final class AssetDetailSupport {
                     text(dialogComposer, title);
                 }
                 if (body != null) {
-                    body.run();
+                    body.accept(dialogComposer);
                 }
                 for (int index = 0; index + 1 < buttons.length; index += 2) {
                     TextButtons.textButton(dialogComposer, (String) buttons[index], (Function0) buttons[index + 1]);

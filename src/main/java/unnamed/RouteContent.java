@@ -85,6 +85,27 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case YOU:
                 YouScreen.youScreen(composer, 0);
                 break;
+            case LOCKED:
+                LockedFolderScreen.lockedFolderScreen(composer, 0);
+                break;
+            case SHARED_LINKS:
+                SharedLinksScreen.sharedLinksScreen(composer, 0);
+                break;
+            case DUPLICATES:
+                DuplicatesScreen.duplicatesScreen(composer, 0);
+                break;
+            case SEARCH:
+                SearchScreen.searchScreen(composer, 0);
+                break;
+            case PLACES:
+                PlacesScreen.placesScreen(composer, 0);
+                break;
+            case PLACE:
+                PlacesScreen.placeScreen(((com.raldevex.immichctrl.ui.nav.PlaceRoute) route).city, composer, 0);
+                break;
+            case MAP:
+                MapScreen.mapScreen(composer, 0);
+                break;
             case SETTINGS:
                 SettingsScreen.compose(composer, 0);
                 break;

@@ -73,7 +73,7 @@ class BiometricUnlockJob(
     private val folderState: LockedFolderState,
 ) {
     suspend fun run() {
-        val pinLock = appManager.pinLock
+        val pinLock = appManager.biometricLock
         val pin: String? = if (!pinLock.hasStoredPin(username)) {
             null
         } else {

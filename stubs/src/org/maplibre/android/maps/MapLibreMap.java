@@ -17,4 +17,8 @@ public class MapLibreMap {
     public void setCameraPosition(CameraPosition position) {
         cameraPosition = position;
     }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
 }

@@ -29,6 +29,9 @@ suspend fun ImmichApiClient.getVisiblePeople(withHidden: Boolean): List<PersonDt
 
 suspend fun ImmichApiClient.getTimelineBuckets(filter: TimelineFilter): List<TimeBucketDto> = getTimelineBuckets(this, filter)
 
+/** Unlocks this session for the locked folder with the user's PIN. */
+suspend fun ImmichApiClient.unlockSession(pinCode: String) = unlockSession(this, pinCode)
+
 suspend fun ImmichApiClient.getTimelineBucketAssets(filter: TimelineFilter, timeBucket: String): List<Asset> =
     getTimelineBucketAssets(this, filter, timeBucket)
 

@@ -1,0 +1,149 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.raldevex.immichctrl.ui.nav.DuplicatesRoute;
+import com.raldevex.immichctrl.ui.nav.LockedRoute;
+import com.raldevex.immichctrl.ui.nav.SharedLinksRoute;
+
+import mediaserver.MediaServer;
+import unnamed.LayoutNode;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.qi0;
+
+/** Jobs 15, 16 and 22: the locked folder, shared links and duplicates. */
+@RunWith(RobolectricTestRunner.class)
+public class LockedLinksDuplicatesTest {
+    private final MediaServer server = new MediaServer();
+    private String ann;
+
+    @Before
+    public void startServer() {
+        server.start();
+        ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    // The navigation controller the NavHost provides to the screens (LocalNavController).
+    private static NavHostController controller(LayoutNode node) {
+        if (node.locals instanceof pk3) {
+            try {
+                Object found = ((pk3) node.locals).get(i73.a);
+                if (found instanceof NavHostController) {
+                    return (NavHostController) found;
+                }
+            } catch (IllegalStateException notProvided) {
+                // Above the NavHost: the controller is provided further down.
+            }
+        }
+        for (LayoutNode child : node.children) {
+            NavHostController found = controller(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String asset(String name, byte[] bytes, String takenAt, String visibility) {
+        return server.addAsset(ann, name, bytes, Instant.parse(takenAt), "IMAGE", null, false, visibility, 0,
+                null, null, null, null, null, null, null, null, 0, null);
+    }
+
+    private qi0 openSignedIn(Object route) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        NavHostController navController = controller(host.root);
+        assertNotNull(host.dump(), navController);
+        navController.navigate(route);
+        return host;
+    }
+
+    private static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void lockedFolderOpensOnlyWithTheRightPin() {
+        server.setPinCode(ann, "123456");
+        String hidden = asset("secret.jpg", new byte[] {1, 2, 3}, "2024-07-02T10:00:00Z", "locked");
+        String thumbnail = "/api/assets/" + hidden + "/thumbnail";
+        qi0 host = openSignedIn(LockedRoute.INSTANCE);
+        Screens.awaitText(host, "Unlock the locked folder");
+        host.root.findField("PIN").typeText("654321");
+        Screens.settle();
+        host.root.findClickable("Unlock").performClick();
+        String screen = Screens.awaitText(host, "Lock wrong PIN");
+        assertTrue(screen, screen.contains("Lock wrong PIN"));
+        assertFalse(screen, screen.contains(thumbnail));
+
+        host.root.findField("PIN").typeText("123456");
+        Screens.settle();
+        host.root.findClickable("Unlock").performClick();
+        screen = Screens.awaitText(host, thumbnail);
+        assertTrue(screen, screen.contains(thumbnail));
+    }
+
+    @Test
+    public void createsListsAndDeletesAnAlbumLink() {
+        String album = server.addAlbum(ann, "Summer", Collections.emptyList(), "");
+        qi0 host = openSignedIn(SharedLinksRoute.INSTANCE);
+        Screens.awaitText(host, "Share a link");
+        host.root.findClickable("Share a link").performClick();
+        Screens.awaitText(host, "Summer");
+        qi0.dialogs().get(0).root.findClickable("Summer").performClick();
+        Screens.awaitText(host, "Create");
+        qi0.dialogs().get(0).root.findClickable("Create").performClick();
+        assertTrue(await(() -> server.getState().getSharedLinks().size() == 1));
+        assertEquals(album, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
+        String screen = Screens.awaitText(host, "Delete link");
+        assertTrue(screen, screen.contains("Summer"));
+
+        host.root.findClickable("Delete link").performClick();
+        Screens.settle();
+        qi0.dialogs().get(0).root.findClickable("Delete link").performClick();
+        assertTrue(await(() -> server.getState().getSharedLinks().isEmpty()));
+        assertTrue(await(() -> !host.dump().contains("Delete link")));
+    }
+
+    @Test
+    public void resolvesADuplicateGroupKeepingOne() {
+        byte[] bytes = {7, 7, 7, 7};
+        String kept = asset("first.jpg", bytes, "2024-07-01T10:00:00Z", "timeline");
+        String other = asset("second.jpg", bytes, "2024-07-02T10:00:00Z", "timeline");
+        qi0 host = openSignedIn(DuplicatesRoute.INSTANCE);
+        String screen = Screens.awaitText(host, "second.jpg");
+        assertTrue(screen, screen.contains("first.jpg"));
+
+        // The group lists its assets oldest first: the first Keep keeps first.jpg.
+        host.root.findClickable("Keep").performClick();
+        assertTrue(await(() -> server.getState().getAssets().get(other).isTrashed()));
+        assertFalse(server.getState().getAssets().get(kept).isTrashed());
+        assertTrue(await(() -> !host.dump().contains("second.jpg")));
+    }
+}
