@@ -1,7 +1,7 @@
 /*
  * The detail screen's actions sheet (ModalBottomSheet content): each action closes the sheet and
  * opens what it names: upload (phone assets), share link, info list, recognised text, faces, date
- * and location editors (own assets), delete.
+ * and location editors and the tag sheet (own assets), delete.
  */
 package unnamed;
 
@@ -27,6 +27,7 @@ public final class ActionsSheetContent implements ls1 {
     public p33 showLocationEditor;
     public p33 assetDetails;
     public p33 deleteRequest;
+    public p33 showTags;
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -43,6 +44,9 @@ public final class ActionsSheetContent implements ls1 {
         if (ownedByUser && !isTrash) {
             action(composer, "Edit date", showDateEditor, Boolean.TRUE);
             action(composer, "Edit location", showLocationEditor, Boolean.TRUE);
+            if (!shown.isLocalOnly) {
+                action(composer, "Tag", showTags, Boolean.TRUE);
+            }
         }
         if (ownedByUser || shown.isLocalOnly) {
             action(composer, "Delete", deleteRequest, isTrash || isLocked);

@@ -25,6 +25,10 @@ class ApiActionJob(
     val subject: Any?,
     val extra: Any?
 ) {
+    /** The same job, made as a suspend lambda is: the third slot is its (unused) continuation. */
+    constructor(kind: Byte, manager: AppManager, continuation: Any?, payload: Any?, subject: Any?, extra: Any?) :
+        this(kind, manager, payload, subject, extra)
+
     suspend fun invoke() {
         // Any value other than 0, 1 or 2 falls to the else branch, so an unexpected byte creates a
         // person.

@@ -6,10 +6,15 @@ package unnamed;
 
 import android.content.Context;
 
-public final class AppContextHolder {
+public class AppContextHolder {
     public static volatile Context context;
 
-    private AppContextHolder() {
+    AppContextHolder() {
+    }
+
+    /** A string resource formatted with formatArgs from copyOf on (StringResolver.getString). */
+    public static String getString(Object[] formatArgs, int copyOf, Context context, int resId) {
+        return StringResolver.getString(formatArgs, copyOf, context, resId);
     }
 
     public static String string(int id) {

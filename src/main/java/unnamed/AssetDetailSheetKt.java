@@ -328,6 +328,13 @@ public abstract class AssetDetailSheetKt {
                 composer.j0(shareLinkValue);
             }
             p33 showShareLink = (p33) shareLinkValue;
+            // Whether the tag sheet (the actions' "Tag") shows.
+            Object tagSheetValue = composer.O();
+            if (tagSheetValue == empty) {
+                tagSheetValue = oh1.M(Boolean.FALSE);
+                composer.j0(tagSheetValue);
+            }
+            p33 showTags = (p33) tagSheetValue;
             Object deleteValue = composer.O();
             if (deleteValue == empty) {
                 // deleteRequest has three states. Null means no request, true asks for the
@@ -750,12 +757,22 @@ public abstract class AssetDetailSheetKt {
                 actionsSheet.showLocationEditor = showLocationEditor;
                 actionsSheet.assetDetails = assetDetails;
                 actionsSheet.deleteRequest = deleteRequest;
+                actionsSheet.showTags = showTags;
                 VarHandle.storeStoreFence();
                 mz2.a(onDismissSheet, null, sheetState, 0.0F, false, sheetShape, containerColor, 0L, 0L, null, null, null, wb.a0(597638097, actionsSheet, composer), composer, 6,
                         8090);
                 composer.p(false);
             } else {
                 composer.a0(-764892767);
+                composer.p(false);
+            }
+            if ((Boolean) showTags.getValue() && asset != null) {
+                composer.a0(0x54616753);
+                TagSheet.tagSheet(appManager, java.util.Collections.singletonList(asset.id), () -> showTags.setValue(Boolean.FALSE),
+                        composer);
+                composer.p(false);
+            } else {
+                composer.a0(0x54616754);
                 composer.p(false);
             }
             if ((Boolean) showPicker.getValue() && asset != null) {

@@ -23,6 +23,11 @@ public final class CacheKey {
         state.setIntValue(value);
     }
 
+    /** The photo editor's rotation in degrees (0, 90, 180, 270): the same value. */
+    public final int getRotation() {
+        return getIntValue();
+    }
+
     public final int getColumns() {
         return getIntValue();
     }

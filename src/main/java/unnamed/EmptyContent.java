@@ -1,7 +1,8 @@
 /*
  * Slot contents chosen by the byte. 7 (albums screen): no album passes the ownership filter and
  * search; the text says which kind of album is missing. 11 (lock screen, LockScreenContent): the
- * text held in state, if any, under the PIN pad.
+ * text held in state, if any, under the PIN pad. 23 (video trimmer): not a slot but its progress
+ * callback, invoke(message, fraction) puts a TrimProgress into target.
  */
 package unnamed;
 
@@ -11,9 +12,17 @@ public final class EmptyContent implements Function3<Object, Object, Object, Obj
     public final byte id;
     public ObservableState ownershipFilter;
     public MutableState state;
+    /** Kind 23: the state that shows the trim's progress. */
+    public androidx.compose.runtime.MutableState target;
 
     public EmptyContent(byte id) {
         this.id = id;
+    }
+
+    /** Kind 23: the trim reached fraction (0..1) of the step message. */
+    public Object invoke(Object message, Object fraction) {
+        target.setValue(new TrimProgress((String) message, ((Number) fraction).floatValue()));
+        return KotlinUnit.INSTANCE;
     }
 
     @Override

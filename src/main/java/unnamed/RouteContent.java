@@ -106,6 +106,34 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case MAP:
                 MapScreen.mapScreen(composer, 0);
                 break;
+            case NETWORKING:
+                NetworkingScreen.networkingScreen(composer, 0);
+                break;
+            case TRIM:
+                TrimScreen.trimScreen((com.raldevex.immichctrl.ui.nav.TrimRoute) route, composer, 0);
+                break;
+            case EDITOR:
+                EditorScreen.editorScreen(((com.raldevex.immichctrl.ui.nav.EditorRoute) route).assetId, composer, 0);
+                break;
+            case TAGS:
+                TagsScreen.tagsScreen(composer, 0);
+                break;
+            case TAG: {
+                com.raldevex.immichctrl.ui.nav.TagRoute tag = (com.raldevex.immichctrl.ui.nav.TagRoute) route;
+                TagsScreen.tagScreen(tag.id, tag.name, composer, 0);
+                break;
+            }
+            case FOLDERS:
+                FoldersScreen.foldersScreen(((com.raldevex.immichctrl.ui.nav.FoldersRoute) route).path, composer, 0);
+                break;
+            case PARTNERS:
+                PartnersScreen.partnersScreen(composer, 0);
+                break;
+            case PARTNER: {
+                com.raldevex.immichctrl.ui.nav.PartnerRoute partner = (com.raldevex.immichctrl.ui.nav.PartnerRoute) route;
+                PartnersScreen.partnerScreen(partner.userId, partner.name, composer, 0);
+                break;
+            }
             case SETTINGS:
                 SettingsScreen.compose(composer, 0);
                 break;

@@ -14,6 +14,11 @@ public final class StringResolver {
         return context.getString(resId, args);
     }
 
+    /** The same as getString (the video trimmer's name for it). */
+    public static String resolve(Object[] formatArgs, int copyOf, android.content.Context context, int resId) {
+        return getString(formatArgs, copyOf, context, resId);
+    }
+
     public static String concat(StringBuilder builder, Object... parts) {
         for (Object part : parts) {
             builder.append(part);

@@ -14,4 +14,39 @@ public final class UiHelpers {
     public static TrackedList entriesOf(Enum[] values) {
         return new EnumEntryList(values);
     }
+
+    /**
+     * Maps a point of the editor's preview (fractions of the picture as shown: mirrored, then
+     * turned clockwise by rotation degrees) back to the same fractions of the original picture:
+     * the rotation is undone first, then the mirrors.
+     */
+    public static Pair2 transformTexCoords(float x, float y, boolean mirrorHorizontal, boolean mirrorVertical, int rotation) {
+        float u;
+        float v;
+        switch (((rotation / 90) % 4 + 4) % 4) {
+            case 1:
+                u = y;
+                v = 1.0f - x;
+                break;
+            case 2:
+                u = 1.0f - x;
+                v = 1.0f - y;
+                break;
+            case 3:
+                u = 1.0f - y;
+                v = x;
+                break;
+            default:
+                u = x;
+                v = y;
+                break;
+        }
+        if (mirrorHorizontal) {
+            u = 1.0f - u;
+        }
+        if (mirrorVertical) {
+            v = 1.0f - v;
+        }
+        return new Pair2(u, v);
+    }
 }

@@ -74,8 +74,10 @@ class AuthRepository {
 
     private val lock = Mutex()
 
+    /** The client of an account: for its second address when the account uses that one (networking). */
     private fun clientFor(account: Account): ImmichApiClient =
-        ImmichApiClient(account.serverUrl, account.storedCredential.orEmpty(), account.authType, httpClient)
+        ImmichApiClient(account.apiUrl?.takeIf { account.useApiUrl && it.isNotBlank() } ?: account.serverUrl,
+            account.storedCredential.orEmpty(), account.authType, httpClient)
 
     private fun publish(list: List<Account>, active: Account?) {
         accountsState.value = list
@@ -84,7 +86,9 @@ class AuthRepository {
         session.value = when {
             active == null -> null
             current != null && current.account.key() == active.key() &&
-                current.account.storedCredential == active.storedCredential -> SessionAccount(active, current.client)
+                current.account.storedCredential == active.storedCredential &&
+                current.account.apiUrl == active.apiUrl && current.account.useApiUrl == active.useApiUrl ->
+                SessionAccount(active, current.client)
             else -> SessionAccount(active, clientFor(active))
         }
         accountListener?.invoke(list)

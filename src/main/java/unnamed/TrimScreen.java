@@ -1,0 +1,72 @@
+/*
+ * The trim screen (TrimRoute): the video's name, the start and end of the part to keep (seconds),
+ * the trim's progress, and Save, which cuts that part and uploads it (VideoTrimJob), then goes
+ * back with the saved message. A failure shows trim_unsupported for a video the trimmer can't cut,
+ * trim_failed otherwise.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.ui.nav.TrimRoute;
+
+import kotlin.coroutines.Continuation;
+
+public final class TrimScreen {
+    private static final int KEY = 0x54520000;
+
+    private TrimScreen() {
+    }
+
+    public static void trimScreen(TrimRoute route, et1 composer, int changed) {
+        composer.a0(KEY);
+        Context context = (Context) composer.j(xb.b);
+        AppManager app = ImmichScreenUtils.getAppContainer(context);
+        f73 navController = (f73) composer.j(i73.a);
+        ki3 start = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf("0"));
+        ki3 end = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        ki3 progress = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        ki3 failure = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        ImmichScreenUtils.screenHeader("Trim", composer, 0);
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
+            AssetDetailSupport.text(composer, route.name != null ? route.name : route.assetId);
+            AssetDetailDialogs.field(composer, "Start (seconds)", start);
+            AssetDetailDialogs.field(composer, "End (seconds)", end);
+            TrimProgress shown = (TrimProgress) progress.getValue();
+            if (shown != null) {
+                AssetDetailSupport.text(composer, shown.fraction < 0 ? shown.message
+                        : shown.message + " " + Math.round(shown.fraction * 100) + "%");
+            }
+            Object failed = failure.getValue();
+            if (failed != null) {
+                AssetDetailSupport.text(composer, (String) failed);
+            }
+            TextButtons.textButton(composer, "Save", () -> {
+                long startMs = Math.round(Double.parseDouble(((String) start.getValue()).trim()) * 1000);
+                long endMs = Math.round(Double.parseDouble(((String) end.getValue()).trim()) * 1000);
+                NavigationActions navigator = new NavigationActions(navController);
+                ImmichComposablesKt.launchInScope(app, context.getString(R.string.saved), SessionsScreen.task(cont -> SuspendSteps.then((Continuation) cont,
+                        inner -> VideoTrimJob.trimAndUpload(context, app, route, startMs, endMs, progress, inner),
+                        result -> {
+                            if (result instanceof kotlin.Result.Failure) {
+                                Throwable cause = ((kotlin.Result.Failure) result).exception;
+                                if (cause instanceof java.util.concurrent.CancellationException) {
+                                    throw (java.util.concurrent.CancellationException) cause;
+                                }
+                                String message = cause instanceof TrimException
+                                        ? context.getString(R.string.trim_unsupported)
+                                        : context.getString(R.string.trim_failed, String.valueOf(cause.getMessage()));
+                                failure.setValue(message);
+                                // The launch reports the failure (its message) instead of the saved message.
+                                throw new IllegalStateException(message, cause);
+                            }
+                            navigator.navigateBack();
+                            return kotlin.Unit.INSTANCE;
+                        })));
+                return kotlin.Unit.INSTANCE;
+            });
+        }, "role", "scroll", "scroll", "vertical");
+        composer.p(false);
+    }
+}

@@ -1,0 +1,183 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.media.MediaFormat;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+import com.raldevex.immichctrl.data.auth.Account;
+import com.raldevex.immichctrl.ui.nav.NetworkingRoute;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonObject;
+import mediaserver.MediaServer;
+import unnamed.AppManager;
+import unnamed.ImmichScreenUtils;
+import unnamed.LayoutNode;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.qi0;
+
+/** Jobs 23 (edit a photo and save), 24 (trim a video and save) and 32 (networking: server addresses). */
+@RunWith(RobolectricTestRunner.class)
+public class EditTrimNetworkingTest {
+    private final MediaServer server = new MediaServer();
+    private String ann;
+
+    @Before
+    public void startServer() {
+        server.start();
+        ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    // The navigation controller the NavHost provides to the screens (LocalNavController).
+    private static NavHostController controller(LayoutNode node) {
+        if (node.locals instanceof pk3) {
+            try {
+                Object found = ((pk3) node.locals).get(i73.a);
+                if (found instanceof NavHostController) {
+                    return (NavHostController) found;
+                }
+            } catch (IllegalStateException notProvided) {
+                // Above the NavHost: the controller is provided further down.
+            }
+        }
+        for (LayoutNode child : node.children) {
+            NavHostController found = controller(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static byte[] jpeg(int width, int height) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void editsAPhotoAndSavesItOnTheServer() throws Exception {
+        String assetId = server.addAsset(ann, "beach.jpg", jpeg(400, 200), java.time.Instant.parse("2024-07-01T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, 48.85, 2.35, "Paris", null, "France", "Canon", "EOS R5", null, 0, null);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(activity.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        activity.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + assetId));
+        Screens.awaitText(host, "Paris, France");
+        host.root.findClickable("Edit").performClick();
+        Screens.awaitText(host, "Editor");
+        qi0.dialogs().get(0).root.findClickable("Editor").performClick();
+        String screen = Screens.awaitText(host, "Rotate");
+        host.root.findClickable("Rotate").performClick();
+        Screens.settle();
+        host.root.findClickable("Crop").performClick();
+        screen = Screens.awaitText(host, "crop 0.25,0.25,0.75,0.75");
+        assertTrue(screen, screen.contains("rotation 90"));
+        host.root.findClickable("Save").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (server.getState().getAssets().get(assetId).getEdits().isEmpty() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        List<JsonObject> edits = server.getState().getAssets().get(assetId).getEdits();
+        assertEquals(edits.toString(), 2, edits.size());
+        assertTrue(edits.toString(), edits.get(0).toString().contains("\"crop\"") && edits.get(0).toString().contains("\"width\":200"));
+        assertTrue(edits.toString(), edits.get(1).toString().contains("\"rotate\"") && edits.get(1).toString().contains("90"));
+    }
+
+    @Test
+    public void trimsAVideoAndUploadsTheCut() throws Exception {
+        byte[] samples = new byte[4096];
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = (byte) i;
+        }
+        String videoId = server.addAsset(ann, "clip.mp4", samples, java.time.Instant.parse("2024-07-02T10:00:00Z"),
+                "VIDEO", "video/mp4", false, "timeline", 10_000L, null, null, null, null, null, null, null, null, 0, null);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        // The device's media extractor (Robolectric's) reads the downloaded original as one video track
+        // (of fewer bytes than the file, so the cut is not the original again).
+        java.io.File source = new java.io.File(new java.io.File(activity.get().getCacheDir(), "trim"), "source-" + videoId);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(source.getAbsolutePath()),
+                MediaFormat.createVideoFormat("video/avc", 320, 240), java.util.Arrays.copyOf(samples, 3000));
+        qi0 host = qi0.of(activity.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        activity.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + videoId));
+        Screens.awaitText(host, "Edit");
+        host.root.findClickable("Edit").performClick();
+        Screens.awaitText(host, "Trim");
+        qi0.dialogs().get(0).root.findClickable("Trim").performClick();
+        Screens.awaitText(host, "End (seconds)");
+        host.root.findField("Start (seconds)").typeText("1");
+        host.root.findField("End (seconds)").typeText("4");
+        Screens.settle();
+        host.root.findClickable("Save").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (server.getState().getAssets().size() < 2 && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertEquals(host.dump(), 2, server.getState().getAssets().size());
+        mediaserver.Asset cut = null;
+        for (mediaserver.Asset asset : server.getState().getAssets().values()) {
+            if (!asset.getId().equals(videoId)) {
+                cut = asset;
+            }
+        }
+        assertEquals("trimmed-clip.mp4", cut.getFileName());
+        java.io.File written = new java.io.File(new java.io.File(activity.get().getCacheDir(), "trim"), "trimmed-clip.mp4");
+        assertTrue(written.getPath(), written.length() > 0);
+    }
+
+    @Test
+    public void secondServerAddressIsStoredAndUsed() throws Exception {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(activity.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        NavHostController navController = controller(host.root);
+        assertNotNull(host.dump(), navController);
+        navController.navigate(NetworkingRoute.INSTANCE);
+        Screens.awaitText(host, "Home network address");
+        String home = "http://localhost:" + server.getPort();
+        host.root.findField("Home network address").typeText(home);
+        Screens.settle();
+        host.root.findClickable("Save address").performClick();
+        String screen = Screens.awaitText(host, "Use home address");
+        host.root.findClickable("Use home address").performClick();
+        screen = Screens.awaitText(host, "Now using the home address");
+        assertTrue(screen, screen.contains(home));
+
+        AppManager app = ImmichScreenUtils.getAppContainer(activity.get());
+        // The client of the session now talks to the second address.
+        assertEquals(home, app.requireSession().getBaseUrl());
+        // And the choice is stored with the account: read back from the settings store.
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> app.authRepository.loadAccounts(cont));
+        Account stored = app.authRepository.activeAccount.getValue();
+        assertEquals(home, stored.apiUrl);
+        assertTrue(stored.useApiUrl);
+    }
+}
