@@ -4,8 +4,9 @@
  * assets are registered as the album's source for the viewer (ClockRegistry) and the slideshow
  * (an4) under the key "album:<id>". The screen shows the album's name and description, its
  * actions (the album menu AlbumSectionLambda: add photos, remove photos, edit, delete; play as
- * slideshow; users) and the grid of thumbnails. Edit is an inline form (name and
- * description, saved with albumUpdateContinuation); remove turns the grid into a selection;
+ * slideshow; users; make available offline or remove the offline copy, OfflineToggleCallback) and
+ * the grid of thumbnails. Edit is an inline form (name and description, saved with
+ * albumUpdateContinuation); remove turns the grid into a selection;
  * users lists the owner and members (an owner can switch a member's role or remove the member
  * through AlbumUserAction).
  */
@@ -113,7 +114,19 @@ public final class AlbumScreen {
             composer.p(false);
         }
 
-        // The actions row: the album menu, the slideshow and users.
+        // Whether the album is kept offline (the offline store's albums), for its offline entry.
+        boolean availableOffline = false;
+        for (Object saved : (Iterable) StateFactory.collectAsState(app.offlineStore.albumsFlow, composer).getValue()) {
+            availableOffline |= albumId.equals(((com.raldevex.immichctrl.data.offline.OfflineAlbum) saved).id);
+        }
+        OfflineToggleCallback offlineToggle = new OfflineToggleCallback((byte) 0);
+        offlineToggle.availableOffline = availableOffline;
+        offlineToggle.selection = app;
+        offlineToggle.album = album;
+        offlineToggle.navigator = menuOpen;
+        String offlineLabel = ki1.W(availableOffline ? R.string.remove_offline_copy : R.string.make_available_offline, composer);
+
+        // The actions row: the album menu, the slideshow, users and the offline entry.
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
             TextButtons.textButton(composer, "More options", () -> {
                 menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
@@ -132,6 +145,7 @@ public final class AlbumScreen {
                 usersOpen.setValue(!Boolean.TRUE.equals(usersOpen.getValue()));
                 return ma5.a;
             });
+            TextButtons.textButton(composer, offlineLabel, () -> offlineToggle.a());
         }, "role", "toolbar");
 
         if (Boolean.TRUE.equals(menuOpen.getValue())) {

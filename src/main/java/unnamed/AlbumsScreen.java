@@ -80,6 +80,12 @@ public final class AlbumsScreen {
         content.shareActions = newAlbumName;
         content.sortSettings = settings;
         content.ownershipFilter = ownershipFilter;
+        // The albums page lists the albums kept offline above the grid.
+        composer.a0(0x416c6274);
+        if (tileState == null) {
+            BackupScreens.offlineAlbumsSection(app, navigator, composer);
+        }
+        composer.p(false);
         ef1.b(new tu1(160.0F), si4.c, null, null, null, null, null, false, null, content, composer, 0, 0);
         composer.p(false);
     }

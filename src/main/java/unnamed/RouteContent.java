@@ -134,6 +134,21 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 PartnersScreen.partnerScreen(partner.userId, partner.name, composer, 0);
                 break;
             }
+            case BACKUP:
+                BackupScreens.backupScreen(composer, 0);
+                break;
+            case FREE_UP_SPACE:
+                BackupScreens.freeUpSpaceScreen(composer, 0);
+                break;
+            case OFFLINE_ALBUM:
+                BackupScreens.offlineAlbumScreen(((com.raldevex.immichctrl.ui.nav.OfflineAlbumRoute) route).albumId, composer, 0);
+                break;
+            case LOCAL_ALBUM:
+            case PHONE_LOCAL_ALBUM: {
+                com.raldevex.immichctrl.ui.nav.LocalAlbumRoute local = (com.raldevex.immichctrl.ui.nav.LocalAlbumRoute) route;
+                LocalAlbumScreen.localAlbumScreen(local.bucketId, local.name, composer, 0);
+                break;
+            }
             case SETTINGS:
                 SettingsScreen.compose(composer, 0);
                 break;

@@ -1,0 +1,354 @@
+/*
+ * The backup screens, written from the first-commit pieces (BackupScreenContent's status card and
+ * album choice, OfflineAlbumsContent, AlbumAssetsLoader kind 1) while those lambda bodies are out
+ * of the build:
+ * - backupScreen (BackupRoute): while a backup runs, "Backing up N of M" and the current file
+ *   (the work progress "done", "total", "current" of the "backup" work); otherwise "Choose what to
+ *   back up" / "Counting" / "Everything is backed up" / "N items to back up" and "X of Y on the
+ *   server", then the "Back up now" button (BackupScheduler.enqueueBackupNow), enabled when
+ *   everything or at least one album is chosen; then the choice: "Everything on this phone"
+ *   (backupEverything) and one row per phone album (backupAlbums).
+ * - freeUpSpaceScreen (FreeUpSpaceRoute): the phone items this account has uploaded (the backup
+ *   database's uploads that are still on the phone) and "Delete from this phone", which after a
+ *   confirmation deletes those phone copies through the content resolver.
+ * - offlineAlbumScreen (OfflineAlbumRoute): the saved album's name and the photos whose files are
+ *   on disk (AlbumAssetsLoader kind 1), each shown from its file; opening one goes to the viewer
+ *   over the album's offline source.
+ * - offlineAlbumsSection: the albums screen's list of the albums kept offline, each opening its
+ *   OfflineAlbumRoute.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.work.WorkInfo;
+
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.offline.OfflineAlbum;
+import com.raldevex.immichctrl.ui.nav.OfflineAlbumRoute;
+import com.raldevex.immichctrl.ui.nav.ViewerRoute;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BackupScreens {
+    private static final int KEY = 0x42553000;
+
+    private BackupScreens() {
+    }
+
+    public static void backupScreen(et1 composer, int changed) {
+        composer.a0(KEY);
+        Context context = (Context) composer.j(xb.b);
+        AppManager app = ImmichScreenUtils.getAppContainer(context);
+        AppSettings settings = (AppSettings) StateFactory.collectAsState(app.settings.state, composer).getValue();
+        Object infos = StateFactory.collectAsState(app.backupScheduler.observeBackupStatus(), composer).getValue();
+        WorkInfo running = null;
+        int finished = 0;
+        if (infos instanceof List) {
+            for (Object item : (List) infos) {
+                WorkInfo info = (WorkInfo) item;
+                if (info.getState() == WorkInfo.State.RUNNING) {
+                    running = info;
+                } else if (info.getState().isFinished()) {
+                    finished++;
+                }
+            }
+        }
+        Set albums = settings.backupAlbums;
+        boolean chosen = settings.backupEverything || !albums.isEmpty();
+        String account = app.backupScheduler.currentAccountId();
+        // The counts load again when the choice changes or another backup run finishes.
+        nm2 counts = vr2.U("backup-counts:" + account + "#" + settings.backupEverything + albums + settings.backupVideos + "#" + finished,
+                new Loader(() -> counts(app, context, settings, account)), composer, 0);
+        ImmichScreenUtils.screenHeader(ki1.W(R.string.backup, composer), composer, 0);
+        composer.a0(KEY + 1);
+        if (running != null) {
+            int done = running.getProgress().getInt("done", 0);
+            int total = running.getProgress().getInt("total", 0);
+            AssetDetailSupport.text(composer, total > 0
+                    ? ki1.X(R.string.backing_up_of, new Object[] {done, total}, composer)
+                    : ki1.W(R.string.checking_for_new_photos, composer));
+            String current = running.getProgress().getString("current");
+            composer.a0(KEY + 2);
+            if (current != null) {
+                AssetDetailSupport.text(composer, current);
+            }
+            composer.p(false);
+        } else {
+            int[] state = (int[]) counts.b();
+            String title;
+            if (!chosen) {
+                title = ki1.W(R.string.choose_what_to_back_up, composer);
+            } else if (state == null) {
+                title = ki1.W(R.string.counting, composer);
+            } else if (Math.max(state[0] - state[1], 0) == 0) {
+                title = ki1.W(R.string.everything_is_backed_up, composer);
+            } else {
+                title = ki1.X(R.string.to_back_up, new Object[] {tu2.l(Math.max(state[0] - state[1], 0), R.plurals.count_items)},
+                        composer);
+            }
+            AssetDetailSupport.text(composer, title);
+            composer.a0(KEY + 3);
+            if (state != null && chosen) {
+                AssetDetailSupport.text(composer, ki1.X(R.string.of_on_the_server,
+                        new Object[] {String.format("%,d", state[1]), String.format("%,d", state[0])}, composer));
+            }
+            composer.p(false);
+            String label = ki1.W(R.string.back_up_now, composer);
+            tz2 clickable = qz2.i.g(new ClickModifier(chosen, null, "button", () -> {
+                app.backupScheduler.enqueueBackupNow();
+                return ma5.a;
+            }, null));
+            LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable,
+                    () -> AssetDetailSupport.text(composer, label), "role", "button", "label", label, "enabled", chosen);
+        }
+        composer.p(false);
+
+        // What to back up: everything, or the chosen phone albums.
+        ViewUtils.settingsSwitch(ki1.W(R.string.everything_on_this_phone, composer), null, settings.backupEverything,
+                (i12) VectorIcon.named("Outlined.PhoneAndroid"), true,
+                choice(app, prefs -> prefs.set(SettingsStore.BACKUP_EVERYTHING, (Boolean) prefs.get(SettingsStore.BACKUP_EVERYTHING) != Boolean.TRUE)),
+                composer, 0, 0);
+        nm2 phoneAlbums = vr2.U("backup-albums:" + account, new Loader(() -> MediaStoreQuery.listAlbums(context)), composer, 0);
+        Object loaded = phoneAlbums.b();
+        List list = loaded instanceof List ? (List) loaded : Collections.emptyList();
+        for (Object item : list) {
+            LocalAlbum album = (LocalAlbum) item;
+            composer.Y(KEY + 4, album.id);
+            boolean on = albums.contains(album.id);
+            ViewUtils.settingsSwitch(album.name, tu2.l(album.count, R.plurals.count_items), on,
+                    (i12) VectorIcon.named("Outlined.PhotoAlbum"), !settings.backupEverything,
+                    choice(app, prefs -> {
+                        Set next = new HashSet((Set) prefs.get(SettingsStore.BACKUP_ALBUMS));
+                        if (!next.remove(album.id)) {
+                            next.add(album.id);
+                        }
+                        prefs.set(SettingsStore.BACKUP_ALBUMS, next);
+                    }), composer, 0, 0);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /** The phone items to back up (by the choice) and how many of them this account has uploaded. */
+    static int[] counts(AppManager app, Context context, AppSettings settings, String account) {
+        List<LocalAsset> items = MediaStoreQuery.loadAll(context, settings.backupEverything ? null : settings.backupAlbums,
+                Collections.emptySet(), settings.backupVideos);
+        HashMap uploaded = account != null ? app.database.getUploadedEntries(account) : new HashMap();
+        int backed = 0;
+        for (LocalAsset item : items) {
+            if (uploaded.containsKey(item.id)) {
+                backed++;
+            }
+        }
+        return new int[] {items.size(), backed};
+    }
+
+    /** A switch's change: rewrites the stored settings with edit applied. */
+    static ApiActionTask choice(AppManager app, java.util.function.Consumer<MutablePreferences> edit) {
+        return new ApiActionTask() {
+            @Override
+            public Object apply(Object value) {
+                app.settings.update((Function1) current -> {
+                    MutablePreferences prefs = PreferencesFactory.createMutable();
+                    SettingsStore.write(prefs, (AppSettings) current);
+                    edit.accept(prefs);
+                    return SettingsStore.read(prefs);
+                });
+                return ma5.a;
+            }
+        };
+    }
+
+    public static void freeUpSpaceScreen(et1 composer, int changed) {
+        composer.a0(KEY + 10);
+        Context context = (Context) composer.j(xb.b);
+        AppManager app = ImmichScreenUtils.getAppContainer(context);
+        String account = app.backupScheduler.currentAccountId();
+        ki3 version = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
+        ki3 confirming = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        nm2 backedUp = vr2.U("free-up-space:" + account + "#" + version.getValue(), new Loader(() -> {
+            HashMap uploaded = account != null ? app.database.getUploadedRemoteIds(account) : new HashMap();
+            return MediaStoreQuery.loadByIds(context, new ArrayList<Long>(uploaded.keySet()));
+        }), composer, 0);
+        ImmichScreenUtils.screenHeader(ki1.W(R.string.free_up_space, composer), composer, 0);
+        AssetDetailSupport.text(composer, ki1.W(R.string.remove_phone_copies_of_photos_that, composer));
+        hm2 result = backedUp.a();
+        composer.a0(KEY + 11);
+        if (result instanceof em2) {
+            vr2.l(((em2) result).message, null, () -> {
+                backedUp.c();
+                return ma5.a;
+            }, composer, 0);
+        } else if (!(result instanceof gm2)) {
+            vr2.m(null, composer, 0, 1);
+        } else {
+            List<LocalAsset> items = (List<LocalAsset>) ((gm2) result).a;
+            AssetDetailSupport.text(composer, tu2.l(items.size(), R.plurals.count_items));
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), si4.a, () -> {
+                for (LocalAsset item : items) {
+                    composer.Y(KEY + 12, item.id);
+                    LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+                        tu2.g(item.uri.toString(), si4.i(qz2.i, 64.0F), null, ki1.D(), composer, 0);
+                        AssetDetailSupport.text(composer, item.fileName);
+                    }, "role", "item");
+                    composer.p(false);
+                }
+            }, "role", "list");
+            composer.a0(KEY + 13);
+            if (!items.isEmpty()) {
+                TextButtons.textButton(composer, ki1.W(R.string.delete_from_this_phone_2, composer), () -> {
+                    confirming.setValue(Boolean.TRUE);
+                    return ma5.a;
+                });
+            }
+            composer.p(false);
+            composer.a0(KEY + 14);
+            if (Boolean.TRUE.equals(confirming.getValue())) {
+                String delete = ki1.W(R.string.delete_from_this_phone_2, composer);
+                SessionsScreen.confirmDialog(() -> {
+                    confirming.setValue(Boolean.FALSE);
+                    return ma5.a;
+                }, delete, tu2.l(items.size(), R.plurals.count_items), delete, () -> {
+                    confirming.setValue(Boolean.FALSE);
+                    for (LocalAsset item : items) {
+                        context.getContentResolver().delete(item.uri, null, null);
+                    }
+                    ClockRegistry.invalidate();
+                    version.setValue((Integer) version.getValue() + 1);
+                    return ma5.a;
+                }, context.getString(android.R.string.cancel), composer);
+            }
+            composer.p(false);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    static String offlineSourceKey(String albumId) {
+        return "offline:" + albumId;
+    }
+
+    public static void offlineAlbumScreen(String albumId, et1 composer, int changed) {
+        composer.a0(KEY + 20);
+        Context context = (Context) composer.j(xb.b);
+        AppManager app = ImmichScreenUtils.getAppContainer(context);
+        f73 navigator = (f73) composer.j(i73.a);
+        nm2 saved = vr2.U("offline-album:" + albumId + "#" + app.getAccountKey(),
+                new Loader(() -> new AlbumAssetsLoader(app, albumId, null, (byte) 1).s(ma5.a)), composer, 0);
+        String name = ki1.W(R.string.offline_album, composer);
+        for (Object item : (Iterable) app.offlineStore.albumsFlow.getValue()) {
+            if (((OfflineAlbum) item).id.equals(albumId)) {
+                name = ((OfflineAlbum) item).name;
+            }
+        }
+        ImmichScreenUtils.screenHeader(name, composer, 0);
+        hm2 result = saved.a();
+        composer.a0(KEY + 21);
+        if (result instanceof em2) {
+            vr2.l(((em2) result).message, null, () -> {
+                saved.c();
+                return ma5.a;
+            }, composer, 0);
+        } else if (!(result instanceof gm2)) {
+            vr2.m(null, composer, 0, 1);
+        } else {
+            List<Asset> assets = (List<Asset>) ((gm2) result).a;
+            AlbumScreen.AlbumAssets source = new AlbumScreen.AlbumAssets(assets);
+            ClockRegistry.entries.put(offlineSourceKey(albumId), source);
+            an4.a.put(offlineSourceKey(albumId), source);
+            AssetDetailSupport.text(composer, ki1.W(R.string.available_offline, composer));
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), si4.a, () -> {
+                for (int index = 0; index < assets.size(); index++) {
+                    Asset asset = assets.get(index);
+                    int position = index;
+                    composer.Y(KEY + 22, asset.id);
+                    tz2 clickable = qz2.i.g(new ClickModifier(true, null, "item", () -> {
+                        ViewerRoute viewer = new ViewerRoute();
+                        viewer.index = position;
+                        viewer.source = offlineSourceKey(albumId);
+                        viewer.assetId = asset.id;
+                        navigator.navigate(viewer);
+                        return ma5.a;
+                    }, null));
+                    // The photo is shown from its saved file (file: Uri), not from the server.
+                    LayoutEmitter.emit(composer, nc.b, clickable,
+                            () -> tu2.g(asset.localUri, si4.i(qz2.i, 96.0F), null, ki1.D(), composer, 0), "role", "item");
+                    composer.p(false);
+                }
+            }, "role", "grid");
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /**
+     * The albums screen's offline section (OfflineAlbumsContent kind 0's list, while that lambda is
+     * out of the build): under "Available offline", one row per saved album with its name and
+     * status ("N ITEMS" when complete, "SAVING" while the worker runs); a row opens the album's
+     * offline copy (OfflineAlbumRoute). Nothing shows while no album is saved.
+     */
+    public static void offlineAlbumsSection(AppManager app, f73 navigator, et1 composer) {
+        composer.a0(KEY + 30);
+        List saved = (List) StateFactory.collectAsState(app.offlineStore.albumsFlow, composer).getValue();
+        if (!saved.isEmpty()) {
+            composer.a0(KEY + 31);
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
+                AssetDetailSupport.text(composer, ki1.W(R.string.available_offline, composer));
+                for (Object item : saved) {
+                    OfflineAlbum album = (OfflineAlbum) item;
+                    composer.Y(KEY + 32, album.id);
+                    String status = album.complete ? tu2.l(album.assets.size(), R.plurals.count_items)
+                            : ki1.W(R.string.saving, composer);
+                    tz2 clickable = qz2.i.g(new ClickModifier(true, null, "item", () -> {
+                        OfflineAlbumRoute route = new OfflineAlbumRoute();
+                        route.albumId = album.id;
+                        navigator.navigate(route);
+                        return ma5.a;
+                    }, null));
+                    LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable, () -> {
+                        IconNodes.icon(composer, (i12) VectorIcon.named("Outlined.PhotoAlbum"), null, qz2.i);
+                        AssetDetailSupport.text(composer, album.name);
+                        AssetDetailSupport.text(composer, status.toUpperCase(java.util.Locale.ROOT));
+                    }, "role", "item", "label", album.name);
+                    composer.p(false);
+                }
+            }, "role", "list");
+            composer.p(false);
+        } else {
+            composer.a0(KEY + 33);
+            composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /** A load that runs on the caller's thread (phone queries and disk reads). */
+    static final class Loader implements wr1 {
+        final Supplier<Object> load;
+
+        Loader(Supplier<Object> load) {
+            this.load = load;
+        }
+
+        @Override
+        public Object invoke(Object continuation) {
+            return load.get();
+        }
+
+        @Override
+        public Object b(Object continuation) {
+            return invoke(continuation);
+        }
+    }
+}

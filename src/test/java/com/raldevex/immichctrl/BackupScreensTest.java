@@ -1,0 +1,291 @@
+/*
+ * Jobs 28, 27, 29 (and 26's local albums) from the app's start: the backup screen (open=backup)
+ * backs the phone's new photo up with "Back up now"; the free-up-space screen lists the backed-up
+ * phone copy and deletes it through the content resolver; an album made available offline from
+ * the album screen is listed on the albums page and shows its photos from disk with the server
+ * stopped; a phone album (LocalAlbumRoute) shows its photos.
+ */
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.work.WorkManager;
+
+import com.raldevex.immichctrl.ui.nav.AlbumRoute;
+import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
+import com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute;
+import com.raldevex.immichctrl.ui.nav.LocalAlbumRoute;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import mediaserver.MediaServer;
+import unnamed.AppManager;
+import unnamed.LayoutNode;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.qi0;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackupScreensTest {
+    private static final byte[] PHOTO = png();
+    private final MediaServer server = new MediaServer();
+    private String annId;
+
+    @Before
+    public void startServer() {
+        server.start();
+        annId = server.addUser("ann@example.org", "secret", "Ann", false, null);
+        Gallery.deleted.clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static byte[] png() {
+        BufferedImage image = new BufferedImage(32, 24, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 32; x++) {
+            for (int y = 0; y < 24; y++) {
+                image.setRGB(x, y, 0x203040 + x * 5 + y);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private ActivityController<MainActivity> signedInWithPhonePhoto() {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L),
+                () -> new ByteArrayInputStream(PHOTO));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.signIn(qi0.of(controller.get()), server, "ann@example.org", "secret");
+        return controller;
+    }
+
+    private static AppManager container() {
+        return ((ImmichCtrlApp) RuntimeEnvironment.getApplication()).appContainer;
+    }
+
+    private static void awaitWork() {
+        for (int round = 0; round < 3; round++) {
+            Screens.settle();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        WorkManager.getInstance(RuntimeEnvironment.getApplication()).awaitIdle(continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private boolean photoOnServer() {
+        for (mediaserver.Asset asset : server.getState().getAssets().values()) {
+            if (asset.getOwnerId().equals(annId) && Arrays.equals(asset.getBytes(), PHOTO)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The navigation controller the NavHost provides to the screens (LocalNavController).
+    private static NavHostController navController(LayoutNode node) {
+        if (node.locals instanceof pk3) {
+            try {
+                Object found = ((pk3) node.locals).get(i73.a);
+                if (found instanceof NavHostController) {
+                    return (NavHostController) found;
+                }
+            } catch (IllegalStateException notProvided) {
+                // Above the NavHost.
+            }
+        }
+        for (LayoutNode child : node.children) {
+            NavHostController found = navController(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void backUpNowUploadsThePhonesPhoto() {
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
+        String screen = Screens.awaitText(host, "Choose what to back up");
+        assertTrue(screen, screen.contains("Back up now"));
+        host.root.findClickable("Everything on this phone").performClick();
+        screen = Screens.awaitText(host, "1 item to back up");
+        assertTrue(screen, screen.contains("0 of 1 on the server"));
+
+        host.root.findClickable("Back up now").performClick();
+        awaitWork();
+        assertTrue("the photo is not on the server", photoOnServer());
+        screen = Screens.awaitText(host, "Everything is backed up");
+        assertTrue(screen, screen.contains("1 of 1 on the server"));
+    }
+
+    @Test
+    public void freeUpSpaceDeletesTheBackedUpPhoneCopy() {
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        container().backupScheduler.enqueueBackupNow();
+        awaitWork();
+        assertTrue("the photo is not on the server", photoOnServer());
+
+        navController(host.root).navigate(FreeUpSpaceRoute.INSTANCE);
+        String screen = Screens.awaitText(host, "IMG_0001.png");
+        assertTrue(screen, screen.contains("Free up space"));
+        host.root.findClickable("Delete from this phone").performClick();
+        Screens.settle();
+        qi0.dialogs().get(0).root.findClickable("Delete from this phone").performClick();
+        Screens.settle();
+        assertEquals(Gallery.deleted.toString(), 1, Gallery.deleted.size());
+        assertTrue(Gallery.deleted.toString(), Gallery.deleted.get(0).endsWith("/1"));
+    }
+
+    @Test
+    public void offlineAlbumShowsItsPhotosWithTheServerStopped() {
+        String first = server.addAsset(annId, "one.png", PHOTO, java.time.Instant.parse("2024-05-01T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        String albumId = server.addAlbum(annId, "Trip", Arrays.asList(first), "");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        NavHostController nav = navController(host.root);
+        assertNotNull(host.dump(), nav);
+        AlbumRoute album = new AlbumRoute();
+        album.id = albumId;
+        nav.navigate(album);
+        Screens.awaitText(host, "Make available offline");
+        host.root.findClickable("Make available offline").performClick();
+        awaitWork();
+        String screen = Screens.awaitText(host, "Remove offline copy");
+        assertTrue(screen, screen.contains("Remove offline copy"));
+        server.stop();
+
+        // The albums page lists the saved album; its row opens the offline copy.
+        nav.navigate(new AlbumsRoute());
+        screen = Screens.awaitText(host, "1 ITEM");
+        assertTrue(screen, screen.contains("Available offline"));
+        host.root.findClickable("Trip").performClick();
+        screen = Screens.awaitText(host, "file:");
+        assertTrue(screen, screen.contains("Trip"));
+        assertTrue(screen, screen.contains("file:"));
+        assertTrue(screen, screen.contains(first + ".jpg"));
+    }
+
+    @Test
+    public void localAlbumShowsThePhoneAlbumsPhotos() {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO");
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        LocalAlbumRoute route = new LocalAlbumRoute();
+        route.bucketId = "camera";
+        route.name = "Camera";
+        navController(host.root).navigate(route);
+        String screen = Screens.awaitText(host, "images/media/1");
+        assertTrue(screen, screen.contains("Camera"));
+        assertTrue(screen, screen.contains("images/media/1"));
+    }
+
+    /** The phone's media store: one photo (its bytes registered with the resolver); deletes are recorded. */
+    public static final class Gallery extends ContentProvider {
+        static final List<String> deleted = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            boolean files = uri.equals(MediaStore.Files.getContentUri("external"));
+            if ((uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || files) && deleted.isEmpty()) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case MediaStore.MediaColumns._ID: row[i] = 1L; break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = "IMG_0001.png"; break;
+                        case MediaStore.MediaColumns.MIME_TYPE: row[i] = "image/png"; break;
+                        case MediaStore.MediaColumns.DATE_TAKEN: row[i] = 1714557600000L; break;
+                        case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = 1714557600L; break;
+                        case MediaStore.MediaColumns.DATE_ADDED: row[i] = 1714557600L; break;
+                        case MediaStore.MediaColumns.SIZE: row[i] = (long) PHOTO.length; break;
+                        case MediaStore.MediaColumns.BUCKET_ID: row[i] = "camera"; break;
+                        case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: row[i] = "Camera"; break;
+                        case MediaStore.Files.FileColumns.MEDIA_TYPE: row[i] = (long) MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
+                        default: row[i] = 0L; break;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            deleted.add(uri.toString());
+            return 1;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}
