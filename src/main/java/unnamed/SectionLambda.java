@@ -60,7 +60,7 @@ public final class SectionLambda implements Function3<Object, Object, Object, Ob
                     active += queue.statistics.active;
                 }
             }
-            SettingsKt.infoRow(composer, ResourceUi.stringResource(R.string.running, composer), String.valueOf(active));
+            SettingsKt.infoRow(composer, String.format(ResourceUi.stringResource(R.string.running, composer), active), "");
         }
         composer.end(false);
         return Unit.INSTANCE;

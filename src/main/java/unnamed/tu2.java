@@ -71,7 +71,7 @@ public final class tu2 {
         if (years <= 0) {
             return AppContextHolder.string(R.string.this_year);
         }
-        return years + " " + AppContextHolder.string(R.string.years_ago);
+        return String.format(AppContextHolder.string(R.string.years_ago), years);
     }
 
     /** A confirm dialog: title, message, confirm label; the two flags are unused defaults here. */

@@ -28,7 +28,7 @@ public class AppLockTest {
         MainActivity activity = controller.get();
         qi0 host = qi0.of(activity);
         String screen = Screens.awaitText(host, "All photos");
-        assertFalse(screen, screen.contains("Lock enter PIN"));
+        assertFalse(screen, screen.contains("Enter your PIN"));
 
         // A PIN is set as the PIN set-up's completion does: the master key wrapped under the PIN.
         AppManager app = ImmichScreenUtils.getAppContainer(activity);
@@ -42,19 +42,19 @@ public class AppLockTest {
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         controller.start().resume();
-        screen = Screens.awaitText(host, "Lock enter PIN");
-        assertTrue(screen, screen.contains("Lock title"));
+        screen = Screens.awaitText(host, "Enter your PIN");
+        assertTrue(screen, screen.contains("Photo Library is locked"));
         assertFalse(screen, screen.contains("All photos"));
 
         enter(host, "246813");
-        screen = Screens.awaitText(host, "Lock wrong PIN");
-        assertTrue(screen, screen.contains("Lock wrong PIN"));
+        screen = Screens.awaitText(host, "Wrong PIN");
+        assertTrue(screen, screen.contains("Wrong PIN"));
         assertFalse(screen, screen.contains("All photos"));
 
         enter(host, "135790");
         screen = Screens.awaitText(host, "All photos");
         assertTrue(screen, screen.contains("All photos"));
-        assertFalse(screen, screen.contains("Lock title"));
+        assertFalse(screen, screen.contains("Photo Library is locked"));
     }
 
     private static void enter(qi0 host, String pin) {

@@ -98,8 +98,8 @@ public class LockedLinksDuplicatesTest {
         host.root.findField("PIN").typeText("654321");
         Screens.settle();
         host.root.findClickable("Unlock").performClick();
-        String screen = Screens.awaitText(host, "Lock wrong PIN");
-        assertTrue(screen, screen.contains("Lock wrong PIN"));
+        String screen = Screens.awaitText(host, "Wrong PIN");
+        assertTrue(screen, screen.contains("Wrong PIN"));
         assertFalse(screen, screen.contains(thumbnail));
 
         host.root.findField("PIN").typeText("123456");
