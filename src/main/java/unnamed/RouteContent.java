@@ -45,6 +45,9 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
         Object route = entry.route;
         composer.a0(KEY_BASE + kind);
         switch (kind) {
+            case PHOTOS:
+                PhotosTimeline.compose(composer, 0);
+                break;
             case PHONE_PHOTOS:
                 ImmichScreenUtils.phoneAllPhotosScreen(0, composer);
                 break;

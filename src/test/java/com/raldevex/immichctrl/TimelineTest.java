@@ -1,0 +1,153 @@
+package com.raldevex.immichctrl;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.Instant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import mediaserver.MediaServer;
+import unnamed.LayoutNode;
+import unnamed.qi0;
+
+/** Job 5: the photos timeline in month buckets; select and favourite; tap opens the viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineTest {
+    private final MediaServer server = new MediaServer();
+    private String julyFirst;
+    private String julySecond;
+    private String august;
+    private String trip;
+
+    @Before
+    public void startServer() {
+        server.start();
+        String ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
+        julyFirst = addPhoto(ann, "pier.jpg", "2024-07-03T10:00:00Z");
+        julySecond = addPhoto(ann, "dunes.jpg", "2024-07-20T10:00:00Z");
+        august = addPhoto(ann, "harbour.jpg", "2024-08-05T10:00:00Z");
+        trip = server.addAlbum(ann, "Trip", java.util.Collections.emptyList(), "");
+    }
+
+    private String addPhoto(String owner, String name, String takenAt) {
+        return server.addAsset(owner, name, new byte[] {1, 2, 3}, Instant.parse(takenAt), "IMAGE", null, false, "timeline", 0,
+                null, null, null, null, null, null, null, null, 0, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static String thumb(String id) {
+        return "/assets/" + id + "/thumbnail";
+    }
+
+    @Test
+    public void monthsThumbnailsSelectionAndViewer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.awaitText(host, thumb(julyFirst));
+        String screen = Screens.awaitText(host, thumb(august));
+        int augustAt = screen.indexOf("August 2024");
+        int julyAt = screen.indexOf("July 2024");
+        assertTrue(screen, augustAt >= 0 && julyAt > augustAt);
+        assertTrue(screen, screen.indexOf(thumb(august)) > augustAt && screen.indexOf(thumb(august)) < julyAt);
+        assertTrue(screen, screen.indexOf(thumb(julyFirst)) > julyAt && screen.indexOf(thumb(julySecond)) > julyAt);
+
+        host.root.findClickable(thumb(julySecond)).performLongClick();
+        screen = Screens.awaitText(host, "Selected: 1 item");
+        assertTrue(screen, screen.contains("Selected: 1 item"));
+        host.root.findClickable("Add to favourites").performClick();
+        await(() -> server.getState().asset(julySecond).isFavorite());
+        assertTrue(check(() -> server.getState().asset(julySecond).isFavorite()));
+        assertTrue(check(() -> !server.getState().asset(julyFirst).isFavorite()));
+
+        screen = Screens.awaitText(host, thumb(august));
+        assertTrue(screen, !screen.contains("Selected: "));
+
+        // A favourite selected again is offered out of the favourites; cancelled by tapping it.
+        host.root.findClickable(thumb(julySecond)).performLongClick();
+        screen = Screens.awaitText(host, "Remove from favourites");
+        assertTrue(screen, screen.contains("Remove from favourites"));
+        host.root.findClickable(thumb(julySecond)).performClick();
+        screen = Screens.awaitText(host, thumb(august));
+        long closing = System.currentTimeMillis() + 5_000L;
+        while (host.dump().contains("Selected: ") && System.currentTimeMillis() < closing) {
+            Screens.settle();
+        }
+        assertTrue(host.dump(), !host.dump().contains("Selected: "));
+
+        // Add to album: the album list opens, picking an album adds the selection on the server.
+        host.root.findClickable(thumb(julyFirst)).performLongClick();
+        Screens.awaitText(host, "Add to album");
+        host.root.findClickable("Add to album").performClick();
+        screen = Screens.awaitText(host, "Trip");
+        host.root.findClickable("Trip").performClick();
+        await(() -> server.getState().album(trip).getAssets().contains(julyFirst));
+        assertTrue(check(() -> server.getState().album(trip).getAssets().contains(julyFirst)));
+
+        // Archive: the asset leaves the timeline.
+        Screens.awaitText(host, thumb(julyFirst));
+        host.root.findClickable(thumb(julyFirst)).performLongClick();
+        Screens.awaitText(host, "Archive");
+        host.root.findClickable("Archive").performClick();
+        await(() -> "archive".equals(server.getState().asset(julyFirst).getVisibility()));
+        assertTrue(check(() -> "archive".equals(server.getState().asset(julyFirst).getVisibility())));
+        long gone = System.currentTimeMillis() + 10_000L;
+        while (host.dump().contains(thumb(julyFirst)) && System.currentTimeMillis() < gone) {
+            Screens.settle();
+        }
+        screen = host.dump();
+        assertTrue(screen, !screen.contains(thumb(julyFirst)) && screen.contains(thumb(julySecond)));
+
+        // Move to trash: the asset goes to the server's trash and leaves the timeline.
+        host.root.findClickable(thumb(julySecond)).performLongClick();
+        Screens.awaitText(host, "Move to trash");
+        host.root.findClickable("Move to trash").performClick();
+        await(() -> server.getState().asset(julySecond).isTrashed());
+        assertTrue(check(() -> server.getState().asset(julySecond).isTrashed()));
+        gone = System.currentTimeMillis() + 10_000L;
+        while (host.dump().contains(thumb(julySecond)) && System.currentTimeMillis() < gone) {
+            Screens.settle();
+        }
+        screen = host.dump();
+        assertTrue(screen, !screen.contains(thumb(julySecond)) && !screen.contains("July 2024") && screen.contains(thumb(august)));
+
+        // Share: a shared link for the selection is made on the server.
+        host.root.findClickable(thumb(august)).performLongClick();
+        Screens.awaitText(host, "Share");
+        host.root.findClickable("Share").performClick();
+        await(() -> server.getState().getSharedLinks().values().stream().anyMatch(link -> link.getAssets().contains(august)));
+        assertTrue(check(() -> server.getState().getSharedLinks().values().stream().anyMatch(link -> link.getAssets().contains(august))));
+
+        screen = Screens.awaitText(host, thumb(august));
+        assertTrue(screen, !screen.contains("Selected: "));
+        LayoutNode tile = host.root.findClickable(thumb(august));
+        tile.performClick();
+        screen = Screens.awaitText(host, "harbour.jpg");
+        // The viewer pages through the timeline: its page is the tapped asset, its details the file's.
+        assertTrue(screen, screen.contains("pager") && screen.contains("image \"" + august + "\""));
+        assertTrue(screen, screen.contains("Mon 5 Aug 2024 10:00"));
+    }
+
+    private void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!check(done) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+    }
+
+    private boolean check(java.util.function.BooleanSupplier done) {
+        synchronized (server.getState()) {
+            return done.getAsBoolean();
+        }
+    }
+}
