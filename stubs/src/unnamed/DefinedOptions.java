@@ -9,6 +9,11 @@ public final class DefinedOptions {
     public final ScaleMode scale;
     public final PrecisionMode precision;
 
+    /** The size resolver under its other name. */
+    public SizeProvider getSizeProvider() {
+        return sizeResolver;
+    }
+
     public DefinedOptions(SizeResolverSpec sizeResolver, ScaleMode scale, PrecisionMode precision) {
         this.sizeResolver = sizeResolver;
         this.scale = scale;

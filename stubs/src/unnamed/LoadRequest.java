@@ -5,11 +5,16 @@
  */
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Map;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadRequest {
     public final Object data;
-    public final Object target;
+    public final RequestTarget target;
     public final SizeResolverSpec sizeResolver;
     public final ScaleMode scale;
     public final PrecisionMode precision;
@@ -18,10 +23,14 @@ public final class LoadRequest {
     public final ImageData fallback;
     public final Map<Extras.Key, Object> extras;
     public final DefinedOptions defined;
+    /** The context the request was made in, the placeholder made for it, and where its work runs. */
+    public final Context context;
+    public final Function1<LoadRequest, Object> placeholderFactory;
+    public final CoroutineContext workContext;
 
     LoadRequest(LoadRequestBuilder builder) {
         this.data = builder.data;
-        this.target = builder.target;
+        this.target = (RequestTarget) builder.target;
         this.sizeResolver = builder.sizeResolver != null ? builder.sizeResolver : SizeResolverSpec.ORIGINAL;
         this.scale = builder.scale != null ? builder.scale : ScaleMode.FIT;
         this.precision = builder.precision != null ? builder.precision : PrecisionMode.EXACT;
@@ -30,6 +39,14 @@ public final class LoadRequest {
         this.fallback = builder.fallback;
         this.extras = builder.extras;
         this.defined = new DefinedOptions(builder.sizeResolver, builder.scale, builder.precision);
+        this.context = builder.context;
+        this.placeholderFactory = builder.placeholderFactory;
+        this.workContext = builder.workContext;
+    }
+
+    /** The size resolver under its other name. */
+    public SizeProvider getSizeProvider() {
+        return sizeResolver;
     }
 
     /** A builder holding every value of request, explicit options staying explicit. */
@@ -43,6 +60,9 @@ public final class LoadRequest {
         builder.error = request.error;
         builder.fallback = request.fallback;
         builder.extras.putAll(request.extras);
+        builder.context = request.context;
+        builder.placeholderFactory = request.placeholderFactory;
+        builder.workContext = request.workContext;
         return builder;
     }
 

@@ -11,6 +11,11 @@ public final class SettingsIcons {
     private SettingsIcons() {
     }
 
+    /** kotlin enumEntries(values) (the enum helpers share this minified name): the enum's read-only entries list. */
+    public static EnumEntries enumEntries(Enum[] values) {
+        return new EnumEntryList(values);
+    }
+
     public static i12 cloudIcon() {
         return (i12) VectorIcon.named("Outlined.CloudUpload");
     }

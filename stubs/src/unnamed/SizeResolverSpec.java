@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SizeResolverSpec {
+public final class SizeResolverSpec implements SizeProvider {
     public static final SizeResolverSpec ORIGINAL = new SizeResolverSpec(0, 0);
 
     public final int width;
@@ -13,5 +13,11 @@ public final class SizeResolverSpec {
     public SizeResolverSpec(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    /** A fixed size resolves to itself. */
+    @Override
+    public Object size() {
+        return this;
     }
 }

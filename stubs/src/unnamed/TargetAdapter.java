@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TargetAdapter {
+public final class TargetAdapter implements RequestTarget {
     public final byte kind;
     public final boolean flag;
     public Object request;
@@ -14,5 +14,16 @@ public final class TargetAdapter {
     public TargetAdapter(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
+    }
+
+    /** The painter holds the image state. */
+    @Override
+    public Object getState() {
+        return painter;
+    }
+
+    @Override
+    public Object getRequest() {
+        return request;
     }
 }

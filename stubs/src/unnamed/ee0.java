@@ -12,6 +12,8 @@ public final class ee0 {
     public static final long c = 0xFFFFFFFFL << 32;
     /** Color.Transparent. */
     public static final long f = 0L;
+    /** Color's $stable flag (callers read it only to load the class). */
+    public static final int h = 0;
 
     public final long value;
 

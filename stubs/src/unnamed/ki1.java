@@ -25,7 +25,13 @@ public final class ki1 {
 
     /** AsyncImage(model, modifier, contentScale). */
     public static void a(String model, tz2 modifier, om0 contentScale, et1 composer, int changed) {
-        LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier, null, "role", "image", "label", model);
+        a(model, model, modifier, contentScale, composer, changed);
+    }
+
+    /** AsyncImage naming label, whose request (model, or a request object) the installed loader runs. */
+    public static void a(String label, Object request, tz2 modifier, om0 contentScale, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier,
+                () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, request), "role", "image", "label", label);
     }
 
     /**

@@ -6,6 +6,9 @@
  * button that runs AuthRepository.login on the main Looper. On success the main graph goes back
  * to where the user came from; in the phone-only graph the stored account makes the root switch
  * to the main graph. (The API-key variant, SettingsContent's toggle, is not joined here.)
+ * The OAuth button asks the server for the authorize URL (AuthRepository.startOAuth, redirect
+ * link OAUTH_REDIRECT) and opens it in the browser; MainActivity.handleIntent finishes the
+ * sign-in when the redirect link comes back.
  */
 package unnamed;
 
@@ -13,14 +16,21 @@ import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.auth.AuthRepository;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class AddAccountContent implements Function4<Object, Object, Object, Object, Object> {
+    /** The redirect link the identity provider opens; the manifest routes scheme app.immich here. */
+    public static final String OAUTH_REDIRECT = "app.immich:///oauth-callback";
+
     public final byte mode;
     public AppNavController navController;
 
@@ -62,6 +72,38 @@ public final class AddAccountContent implements Function4<Object, Object, Object
             return kotlin.Unit.INSTANCE;
         };
         TextButtons.textButton(composer, "Sign in", signIn);
+        Function0 signInWithOAuth = () -> {
+            if (Boolean.TRUE.equals(signingIn)) {
+                return kotlin.Unit.INSTANCE;
+            }
+            String url = ((String) serverUrl.getValue()).trim();
+            BuildersKt.launch(app.getScope(), MainLooperDispatcher.INSTANCE, CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> {
+                        Continuation outer = (Continuation) continuation;
+                        // Opens the authorize URL once startOAuth has it (null: refused, error shown).
+                        Continuation opened = new Continuation() {
+                            @Override
+                            public CoroutineContext getContext() {
+                                return outer.getContext();
+                            }
+
+                            @Override
+                            public void resumeWith(Object result) {
+                                if (result instanceof String) {
+                                    openBrowser(context, (String) result);
+                                }
+                                outer.resumeWith(result);
+                            }
+                        };
+                        Object result = auth.startOAuth(url, OAUTH_REDIRECT, opened);
+                        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED() && result instanceof String) {
+                            openBrowser(context, (String) result);
+                        }
+                        return result;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        TextButtons.textButton(composer, "Sign in with OAuth", signInWithOAuth);
         // After a sign-in in the main graph, the new account shows up in accounts: go back.
         composer.a0(0x41646442);
         if (mode == 0 && controller != null) {
@@ -77,6 +119,14 @@ public final class AddAccountContent implements Function4<Object, Object, Object
         }
         composer.p(false);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private static void openBrowser(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     // A text field node holding value; typed text replaces it.

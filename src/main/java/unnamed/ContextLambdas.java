@@ -5,8 +5,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.util.LruCache;
 
 public final class ContextLambdas implements ur1 {
     public final byte kind;
@@ -21,12 +19,7 @@ public final class ContextLambdas implements ur1 {
         switch (this.kind) {
             case 2: {
                 int maxBytes = (int) Math.min(Integer.MAX_VALUE, Math.max(1L << 20, Runtime.getRuntime().maxMemory() / 8));
-                return new LruCache<String, Bitmap>(maxBytes) {
-                    @Override
-                    protected int sizeOf(String key, Bitmap value) {
-                        return Math.max(1, value.getByteCount());
-                    }
-                };
+                return new ResultCache(maxBytes);
             }
             default:
                 throw new IllegalStateException("ContextLambdas kind " + this.kind);

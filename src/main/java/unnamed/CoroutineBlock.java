@@ -1,5 +1,6 @@
 /*
- * Suspend blocks holding up to three values, by kind: 22 the placeholder effect of
+ * Suspend blocks holding up to three values, by kind: 26 RequestRunner.load's scoped run (first =
+ * the request, second = the runner); 22 the placeholder effect of
  * ImmichComposablesKt.cachedThumbnail (first = the painter state, second = the thumbhash): when
  * the state holds no painter yet, the thumbhash's placeholder image is made (BitmapCache first,
  * else decoded from the hash and kept there) and put in the state; 3 a task its owner (second) runs
@@ -58,6 +59,14 @@ public final class CoroutineBlock extends ft4 implements SuspendBlock {
         bj1.P(result);
         if (this.kind == 3) {
             return runTask(result);
+        }
+        if (this.kind == 26) {
+            // RequestRunner.load's scoped path: runLoad(request, 0) in its own scope.
+            if (this.label == 0) {
+                this.label = 1;
+                return ((RequestRunner) this.second).runLoad((LoadRequest) this.first, 0, this);
+            }
+            return result;
         }
         if (this.kind != 22) {
             throw new IllegalStateException("CoroutineBlock kind " + this.kind);

@@ -1,6 +1,7 @@
 /*
  * One page of the detail pager (content for ji1.a: page scope, page index, composer, changed): the
- * page's asset (the override on the current page when set) as an image node; a tap shows or hides
+ * page's asset (the override on the current page when set) as an image node, loaded by the app's
+ * image loader (ImageNodeLoader); a tap shows or hides
  * the chrome, a long press opens the edit options when the info panel is not expanded.
  */
 package unnamed;
@@ -41,7 +42,12 @@ public final class DetailContentState implements Function4, gs1 {
             return ma5.a;
         }));
         String label = asset == null ? "" : asset.fileName != null ? asset.fileName : asset.id;
-        LayoutEmitter.emit(composer, nc.b, modifier, null, "role", "image", "label", label, "loading", asset == null);
+        // The page's image: the phone's file for a local-only asset, else the server's preview.
+        Object model = asset == null ? null : asset.isLocalOnly ? asset.localUri
+                : ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)).requireSession()
+                        .buildAssetThumbnailUrl(asset.id, "preview", null);
+        LayoutEmitter.emit(composer, nc.b, modifier, () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),
+                "role", "image", "label", label, "loading", asset == null);
         return ma5.a;
     }
 }

@@ -7,7 +7,6 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public final class EnumEntryList extends AbstractList implements TrackedList, EnumEntries {

@@ -11,6 +11,10 @@ public final class HashCombine {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static int f(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int addLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

@@ -8,6 +8,8 @@ public final class ImageRequest {
     public final Object data;
     public final int width;
     public final int height;
+    /** DISABLED keeps the image out of the caches (locked assets). */
+    public coil3.request.CachePolicy cachePolicy = coil3.request.CachePolicy.ENABLED;
 
     public ImageRequest(Object data, int width, int height) {
         this.data = data;

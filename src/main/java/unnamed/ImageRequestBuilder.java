@@ -16,6 +16,8 @@ public final class ImageRequestBuilder {
     }
 
     public final ImageRequest build() {
-        return new ImageRequest(this.data, 0, 0);
+        ImageRequest request = new ImageRequest(this.data, 0, 0);
+        request.cachePolicy = this.cachePolicy;
+        return request;
     }
 }

@@ -27,6 +27,11 @@ public final class ResourceKey {
         throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder.getClass());
     }
 
+    /** Compose's updateChangedFlags (the restart lambdas pass their changed flags through it). */
+    public static int changedFlags(int flags) {
+        return ji1.P(flags);
+    }
+
     /** The person icon (the admin users section's rows). */
     public static VectorIcon tint() {
         return VectorIcon.named("Outlined.Person");

@@ -1,7 +1,8 @@
 /*
  * Image and progress composables under the name ResourceKt: asyncImage / simpleAsyncImage are
  * coil's AsyncImage (the image node ki1.a, as the timeline shows thumbnails; its model is the URL,
- * or the request's data); loadingIndicator is a progress node.
+ * or the request's data; the app's loader runs the request and calls onLoading / onSuccess /
+ * onError); loadingIndicator is a progress node.
  */
 package unnamed;
 
@@ -13,7 +14,9 @@ public final class ResourceKt {
     public static void asyncImage(Object model, Modifier modifier, ApiActionTask onLoading, ApiActionTask onSuccess,
             ApiActionTask onError, TubeDecoder contentScale, et1 composer, int changed, int changed1) {
         Object data = model instanceof ImageRequest ? ((ImageRequest) model).data : model;
-        ki1.a(data != null ? data.toString() : null, modifier, (om0) contentScale, composer, 0);
+        boolean cached = !(model instanceof ImageRequest) || ((ImageRequest) model).cachePolicy.getReadEnabled();
+        ki1.a(data != null ? data.toString() : null, new ImageNodeModel(data, cached, onLoading, onSuccess, onError),
+                modifier, (om0) contentScale, composer, 0);
     }
 
     /** AsyncImage(model, modifier, contentScale). */

@@ -4,7 +4,8 @@
  * videos, photos from this phone and sharing, the slideshow, and the image cache. Every row reads
  * the stored settings (AppSettings, collected from the settings store's state) and writes its
  * change back through the store, on the app's coroutine scope so a write finishes even after
- * the screen is left.
+ * the screen is left. The app lock rows come first; the PIN set-up they open (PinSetupScreen) shows
+ * in place of the sections.
  */
 package unnamed;
 
@@ -46,8 +47,19 @@ public final class SettingsScreen {
             composer.j0(remembered);
         }
         CoroutineScope scope = (CoroutineScope) remembered;
+        // While a PIN set-up is requested (the lock rows below), it shows in place of the sections.
+        ki3 pinSetup = PinSetupScreen.request(app);
+        composer.a0(KEY + 0x100);
+        if (pinSetup.getValue() != null) {
+            PinSetupScreen.compose(app, composer);
+            composer.p(false);
+            composer.p(false);
+            return;
+        }
+        composer.p(false);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.settings, composer), composer, 0);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
+            lockSection(app, composer);
             for (byte kind : SECTIONS) {
                 composer.a0(KEY + 1 + kind);
                 PhotoSettingsContent content = new PhotoSettingsContent(kind);
@@ -59,6 +71,41 @@ public final class SettingsScreen {
                 composer.p(false);
             }
         }, "role", "scroll", "scroll", "vertical");
+        composer.p(false);
+    }
+
+    // The app lock rows (as LazySettingsSections' lock section): the lock switch, and while the PIN
+    // lock is on, the change-PIN row.
+    private static void lockSection(AppManager app, et1 composer) {
+        composer.a0(KEY + 0x101);
+        boolean lockEnabled = app.pinLock.isPinEnabled();
+        Object toggle = composer.O();
+        if (toggle == EmptyValue.INSTANCE) {
+            LockToggleAction action = new LockToggleAction((byte) 2);
+            action.first = app;
+            toggle = action;
+            composer.j0(toggle);
+        }
+        Object changePin = composer.O();
+        if (changePin == EmptyValue.INSTANCE) {
+            ChangePinAction action = new ChangePinAction((byte) 6);
+            action.first = app;
+            changePin = action;
+            composer.j0(changePin);
+        }
+        ApiActionTask onToggle = (ApiActionTask) toggle;
+        Object onChangePin = changePin;
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+            ViewUtils.settingsSwitch(ki1.W(R.string.lock_app, composer), ki1.W(R.string.lock_app_subtitle, composer), lockEnabled,
+                    new IconResult("Outlined.Lock"), false, onToggle, composer, 0, 16);
+            composer.a0(KEY + 0x102);
+            if (lockEnabled) {
+                ViewUtils.settingsItem(ki1.W(R.string.lock_change_pin, composer),
+                        ki1.X(R.string.lock_change_pin_subtitle, new Object[]{6}, composer), new IconResult("Outlined.Pin"),
+                        0L, 0L, true, onChangePin, null, composer, 196608, 152);
+            }
+            composer.p(false);
+        }, "role", "section");
         composer.p(false);
     }
 }

@@ -37,17 +37,22 @@ public final class dx3 {
 
     /** The decoded image for data, or null when no decoder accepts its bytes. */
     public final Bitmap execute(Object data) throws IOException {
+        return execute(data, true);
+    }
+
+    /** As execute; with useCaches false the memory and disk caches are neither read nor written. */
+    public final Bitmap execute(Object data, boolean useCaches) throws IOException {
         Object source = map(data);
         String key = source.toString();
         LruCache cache = (LruCache) this.memoryCache.getValue();
-        Bitmap cached = (Bitmap) cache.get(key);
+        Bitmap cached = useCaches ? (Bitmap) cache.get(key) : null;
         if (cached != null) return cached;
-        byte[] bytes = read(source, key);
+        byte[] bytes = read(source, key, useCaches);
         File tempDir = this.context.getCacheDir();
         for (Object entry : this.components.e) {
             Bitmap bitmap = ((rh) ((ug0) entry).j).decode(bytes, tempDir);
             if (bitmap != null) {
-                cache.put(key, bitmap);
+                if (useCaches) cache.put(key, bitmap);
                 return bitmap;
             }
         }
@@ -61,7 +66,7 @@ public final class dx3 {
         throw new IllegalArgumentException("Unsupported image data: " + data);
     }
 
-    private byte[] read(Object source, String key) throws IOException {
+    private byte[] read(Object source, String key, boolean useCaches) throws IOException {
         if (source instanceof File) return readFile((File) source);
         jb5 uri = (jb5) source;
         String scheme = uri.scheme();
@@ -74,9 +79,10 @@ public final class dx3 {
         }
         File dir = (File) this.diskCache.getValue();
         File cachedFile = new File(dir, digest(key));
-        if (cachedFile.isFile()) return readFile(cachedFile);
+        if (useCaches && cachedFile.isFile()) return readFile(cachedFile);
         for (Object entry : this.components.d) {
             byte[] bytes = ((c83) ((z2) entry).j).fetch(uri);
+            if (bytes != null && !useCaches) return bytes;
             if (bytes != null) {
                 dir.mkdirs();
                 File temp = new File(dir, cachedFile.getName() + ".tmp");

@@ -411,6 +411,8 @@ public final class ImmichCtrlApp extends Application implements ii4 {
                 null, new AuthStateListener(container, null, (byte) 0), 2);
         // Published only after every field and job is set up.
         this.appContainer = container;
+        // Image nodes load through the app's image loader (a(Context)) and its request executor.
+        unnamed.ImageNodeRequests.install(this, container);
         this.currentLocale = getResources().getConfiguration().getLocales().get(0);
     }
 

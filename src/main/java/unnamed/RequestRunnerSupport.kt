@@ -1,0 +1,255 @@
+/*
+ * The pieces RequestRunner (the request executor of the app's image loader, dx3) works with:
+ * options and coordinator, request extras, lifecycle delegates, load results, the memory cache,
+ * the work block that fetches and decodes through dx3, and ImageNodeRequests, which runs a
+ * request for every image node and reports its outcome in the node ("loaded WxH" / "error: ...").
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import android.util.LruCache
+import com.raldevex.immichctrl.ImmichCtrlApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+
+/** The loader's options: the default request options, its memory cache (lazy) and the loader. */
+class LoaderOptions(@JvmField val loader: dx3) {
+    @JvmField var defaults: Any? = null
+    @JvmField val cacheLazy: kotlin.Lazy<Any?> = loader.memoryCache
+}
+
+/** Holds the loader a request runs for (the RequestRunner). */
+class RequestCoordinator(@JvmField val loader: Any)
+
+/** Listener of request events; the app registers none of its own. */
+open class RequestListener
+
+object RequestExtras {
+    @JvmStatic
+    fun get(request: LoadRequest, key: Extras.Key): Any? = Extras.lookup(request, key)
+}
+
+object ExtraKeys {
+    /** The lifecycle a request is tied to (none by default). */
+    @JvmField val LIFECYCLE = Extras.Key(null)
+
+    /** Whether the request may use the loader's caches (false for locked assets). */
+    @JvmField val USE_CACHES = Extras.Key(true)
+}
+
+object ScopeUtils {
+    /** Runs a suspend block (a minified suspend lambda) in a new coroutine scope. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runScoped(block: Any): Any? = coroutineScope {
+        (block as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+}
+
+object JobUtils {
+    fun jobOf(context: CoroutineContext): Job? = context[Job]
+}
+
+/** A screen lifecycle a request may be tied to. */
+interface ScreenLifecycle
+
+/** A context that provides a screen lifecycle. */
+interface ScreenLifecycleOwner {
+    fun screenLifecycle(): ScreenLifecycle
+}
+
+/** Tracks a running request: started before any work, completed on every exit. */
+abstract class RequestDelegate {
+    @JvmField var job: Job? = null
+
+    open fun start() {}
+
+    open suspend fun awaitStarted() {}
+
+    open fun complete() {}
+}
+
+class LifecycleRequestDelegate : RequestDelegate() {
+    @JvmField var lifecycle: ScreenLifecycle? = null
+}
+
+class JobRequestDelegate : RequestDelegate()
+
+object SizeMode {
+    @JvmField val EXACT = PrecisionMode.EXACT
+    @JvmField val INEXACT = PrecisionMode.INEXACT
+}
+
+interface LoadListener {
+    companion object {
+        @JvmField val NONE: LoadListener = object : LoadListener {}
+    }
+}
+
+/** A loaded image. */
+class LoadSuccess(@JvmField val image: Bitmap, @JvmField val request: LoadRequest) : LoadResult()
+
+/** A failed load and why. */
+class LoadError(@JvmField val request: LoadRequest, @JvmField val throwable: Throwable) : LoadResult()
+
+/** The data of a request made with no data. */
+object NullRequestData
+
+class NullRequestDataException(message: String) : RuntimeException(message)
+
+/** A placeholder shown while a request runs. */
+class PlaceholderDrawable(@JvmField val drawable: Drawable)
+
+object ImageUtils {
+    fun asImage(placeholder: PlaceholderDrawable, context: android.content.Context, allowHardware: Int): Any =
+        placeholder.drawable
+}
+
+/** The image state of a target: updateState is told when the request starts loading. */
+open class ImageStateHolder {
+    @JvmField var allowHardware: Boolean = true
+
+    open fun updateState(state: Any) {}
+}
+
+/** A target's state while its request runs: the placeholder image, if any. */
+class LoadingImage {
+    @JvmField var image: Any? = null
+}
+
+/**
+ * RequestRunner's LoadingState(): the image-loading state (the top-level LoadingState is the
+ * paged timeline's loading marker, MonthlyPaging.kt).
+ */
+fun LoadingState(): LoadingImage = LoadingImage()
+
+/** The loader's memory cache: decoded bitmaps by source, up to the given bytes. */
+class ResultCache(maxBytes: Int) : LruCache<String, Bitmap>(maxBytes) {
+    override fun sizeOf(key: String, value: Bitmap): Int = maxOf(1, value.byteCount)
+}
+
+object DispatchUtils {
+    /** Runs block on context (the request's work context; IO when the request names none). */
+    suspend fun runOn(context: CoroutineContext?, block: ExecutionBlock): Any? =
+        withContext(context ?: Dispatchers.IO) { block.run() }
+}
+
+/**
+ * Work blocks of the request executor, by kind: 5 loads the request's data through the loader
+ * (memory cache, disk cache, fetch, decode; caches skipped when the request says so) into a LoadSuccess, or a LoadError when no decoder
+ * takes the bytes.
+ */
+class ExecutionBlock(
+    @JvmField val request: LoadRequest,
+    @JvmField val runner: RequestRunner,
+    @JvmField val size: Any?,
+    @JvmField val listener: LoadListener,
+    @JvmField val extra1: Any?,
+    @JvmField val extra2: Any?,
+    @JvmField val kind: Byte,
+) {
+    suspend fun run(): Any? = when (kind) {
+        5.toByte() -> {
+            val useCaches = RequestExtras.get(request, ExtraKeys.USE_CACHES) as Boolean
+            val bitmap = runner.options.loader.execute(request.data, useCaches)
+            if (bitmap != null) LoadSuccess(bitmap, request)
+            else LoadError(request, IOException("No decoder for " + request.data))
+        }
+        else -> throw IllegalStateException("ExecutionBlock kind $kind")
+    }
+}
+
+object ResultFactory {
+    fun errorResult(request: LoadRequest, throwable: Throwable): LoadError = LoadError(request, throwable)
+}
+
+/**
+ * What an image node asks the loader for (ResourceKt.asyncImage): the data, whether caches may be
+ * used, and the loading / success / error callbacks. Equal when data and cache use are, so a
+ * recomposition with new callbacks does not load again.
+ */
+class ImageNodeModel(
+    @JvmField val data: Any?,
+    @JvmField val useCaches: Boolean,
+    @JvmField val onLoading: ApiActionTask?,
+    @JvmField val onSuccess: ApiActionTask?,
+    @JvmField val onError: ApiActionTask?,
+) {
+    override fun equals(other: Any?): Boolean =
+        other is ImageNodeModel && other.data == data && other.useCaches == useCaches
+
+    override fun hashCode(): Int = (data?.hashCode() ?: 0) * 31 + useCaches.hashCode()
+}
+
+/**
+ * Runs the app's image loader for image nodes: each node's model (address, content/file uri) is
+ * loaded by the RequestRunner on IO, and the node's "value" reads "loading", then
+ * "loaded WIDTHxHEIGHT" or "error: message" (set on the main thread).
+ */
+object ImageNodeRequests : ImageNodeLoader {
+    private val main = Handler(Looper.getMainLooper())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var app: ImmichCtrlApp
+    lateinit var runner: RequestRunner
+
+    /** Builds the app's loader (ii4.a) and its executor, and joins image nodes to them. */
+    @JvmStatic
+    fun install(app: ImmichCtrlApp, container: AppManager) {
+        this.app = app
+        val runner = RequestRunner()
+        runner.options = LoaderOptions(app.a(app))
+        runner.requestCoordinator = RequestCoordinator(runner)
+        runner.listener = RequestListener()
+        this.runner = runner
+        container.imageLoader = ImageLoader(runner)
+        ImageNodeLoader.Holder.current = this
+    }
+
+    override fun load(model: Any, node: LayoutNode) {
+        val nodeModel = model as? ImageNodeModel
+        val builder = LoadRequestBuilder(if (nodeModel != null) nodeModel.data ?: NullRequestData else model)
+        if (nodeModel != null) builder.extras[ExtraKeys.USE_CACHES] = nodeModel.useCaches
+        builder.context = app
+        val target = NodeTarget(node)
+        builder.target = target
+        val request = builder.build()
+        target.req = request
+        if (nodeModel?.onLoading != null) main.post { nodeModel.onLoading.invoke(null) }
+        scope.launch {
+            val result = runner.load(request)
+            val state = when (result) {
+                is LoadSuccess -> "loaded " + result.image.width + "x" + result.image.height
+                is LoadError -> "error: " + result.throwable.message
+                else -> "error: " + result
+            }
+            main.post {
+                node.put("value", state)
+                val callback = if (result is LoadSuccess) nodeModel?.onSuccess else nodeModel?.onError
+                callback?.invoke(null)
+            }
+        }
+    }
+
+    /** An image node as a request target: its state reports loading in the node. */
+    private class NodeTarget(node: LayoutNode) : RequestTarget {
+        var req: Any? = null
+        private val state = object : ImageStateHolder() {
+            override fun updateState(state: Any) {
+                main.post { node.put("value", "loading") }
+            }
+        }
+
+        override fun getState(): Any = state
+
+        override fun getRequest(): Any? = req
+    }
+}
