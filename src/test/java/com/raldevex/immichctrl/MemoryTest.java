@@ -1,5 +1,6 @@
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,6 +44,10 @@ public class MemoryTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(controller.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
+        // A value outside MainActivity.openTargetPattern is ignored.
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "memory:" + memoryId + "/.."));
+        Screens.settle();
+        assertFalse(host.dump(), host.dump().contains("Jul 1, 2024"));
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "memory:" + memoryId));
         String screen = Screens.awaitText(host, "Jul 1, 2024");
         assertTrue(screen, screen.contains("Jul 1, 2024"));
