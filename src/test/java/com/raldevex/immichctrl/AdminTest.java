@@ -1,5 +1,6 @@
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ public class AdminTest {
     public void startServer() {
         server.start();
         String ann = server.addUser("ann@example.org", "secret", "Ann", true, null);
+        server.addUser("bob@example.org", "secret", "Bob", false, null);
         server.addAsset(ann, "beach.jpg", new byte[] {1, 2, 3}, java.time.Instant.parse("2024-07-01T10:00:00Z"),
                 "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
         server.addAsset(ann, "clip.mp4", new byte[] {4, 5, 6, 7}, java.time.Instant.parse("2024-07-02T10:00:00Z"),
@@ -54,5 +56,23 @@ public class AdminTest {
         host.root.findClickable("Pause").performClick();
         screen = Screens.awaitText(host, "Paused");
         assertTrue(screen, screen.contains("Paused"));
+    }
+
+    @Test
+    public void nonAdminGetsNoServerData() {
+        // The server answers 403 to a non-admin's admin queries; the screen then leaves out every
+        // section that needs their data (only the always-shown jobs section stays, without queues).
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "bob@example.org", "secret");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "admin"));
+        String screen = Screens.awaitText(host, "Server administration");
+        Screens.settle();
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Server administration"));
+        assertTrue(screen, screen.contains("Jobs"));
+        assertFalse(screen, screen.contains("1 photos"));
+        assertFalse(screen, screen.contains("Ann"));
+        assertFalse(screen, screen.contains("Thumbnails"));
     }
 }

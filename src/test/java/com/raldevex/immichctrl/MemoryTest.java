@@ -32,6 +32,11 @@ public class MemoryTest {
         assetId = server.addAsset(ann, "beach.jpg", new byte[] {1, 2, 3}, java.time.Instant.parse("2024-07-01T10:00:00Z"),
                 "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
         memoryId = server.addMemory(ann, Arrays.asList(assetId), java.time.Instant.now());
+        // A second memory, a year older: the server lists memories newest year first, so it comes next.
+        String older = server.addAsset(ann, "hill.jpg", new byte[] {4, 5, 6}, java.time.Instant.parse("2023-05-02T10:00:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        server.addMemory(ann, Arrays.asList(older),
+                java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).minusYears(1).toInstant());
     }
 
     @After
@@ -52,5 +57,18 @@ public class MemoryTest {
         String screen = Screens.awaitText(host, "Jul 1, 2024");
         assertTrue(screen, screen.contains("Jul 1, 2024"));
         assertTrue(screen, screen.contains("/api/assets/" + assetId + "/thumbnail"));
+
+        // A tap on the story moves to the next memory at once (well before the 5 s auto-advance);
+        // a tap on the last one closes the story, back to the timeline.
+        host.root.findClickable("Jul 1, 2024").performClick();
+        Screens.settle();
+        screen = host.dump();
+        assertTrue(screen, screen.contains("May 2, 2023"));
+        assertFalse(screen, screen.contains("Jul 1, 2024"));
+        host.root.findClickable("May 2, 2023").performClick();
+        Screens.settle();
+        screen = host.dump();
+        assertFalse(screen, screen.contains("May 2, 2023"));
+        assertTrue(screen, screen.contains("timeline") && screen.contains("May 2023"));
     }
 }
