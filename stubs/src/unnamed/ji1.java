@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose statics under a merged minified name (not served here): a is HorizontalPager,
  * P is updateChangedFlags. There is no measure pass, so the pager composes its current page only,
- * inside a node with role "pager" (props page, pageCount); a swipe is my0.m(page). Paging is off
+ * inside a node with role "pager" (props page, pageCount, state); a swipe is my0.m(page). Paging is off
  * while userScrollEnabled is false (prop "enabled").
  */
 package unnamed;
@@ -30,7 +30,8 @@ public final class ji1 {
                 pageContent.invoke(PagerScope.INSTANCE, (Object) page, composer, 0);
                 composer.p(false);
             }
-        }, "role", "pager", "page", page, "pageCount", count, "enabled", userScrollEnabled);
+        }, "role", "pager", "page", page, "pageCount", count, "enabled", userScrollEnabled,
+                "state", state);
         composer.p(false);
     }
 

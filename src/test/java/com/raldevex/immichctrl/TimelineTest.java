@@ -16,13 +16,14 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Job 5: the photos timeline in month buckets; select and favourite; tap opens the viewer. */
+/** Job 5: the photos timeline in month buckets; select and favourite; tap opens the viewer, which swipes on. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {
     private final MediaServer server = new MediaServer();
     private String julyFirst;
     private String julySecond;
     private String august;
+    private String june;
     private String trip;
 
     @Before
@@ -32,6 +33,7 @@ public class TimelineTest {
         julyFirst = addPhoto(ann, "pier.jpg", "2024-07-03T10:00:00Z");
         julySecond = addPhoto(ann, "dunes.jpg", "2024-07-20T10:00:00Z");
         august = addPhoto(ann, "harbour.jpg", "2024-08-05T10:00:00Z");
+        june = addPhoto(ann, "meadow.jpg", "2024-06-15T10:00:00Z");
         trip = server.addAlbum(ann, "Trip", java.util.Collections.emptyList(), "");
     }
 
@@ -136,6 +138,17 @@ public class TimelineTest {
         // The viewer pages through the timeline: its page is the tapped asset, its details the file's.
         assertTrue(screen, screen.contains("pager") && screen.contains("image \"" + august + "\""));
         assertTrue(screen, screen.contains("Mon 5 Aug 2024 10:00"));
+
+        // A swipe goes on to the next asset of the timeline, across the month.
+        LayoutNode pager = null;
+        for (LayoutNode node : host.root.all()) {
+            if ("pager".equals(node.get("role"))) {
+                pager = node;
+            }
+        }
+        ((unnamed.my0) pager.get("state")).m(1);
+        screen = Screens.awaitText(host, "Sat 15 Jun 2024 10:00");
+        assertTrue(screen, screen.contains("image \"" + june + "\"") && !screen.contains("image \"" + august + "\""));
     }
 
     private void await(java.util.function.BooleanSupplier done) {
