@@ -8,8 +8,6 @@ package unnamed
 
 import com.raldevex.immichctrl.data.api.AlbumDto
 import com.raldevex.immichctrl.data.api.addAssetsToAlbum
-import com.raldevex.immichctrl.data.api.getTimelineBucketAssets
-import com.raldevex.immichctrl.data.api.getTimelineBuckets
 import com.raldevex.immichctrl.data.api.jsonBody
 
 object AlbumScreenData {
@@ -25,10 +23,7 @@ object AlbumScreenData {
 
     /** Every asset of the timeline filter, month by month. */
     @JvmStatic
-    suspend fun timeline(app: AppManager, filter: TimelineFilter): List<Asset> {
-        val client = app.requireSession()
-        return getTimelineBuckets(client, filter).flatMap { getTimelineBucketAssets(client, filter, it.timeBucket) }
-    }
+    suspend fun timeline(app: AppManager, filter: TimelineFilter): List<Asset> = loadTimelineAssets(app, filter)
 
     /** The album's assets in its own order ("asc" oldest first). */
     @JvmStatic

@@ -6,9 +6,6 @@
  */
 package unnamed
 
-import com.raldevex.immichctrl.data.api.getTimelineBucketAssets
-import com.raldevex.immichctrl.data.api.getTimelineBuckets
-
 suspend fun loadCollection(app: AppManager, kind: String): List<Asset> {
     if (kind == "videos" || kind == "recent") {
         val items = ArrayList<Asset>()
@@ -21,9 +18,7 @@ suspend fun loadCollection(app: AppManager, kind: String): List<Asset> {
         }
         return items
     }
-    val filter = collectionFilter(kind)
-    val client = app.requireSession()
-    return getTimelineBuckets(client, filter).flatMap { getTimelineBucketAssets(client, filter, it.timeBucket) }
+    return loadTimelineAssets(app, collectionFilter(kind))
 }
 
 /** The timeline filter of a kind: favourites of the timeline, the archive, or the trash. */

@@ -7,8 +7,6 @@
 package unnamed
 
 import com.raldevex.immichctrl.data.api.DuplicateGroupDto
-import com.raldevex.immichctrl.data.api.getTimelineBucketAssets
-import com.raldevex.immichctrl.data.api.getTimelineBuckets
 import com.raldevex.immichctrl.data.api.resolveDuplicates
 import com.raldevex.immichctrl.data.api.unlockSession
 import kotlinx.coroutines.CancellationException
@@ -30,11 +28,7 @@ fun launchFolderUnlock(app: AppManager, pin: String, onResult: (String?) -> kotl
 }
 
 /** The locked assets, month by month, newest first. */
-suspend fun loadLockedAssets(app: AppManager): List<Asset> {
-    val filter = TimelineFilter(visibility = "locked")
-    val client = app.requireSession()
-    return getTimelineBuckets(client, filter).flatMap { getTimelineBucketAssets(client, filter, it.timeBucket) }
-}
+suspend fun loadLockedAssets(app: AppManager): List<Asset> = loadTimelineAssets(app, TimelineFilter(visibility = "locked"))
 
 /** Resolves group keeping the asset keepId; the group's other assets are trashed. */
 suspend fun resolveKeeping(app: AppManager, group: DuplicateGroupDto, keepId: String) {

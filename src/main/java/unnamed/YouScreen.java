@@ -27,8 +27,6 @@ import com.raldevex.immichctrl.ui.nav.NotificationsRoute;
 import com.raldevex.immichctrl.ui.nav.SessionsRoute;
 import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class YouScreen {
     private YouScreen() {
@@ -51,8 +49,7 @@ public final class YouScreen {
         nm2 meState = vr2.U("you-me:" + cacheKey, meLoader, composer, 0);
         nm2 statsState = vr2.U("you-stats:" + cacheKey, statsLoader, composer, 0);
         nm2 storageState = vr2.U("you-storage:" + cacheKey, storageLoader, composer, 0);
-        wr1 notificationsLoader = (wr1) AlbumsScreen.remember(composer, () -> new NotificationsLoader(app));
-        nm2 notificationsState = vr2.U("you-notifications:" + cacheKey, notificationsLoader, composer, 0);
+        nm2 notificationsState = NotificationsScreen.notificationsState(app, composer);
         ki3 settings = StateFactory.collectAsState(app.getSettings().state, composer);
         UserMeDto me = (UserMeDto) meState.b();
         AssetStatsDto stats = (AssetStatsDto) statsState.b();
@@ -156,28 +153,6 @@ public final class YouScreen {
             composer.p(false);
         }, "role", "list");
         composer.p(false);
-    }
-
-    /** Loads the user's notifications (GET /notifications). */
-    static final class NotificationsLoader implements wr1 {
-        final AppManager app;
-
-        NotificationsLoader(AppManager app) {
-            this.app = app;
-        }
-
-        @Override
-        public Object b(Object continuation) {
-            Continuation cont = (Continuation) (continuation instanceof ForeignContinuation
-                    ? ((ForeignContinuation) continuation).delegate : continuation);
-            return app.requireSession().requestDecoded("GET", "/notifications",
-                    BuiltinSerializersKt.ListSerializer(NotificationDto.serializer()), null, new kotlin.Pair[0], cont);
-        }
-
-        @Override
-        public Object invoke(Object continuation) {
-            return b(continuation);
-        }
     }
 
     /** A row that opens route. */
