@@ -7,7 +7,7 @@
 package unnamed
 
 import kotlin.Unit
-import com.raldevex.immichctrl.data.api.ExploreEntry
+import com.raldevex.immichctrl.data.api.ExploreItemDto
 import com.raldevex.immichctrl.data.api.TimeBucketDto
 import com.raldevex.immichctrl.data.api.getTimelineBucketAssets
 import com.raldevex.immichctrl.data.api.getTimelineBuckets
@@ -176,7 +176,7 @@ class SimpleDateFormatHolder {
 class EntryComparator(private val kind: Byte) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind.toInt()) {
         9 -> (a as Asset).takenAtMs.compareTo((b as Asset).takenAtMs)
-        5 -> (a as ExploreEntry).value.compareTo((b as ExploreEntry).value, ignoreCase = true)
+        5 -> (a as ExploreItemDto).value.compareTo((b as ExploreItemDto).value, ignoreCase = true)
         else -> a.toString().compareTo(b.toString())
     }
 }

@@ -11,13 +11,11 @@ import android.content.Context;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AssetDto;
-import com.raldevex.immichctrl.data.api.ExploreEntry;
 import com.raldevex.immichctrl.data.api.ExploreItemDto;
 import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
 import com.raldevex.immichctrl.data.api.SearchResponseDto;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,14 +44,7 @@ public final class PlacesScreen {
             composer.p(false);
         } else {
             composer.a0(0x506c6332);
-            // The explore entries as the tiles read them.
-            ArrayList<ExploreItemDto> items = new ArrayList<>();
-            for (Object entry : (List) loaded) {
-                ExploreItemDto item = new ExploreItemDto();
-                item.value = ((ExploreEntry) entry).value;
-                item.data = ((ExploreEntry) entry).data;
-                items.add(item);
-            }
+            List<ExploreItemDto> items = (List<ExploreItemDto>) loaded;
             ItemCardContent tiles = new ItemCardContent((byte) 1);
             tiles.items = items;
             tiles.navigator = navigator;

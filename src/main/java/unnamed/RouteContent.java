@@ -51,6 +51,7 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case PHONE_PHOTOS:
                 ImmichScreenUtils.phoneAllPhotosScreen(0, composer);
                 break;
+            case LOCAL_ALBUMS:
             case PHONE_ALBUMS:
                 ImmichScreenUtils.phoneAlbumsScreen(0, composer);
                 break;

@@ -17,9 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 26: without an account, the phone-only graph shows the phone's photos and albums. */
+/** Job 26: the phone's photos and albums, without an account (phone-only graph) and signed in (library). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneMediaTest {
     /** The phone's media index for the test: two photos in one camera bucket. */
@@ -64,16 +65,39 @@ public class PhoneMediaTest {
         }
     }
 
-    @Test
-    public void phonePhotosAndAlbumsShowTheMediaIndex() {
+    private static void phoneWithMedia() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.ACCESS_MEDIA_LOCATION");
         Robolectric.setupContentProvider(PhoneMedia.class, "media");
+    }
+
+    @Test
+    public void phonePhotosAndAlbumsShowTheMediaIndex() {
+        phoneWithMedia();
         qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         String screen = Screens.awaitText(host, "images/media/1");
         assertTrue(screen, screen.contains("images/media/2") && screen.indexOf("images/media/2") < screen.indexOf("images/media/1"));
         host.root.findClickable("Albums").performClick();
         screen = Screens.awaitText(host, "Camera");
         assertTrue(screen, screen.contains("text \"Camera\"\n      text \"2\""));
+    }
+
+    @Test
+    public void signedInLibraryOpensThePhoneAlbums() {
+        MediaServer server = new MediaServer();
+        server.start();
+        try {
+            server.addUser("ann@example.org", "secret", "Ann", false, null);
+            phoneWithMedia();
+            qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+            Screens.signIn(host, server, "ann@example.org", "secret");
+            host.root.findClickable("Library").performClick();
+            Screens.awaitText(host, "On this device");
+            host.root.findClickable("On this device").performClick();
+            String screen = Screens.awaitText(host, "Camera");
+            assertTrue(screen, screen.contains("text \"Camera\"\n      text \"2\""));
+        } finally {
+            server.stop();
+        }
     }
 }

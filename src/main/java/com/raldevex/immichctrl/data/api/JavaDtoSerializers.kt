@@ -18,3 +18,6 @@ object AlbumUserDtoSerializer : KSerializer<AlbumUserDto> by (AlbumUserDto.`$ser
 
 @Suppress("UNCHECKED_CAST")
 object MemoryDataDtoSerializer : KSerializer<MemoryDataDto> by (MemoryDataDto.`$serializer`.INSTANCE as KSerializer<MemoryDataDto>)
+
+@Suppress("UNCHECKED_CAST")
+object ExploreItemDtoSerializer : KSerializer<ExploreItemDto> by (ExploreItemDto.`$serializer`.INSTANCE as KSerializer<ExploreItemDto>)

@@ -182,13 +182,7 @@ class DuplicateGroupDto(
 @Serializable
 class ExploreDto(
     @JvmField val fieldName: String,
-    @JvmField val items: List<ExploreEntry> = emptyList(),
-)
-
-@Serializable
-class ExploreEntry(
-    @JvmField val value: String,
-    @JvmField val data: AssetDto,
+    @JvmField val items: List<@Serializable(with = ExploreItemDtoSerializer::class) ExploreItemDto> = emptyList(),
 )
 
 @Serializable
