@@ -8,13 +8,15 @@
  * the grid of thumbnails. Edit is an inline form (name and description, saved with
  * albumUpdateContinuation); remove turns the grid into a selection;
  * users lists the owner and members (an owner can switch a member's role or remove the member
- * through AlbumUserAction).
+ * through AlbumUserAction); activity shows the album's comments and likes with the like toggle and
+ * the comment field.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.ActivityDto;
 import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.data.api.AlbumUserDto;
 import com.raldevex.immichctrl.data.api.UserDto;
@@ -80,6 +82,7 @@ public final class AlbumScreen {
         ki3 editing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 deleting = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 usersOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 activityOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         ki3 nameText = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(album.name));
         ki3 descriptionText = (ki3) AlbumsScreen.remember(composer,
@@ -126,7 +129,7 @@ public final class AlbumScreen {
         offlineToggle.navigator = menuOpen;
         String offlineLabel = ki1.W(availableOffline ? R.string.remove_offline_copy : R.string.make_available_offline, composer);
 
-        // The actions row: the album menu, the slideshow, users and the offline entry.
+        // The actions row: the album menu, the slideshow, users, activity and the offline entry.
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
             TextButtons.textButton(composer, "More options", () -> {
                 menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
@@ -143,6 +146,10 @@ public final class AlbumScreen {
             });
             TextButtons.textButton(composer, ki1.W(R.string.users, composer), () -> {
                 usersOpen.setValue(!Boolean.TRUE.equals(usersOpen.getValue()));
+                return ma5.a;
+            });
+            TextButtons.textButton(composer, ki1.W(R.string.activity, composer), () -> {
+                activityOpen.setValue(!Boolean.TRUE.equals(activityOpen.getValue()));
                 return ma5.a;
             });
             TextButtons.textButton(composer, offlineLabel, () -> offlineToggle.a());
@@ -233,6 +240,15 @@ public final class AlbumScreen {
             composer.p(false);
         } else {
             composer.a0(0x416c623d);
+            composer.p(false);
+        }
+
+        if (Boolean.TRUE.equals(activityOpen.getValue())) {
+            composer.a0(0x416c623e);
+            activity(app, album, composer);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c623f);
             composer.p(false);
         }
 
@@ -353,6 +369,81 @@ public final class AlbumScreen {
     }
 
     /**
+     * The album's activity (UiLambda's activity sheet): its comments and likes, oldest first
+     * (ImmichApiJob 1), one ListItemContent row each (a long click on one's own keeps it in the row
+     * state); the like button (ApiActionJob 0) takes back the user's like of the album or adds one;
+     * send posts the field's trimmed text as a comment (createAlbumActivity) and empties the field.
+     * Each reloads the list.
+     */
+    static void activity(AppManager app, AlbumDto album, et1 composer) {
+        wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, album, (byte) 2));
+        nm2 state = vr2.U("album-activity:" + album.id + "#" + app.getAccountKey(), loader, composer, 0);
+        MutableState rowState = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState(null));
+        ki3 message = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        Object loaded = state.b();
+        List<ActivityDto> activities = loaded instanceof List ? (List<ActivityDto>) loaded : Collections.emptyList();
+        ActivityDto liked = null;
+        for (ActivityDto entry : activities) {
+            if ("like".equals(entry.type) && entry.assetId == null && entry.user != null && entry.user.id.equals(app.getUserId())) {
+                liked = entry;
+            }
+        }
+        ActivityDto like = liked;
+        BooleanCallback reload = new BooleanCallback() {
+            @Override
+            public void onResult(boolean value) {
+                state.c();
+            }
+        };
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
+            AssetDetailSupport.text(composer, ki1.W(R.string.activity, composer));
+            TextButtons.textButton(composer, like == null ? "Like" : "Unlike", () -> {
+                ComposableSingletons3.launchInScope(app, null, new ApiActionJob((byte) 0, app, like, album, reload));
+                return ma5.a;
+            });
+            if (loaded == null) {
+                composer.a0(0x416c6278);
+                hm2 result = state.a();
+                if (result instanceof em2) {
+                    vr2.l(((em2) result).a, null, (ur1) () -> {
+                        state.c();
+                        return ma5.a;
+                    }, composer, 0);
+                } else {
+                    vr2.m(null, composer, 0, 1);
+                }
+                composer.p(false);
+            } else {
+                composer.a0(0x416c6279);
+                ListItemContent rows = new ListItemContent((byte) 0);
+                rows.items = activities;
+                rows.extra = app;
+                rows.handler = rowState;
+                for (int index = 0; index < activities.size(); index++) {
+                    composer.Y(0x416c627a, activities.get(index).id);
+                    rows.o(ROW_SCOPE, index, composer, 0);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            AlbumsScreen.field(composer, "Comment", message);
+            TextButtons.textButton(composer, "Send", () -> {
+                String text = ((String) message.getValue()).trim();
+                if (!text.isEmpty()) {
+                    message.setValue("");
+                    ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                            cont -> ApiActionContinuation.INSTANCE.createAlbumActivity(app, album, text, reload, cont)));
+                }
+                return ma5.a;
+            });
+        }, "role", "section");
+    }
+
+    /** The scope an activity row is drawn in (a list item's). */
+    static final ef2 ROW_SCOPE = new ef2() {
+    };
+
+    /**
      * The photo picker (PickAssetsRoute): the user's timeline as a selectable grid; "Add to album"
      * adds the chosen photos to the album and goes back.
      */
@@ -428,7 +519,7 @@ public final class AlbumScreen {
 
     /**
      * The screen's suspend loaders: 0 the album, 1 its assets (in the order of the album held by
-     * the album load state), 3 the photos the picker offers.
+     * the album load state), 2 the album's activity, 3 the photos the picker offers.
      */
     static final class Loader implements wr1 {
         final AppManager app;
@@ -454,6 +545,8 @@ public final class AlbumScreen {
                     Object album = ((nm2) arg).b();
                     return AlbumScreenData.assets(app, albumId, album instanceof AlbumDto ? ((AlbumDto) album).order : null, cont);
                 }
+                case 2:
+                    return new ImmichApiJob(app, arg, (byte) 1).invoke(cont);
                 default:
                     return AlbumScreenData.pickable(app, cont);
             }

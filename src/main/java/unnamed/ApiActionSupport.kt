@@ -192,11 +192,6 @@ fun interface TaskHost {
 /** Runs block in a child scope that ends when all its children end. */
 suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T = coroutineScope(block)
 
-/** Ids with a request in flight. */
-class PendingIdSet private constructor(private val ids: MutableSet<String>) : MutableSet<String> by ids {
-    constructor() : this(ConcurrentHashMap.newKeySet())
-}
-
 /** A text being edited (an asset description). */
 class Pair2Holder(@JvmField var value: String?)
 

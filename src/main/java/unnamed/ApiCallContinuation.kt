@@ -175,15 +175,15 @@ suspend fun deleteSharedLink(app: AppManager, dto: SharedLinkDto, callback: Bool
 suspend fun runTask(host: TaskHost, input: TaskInput, handler: TaskHandler): Any? =
     runScoped { host.execute(input, handler) }
 
-suspend fun deleteDuplicateGroup(app: AppManager, dto: DuplicateGroupDto, pendingIds: PendingIdSet) {
+suspend fun deleteDuplicateGroup(app: AppManager, dto: DuplicateGroupDto, kept: MutableMap<String, Boolean>) {
     val id = dto.id
     try {
         app.requireSession().sendVoidRequest("DELETE", "/duplicates/$id", null)
     } catch (e: Throwable) {
-        // The group is only dropped from the pending set when the request fails
-        pendingIds.remove(id)
-        // The error is rethrown so the caller still sees the failure. On success the pending set
-        // is not changed here.
+        // The group is only dropped from the kept groups when the request fails
+        kept.remove(id)
+        // The error is rethrown so the caller still sees the failure. On success the kept groups
+        // are not changed here.
         throw e
     }
 }

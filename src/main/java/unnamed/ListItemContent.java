@@ -431,7 +431,7 @@ public final class ListItemContent implements ms1 {
 				int index = ((Number) indexArg).intValue();
 				et1 composer = (et1) composerArg;
 				int changed = ((Number) changedArg).intValue();
-				Dispatcher dispatcher = ((AppManager) this.extra).dispatcher;
+				SettingsStore settingsStore = ((AppManager) this.extra).settings;
 				f73 navigator = (f73) this.handler;
 				if ((changed & 6) == 0) {
 					changed |= composer.f(itemScope) ? 4 : 2;
@@ -504,7 +504,7 @@ public final class ListItemContent implements ms1 {
 					// The settings value is read twice. The backed-up wording is used when the
 					// album id is in backupAlbums or backupEverything is set. Otherwise only the
 					// plain item quantity is shown.
-					if (!((AppSettings) dispatcher.settingsStore.settings.getValue()).backupAlbums.contains(album.id) && !((AppSettings) dispatcher.settingsStore.settings.getValue()).backupEverything) {
+					if (!settingsStore.load().backupAlbums.contains(album.id) && !settingsStore.load().backupEverything) {
 						composer.a0(1851682386);
 						composer.p(false);
 						countText = ImmichComposablesKt.quantityText(count, R.plurals.count_items);

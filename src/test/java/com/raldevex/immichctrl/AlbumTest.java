@@ -24,7 +24,7 @@ import unnamed.i73;
 import unnamed.pk3;
 import unnamed.qi0;
 
-/** Jobs 10 and 21: an album's photos, renaming it, and its slideshow. */
+/** Jobs 10 and 21: an album's photos, renaming it, its activity, and its slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private final MediaServer server = new MediaServer();
@@ -73,8 +73,8 @@ public class AlbumTest {
         return "/api/assets/" + assetId + "/thumbnail";
     }
 
-    @Test
-    public void showsPhotosRenamesAndPlaysTheSlideshow() {
+    /** Signs in and opens the album "Summer" from the albums list; gives the screen's host. */
+    private qi0 openAlbum() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
@@ -83,8 +83,30 @@ public class AlbumTest {
         navController.navigate(new AlbumsRoute());
         Screens.awaitText(host, "Summer");
         host.root.findClickable("Summer").performClick();
+        Screens.awaitText(host, thumbnail(older));
+        return host;
+    }
 
-        String screen = Screens.awaitText(host, thumbnail(older));
+    @Test
+    public void postsACommentAndALikeInTheActivity() {
+        qi0 host = openAlbum();
+        host.root.findClickable("Activity").performClick();
+        Screens.awaitText(host, "Comment");
+        host.root.findField("Comment").typeText("  Lovely light ");
+        Screens.settle();
+        host.root.findClickable("Send").performClick();
+        Screens.awaitText(host, "Lovely light");
+        host.root.findClickable("Like").performClick();
+        String screen = Screens.awaitText(host, "Liked the album");
+        assertTrue(screen, screen.contains("Unlike") && screen.contains("Ann"));
+        assertEquals(Arrays.asList("comment:Lovely light", "like:null"), server.getState().getActivities().values().stream()
+                .map(a -> a.getType() + ":" + a.getComment()).sorted().collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void showsPhotosRenamesAndPlaysTheSlideshow() {
+        qi0 host = openAlbum();
+        String screen = host.dump();
         assertTrue(screen, screen.contains(thumbnail(newer)));
         assertTrue(screen, screen.contains(thumbnail(older)));
 
