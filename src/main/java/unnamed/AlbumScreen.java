@@ -83,6 +83,7 @@ public final class AlbumScreen {
         ki3 deleting = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 usersOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 activityOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 sharing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         ki3 nameText = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(album.name));
         ki3 descriptionText = (ki3) AlbumsScreen.remember(composer,
@@ -129,7 +130,8 @@ public final class AlbumScreen {
         offlineToggle.navigator = menuOpen;
         String offlineLabel = ki1.W(availableOffline ? R.string.remove_offline_copy : R.string.make_available_offline, composer);
 
-        // The actions row: the album menu, the slideshow, users, activity and the offline entry.
+        // The actions row: the album menu, the slideshow, users, activity, share a link and the
+        // offline entry.
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
             TextButtons.textButton(composer, "More options", () -> {
                 menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
@@ -150,6 +152,10 @@ public final class AlbumScreen {
             });
             TextButtons.textButton(composer, ki1.W(R.string.activity, composer), () -> {
                 activityOpen.setValue(!Boolean.TRUE.equals(activityOpen.getValue()));
+                return ma5.a;
+            });
+            TextButtons.textButton(composer, ki1.W(R.string.share_a_link, composer), () -> {
+                sharing.setValue(Boolean.TRUE);
                 return ma5.a;
             });
             TextButtons.textButton(composer, offlineLabel, () -> offlineToggle.a());
@@ -252,6 +258,25 @@ public final class AlbumScreen {
             composer.p(false);
         }
 
+        // Share a link (AlbumScreenContent's share_a_link entry): the link's options, then the
+        // album's link is made and handed to the share sheet (createSharedLinkForAlbum).
+        if (Boolean.TRUE.equals(sharing.getValue())) {
+            composer.a0(0x416c6244);
+            AssetDetailDialogs.shareLink(ki1.W(R.string.share_a_link, composer), () -> {
+                sharing.setValue(Boolean.FALSE);
+                return ma5.a;
+            }, options -> {
+                sharing.setValue(Boolean.FALSE);
+                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                        cont -> ApiCallContinuationKt.createSharedLinkForAlbum(app, album, (SharedLinkOptions) options, cont)));
+                return ma5.a;
+            }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6245);
+            composer.p(false);
+        }
+
         boolean selecting = Boolean.TRUE.equals(removing.getValue());
         Set<String> selection = (Set<String>) selected.getValue();
         if (selecting) {
@@ -322,8 +347,13 @@ public final class AlbumScreen {
         }, "role", "grid");
     }
 
-    /** The owner and the members; an owner can switch a member's role or remove the member. */
+    /**
+     * The owner and the members; an owner can switch a member's role or remove the member. "Add
+     * people" (UiLambda's sharing sheet) lists the server's users that are not yet in the album
+     * (nor the signed-in user); a tap shares the album with one (shareAlbumWithUser).
+     */
     static void users(AppManager app, AlbumDto album, nm2 albumState, et1 composer) {
+        ki3 adding = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
             AssetDetailSupport.text(composer, ki1.W(R.string.users, composer));
             UserDto owner = album.owner();
@@ -365,7 +395,60 @@ public final class AlbumScreen {
                 }, "role", "item");
                 composer.p(false);
             }
+            TextButtons.textButton(composer, ki1.W(R.string.add_people, composer), () -> {
+                adding.setValue(!Boolean.TRUE.equals(adding.getValue()));
+                return ma5.a;
+            });
+            if (Boolean.TRUE.equals(adding.getValue())) {
+                composer.a0(0x416c627c);
+                addPeople(app, album, albumState, adding, composer);
+                composer.p(false);
+            } else {
+                composer.a0(0x416c627d);
+                composer.p(false);
+            }
         }, "role", "section");
+    }
+
+    static void addPeople(AppManager app, AlbumDto album, nm2 albumState, ki3 adding, et1 composer) {
+        wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, null, (byte) 4));
+        nm2 usersState = vr2.U("users:" + app.getAccountKey(), loader, composer, 0);
+        Object loaded = usersState.b();
+        if (!(loaded instanceof List)) {
+            vr2.m(null, composer, 0, 1);
+            return;
+        }
+        Set<String> excluded = new HashSet<>();
+        for (AlbumUserDto member : album.getAlbumUsers()) {
+            excluded.add(member.user.id);
+        }
+        excluded.add(app.getAccountKey());
+        List<UserDto> candidates = new ArrayList<>();
+        for (UserDto user : (List<UserDto>) loaded) {
+            if (!excluded.contains(user.id)) {
+                candidates.add(user);
+            }
+        }
+        if (candidates.isEmpty()) {
+            AssetDetailSupport.text(composer, ki1.W(R.string.everyone_on_this_server_already_has, composer));
+        }
+        for (UserDto user : candidates) {
+            composer.Y(0x416c627b, user.id);
+            TextButtons.textButton(composer, user.name + " \u00b7 " + user.email, () -> {
+                adding.setValue(Boolean.FALSE);
+                Factory reload = new Factory() {
+                    @Override
+                    public Object invoke() {
+                        albumState.c();
+                        return ma5.a;
+                    }
+                };
+                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                        cont -> ApiActionContinuation.INSTANCE.shareAlbumWithUser(app, album, user, reload, cont)));
+                return ma5.a;
+            });
+            composer.p(false);
+        }
     }
 
     /**
@@ -519,7 +602,8 @@ public final class AlbumScreen {
 
     /**
      * The screen's suspend loaders: 0 the album, 1 its assets (in the order of the album held by
-     * the album load state), 2 the album's activity, 3 the photos the picker offers.
+     * the album load state), 2 the album's activity, 3 the photos the picker offers, 4 the
+     * server's users.
      */
     static final class Loader implements wr1 {
         final AppManager app;
@@ -547,6 +631,8 @@ public final class AlbumScreen {
                 }
                 case 2:
                     return new ImmichApiJob(app, arg, (byte) 1).invoke(cont);
+                case 4:
+                    return com.raldevex.immichctrl.data.api.ImmichApiKtKt.getUsers(app.requireSession(), cont);
                 default:
                     return AlbumScreenData.pickable(app, cont);
             }

@@ -69,6 +69,14 @@ public class AlbumTest {
         return null;
     }
 
+    private static boolean await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        return condition.getAsBoolean();
+    }
+
     private static String thumbnail(String assetId) {
         return "/api/assets/" + assetId + "/thumbnail";
     }
@@ -101,6 +109,31 @@ public class AlbumTest {
         assertTrue(screen, screen.contains("Unlike") && screen.contains("Ann"));
         assertEquals(Arrays.asList("comment:Lovely light", "like:null"), server.getState().getActivities().values().stream()
                 .map(a -> a.getType() + ":" + a.getComment()).sorted().collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void addsAUserChangesTheRoleRemovesItAndSharesALink() {
+        String bob = server.addUser("bob@example.org", "secret", "Bob", false, null);
+        qi0 host = openAlbum();
+        java.util.Map<String, String> members = server.getState().getAlbums().get(albumId).getUsers();
+        host.root.findClickable("Users").performClick();
+        Screens.awaitText(host, "Add people");
+        host.root.findClickable("Add people").performClick();
+        Screens.awaitText(host, "Bob \u00b7 bob@example.org");
+        host.root.findClickable("Bob \u00b7 bob@example.org").performClick();
+        Screens.awaitText(host, "Bob \u00b7 Editor");
+        assertEquals("editor", members.get(bob));
+        host.root.findClickable("Can view").performClick();
+        Screens.awaitText(host, "Bob \u00b7 Can view");
+        assertEquals("viewer", members.get(bob));
+        host.root.findClickable("Remove Bob").performClick();
+        assertTrue(await(() -> members.isEmpty() && !host.dump().contains("Bob")));
+
+        host.root.findClickable("Share a link").performClick();
+        Screens.awaitText(host, "Create");
+        qi0.dialogs().get(0).root.findClickable("Create").performClick();
+        assertTrue(await(() -> !server.getState().getSharedLinks().isEmpty()));
+        assertEquals(albumId, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
     }
 
     @Test
