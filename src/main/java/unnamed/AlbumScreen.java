@@ -455,13 +455,13 @@ public final class AlbumScreen {
      * The album's activity (UiLambda's activity sheet): its comments and likes, oldest first
      * (ImmichApiJob 1), one ListItemContent row each (a long click on one's own keeps it in the row
      * state); the like button (ApiActionJob 0) takes back the user's like of the album or adds one;
-     * send posts the field's trimmed text as a comment (createAlbumActivity) and empties the field.
-     * Each reloads the list.
+     * send posts the field's trimmed text as a comment (createAlbumActivity) and empties the field;
+     * one's own activity, long-clicked, is deleted after a confirmation. Each reloads the list.
      */
     static void activity(AppManager app, AlbumDto album, et1 composer) {
         wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, album, (byte) 2));
         nm2 state = vr2.U("album-activity:" + album.id + "#" + app.getAccountKey(), loader, composer, 0);
-        MutableState rowState = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState(null));
+        MutableState rowState = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState((Object) null));
         ki3 message = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         Object loaded = state.b();
         List<ActivityDto> activities = loaded instanceof List ? (List<ActivityDto>) loaded : Collections.emptyList();
@@ -520,6 +520,27 @@ public final class AlbumScreen {
                 return ma5.a;
             });
         }, "role", "section");
+        // One's own activity kept by a long click asks to be deleted (SuspendActionBlock's
+        // deleteActivity: the dialog closes, then deleteActivity and the list reloads).
+        ActivityDto chosen = (ActivityDto) rowState.getValue();
+        if (chosen != null) {
+            composer.a0(0x416c627e);
+            ur1 dismiss = () -> {
+                rowState.setValue(null);
+                return ma5.a;
+            };
+            AssetDetailDialogs.confirm(ki1.W(R.string.activity, composer),
+                    chosen.comment != null ? chosen.comment : ki1.W(R.string.liked_the_album, composer), "Delete", dismiss, () -> {
+                        rowState.setValue(null);
+                        ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                                cont -> ApiCallContinuationKt.deleteActivity(app, chosen, reload, cont)));
+                        return ma5.a;
+                    }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c627f);
+            composer.p(false);
+        }
     }
 
     /** The scope an activity row is drawn in (a list item's). */

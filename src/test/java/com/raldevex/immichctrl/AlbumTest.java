@@ -96,7 +96,7 @@ public class AlbumTest {
     }
 
     @Test
-    public void postsACommentAndALikeInTheActivity() {
+    public void postsACommentAndALikeAndDeletesTheCommentInTheActivity() {
         qi0 host = openAlbum();
         host.root.findClickable("Activity").performClick();
         Screens.awaitText(host, "Comment");
@@ -109,6 +109,11 @@ public class AlbumTest {
         assertTrue(screen, screen.contains("Unlike") && screen.contains("Ann"));
         assertEquals(Arrays.asList("comment:Lovely light", "like:null"), server.getState().getActivities().values().stream()
                 .map(a -> a.getType() + ":" + a.getComment()).sorted().collect(java.util.stream.Collectors.toList()));
+        // One's own comment, long-clicked, is deleted after the confirmation.
+        host.root.findClickable("Lovely light").performLongClick();
+        Screens.awaitText(host, "Delete");
+        qi0.dialogs().get(0).root.findClickable("Delete").performClick();
+        assertTrue(await(() -> server.getState().getActivities().size() == 1 && !host.dump().contains("Lovely light")));
     }
 
     @Test
