@@ -8,13 +8,15 @@
  * the grid of thumbnails. Edit is an inline form (name and description, saved with
  * albumUpdateContinuation); remove turns the grid into a selection;
  * users lists the owner and members (an owner can switch a member's role or remove the member
- * through AlbumUserAction).
+ * through AlbumUserAction); activity shows the album's comments and likes with the like toggle and
+ * the comment field.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.ActivityDto;
 import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.data.api.AlbumUserDto;
 import com.raldevex.immichctrl.data.api.UserDto;
@@ -80,6 +82,8 @@ public final class AlbumScreen {
         ki3 editing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 deleting = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 usersOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 activityOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 sharing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         ki3 nameText = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(album.name));
         ki3 descriptionText = (ki3) AlbumsScreen.remember(composer,
@@ -126,7 +130,8 @@ public final class AlbumScreen {
         offlineToggle.navigator = menuOpen;
         String offlineLabel = ki1.W(availableOffline ? R.string.remove_offline_copy : R.string.make_available_offline, composer);
 
-        // The actions row: the album menu, the slideshow, users and the offline entry.
+        // The actions row: the album menu, the slideshow, users, activity, share a link and the
+        // offline entry.
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
             TextButtons.textButton(composer, "More options", () -> {
                 menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
@@ -143,6 +148,14 @@ public final class AlbumScreen {
             });
             TextButtons.textButton(composer, ki1.W(R.string.users, composer), () -> {
                 usersOpen.setValue(!Boolean.TRUE.equals(usersOpen.getValue()));
+                return ma5.a;
+            });
+            TextButtons.textButton(composer, ki1.W(R.string.activity, composer), () -> {
+                activityOpen.setValue(!Boolean.TRUE.equals(activityOpen.getValue()));
+                return ma5.a;
+            });
+            TextButtons.textButton(composer, ki1.W(R.string.share_a_link, composer), () -> {
+                sharing.setValue(Boolean.TRUE);
                 return ma5.a;
             });
             TextButtons.textButton(composer, offlineLabel, () -> offlineToggle.a());
@@ -236,6 +249,34 @@ public final class AlbumScreen {
             composer.p(false);
         }
 
+        if (Boolean.TRUE.equals(activityOpen.getValue())) {
+            composer.a0(0x416c623e);
+            activity(app, album, composer);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c623f);
+            composer.p(false);
+        }
+
+        // Share a link (AlbumScreenContent's share_a_link entry): the link's options, then the
+        // album's link is made and handed to the share sheet (createSharedLinkForAlbum).
+        if (Boolean.TRUE.equals(sharing.getValue())) {
+            composer.a0(0x416c6244);
+            AssetDetailDialogs.shareLink(ki1.W(R.string.share_a_link, composer), () -> {
+                sharing.setValue(Boolean.FALSE);
+                return ma5.a;
+            }, options -> {
+                sharing.setValue(Boolean.FALSE);
+                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                        cont -> ApiCallContinuationKt.createSharedLinkForAlbum(app, album, (SharedLinkOptions) options, cont)));
+                return ma5.a;
+            }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6245);
+            composer.p(false);
+        }
+
         boolean selecting = Boolean.TRUE.equals(removing.getValue());
         Set<String> selection = (Set<String>) selected.getValue();
         if (selecting) {
@@ -306,8 +347,13 @@ public final class AlbumScreen {
         }, "role", "grid");
     }
 
-    /** The owner and the members; an owner can switch a member's role or remove the member. */
+    /**
+     * The owner and the members; an owner can switch a member's role or remove the member. "Add
+     * people" (UiLambda's sharing sheet) lists the server's users that are not yet in the album
+     * (nor the signed-in user); a tap shares the album with one (shareAlbumWithUser).
+     */
     static void users(AppManager app, AlbumDto album, nm2 albumState, et1 composer) {
+        ki3 adding = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
             AssetDetailSupport.text(composer, ki1.W(R.string.users, composer));
             UserDto owner = album.owner();
@@ -349,8 +395,157 @@ public final class AlbumScreen {
                 }, "role", "item");
                 composer.p(false);
             }
+            TextButtons.textButton(composer, ki1.W(R.string.add_people, composer), () -> {
+                adding.setValue(!Boolean.TRUE.equals(adding.getValue()));
+                return ma5.a;
+            });
+            if (Boolean.TRUE.equals(adding.getValue())) {
+                composer.a0(0x416c627c);
+                addPeople(app, album, albumState, adding, composer);
+                composer.p(false);
+            } else {
+                composer.a0(0x416c627d);
+                composer.p(false);
+            }
         }, "role", "section");
     }
+
+    static void addPeople(AppManager app, AlbumDto album, nm2 albumState, ki3 adding, et1 composer) {
+        wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, null, (byte) 4));
+        nm2 usersState = vr2.U("users:" + app.getAccountKey(), loader, composer, 0);
+        Object loaded = usersState.b();
+        if (!(loaded instanceof List)) {
+            vr2.m(null, composer, 0, 1);
+            return;
+        }
+        Set<String> excluded = new HashSet<>();
+        for (AlbumUserDto member : album.getAlbumUsers()) {
+            excluded.add(member.user.id);
+        }
+        excluded.add(app.getAccountKey());
+        List<UserDto> candidates = new ArrayList<>();
+        for (UserDto user : (List<UserDto>) loaded) {
+            if (!excluded.contains(user.id)) {
+                candidates.add(user);
+            }
+        }
+        if (candidates.isEmpty()) {
+            AssetDetailSupport.text(composer, ki1.W(R.string.everyone_on_this_server_already_has, composer));
+        }
+        for (UserDto user : candidates) {
+            composer.Y(0x416c627b, user.id);
+            TextButtons.textButton(composer, user.name + " \u00b7 " + user.email, () -> {
+                adding.setValue(Boolean.FALSE);
+                Factory reload = new Factory() {
+                    @Override
+                    public Object invoke() {
+                        albumState.c();
+                        return ma5.a;
+                    }
+                };
+                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                        cont -> ApiActionContinuation.INSTANCE.shareAlbumWithUser(app, album, user, reload, cont)));
+                return ma5.a;
+            });
+            composer.p(false);
+        }
+    }
+
+    /**
+     * The album's activity (UiLambda's activity sheet): its comments and likes, oldest first
+     * (ImmichApiJob 1), one ListItemContent row each (a long click on one's own keeps it in the row
+     * state); the like button (ApiActionJob 0) takes back the user's like of the album or adds one;
+     * send posts the field's trimmed text as a comment (createAlbumActivity) and empties the field;
+     * one's own activity, long-clicked, is deleted after a confirmation. Each reloads the list.
+     */
+    static void activity(AppManager app, AlbumDto album, et1 composer) {
+        wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, album, (byte) 2));
+        nm2 state = vr2.U("album-activity:" + album.id + "#" + app.getAccountKey(), loader, composer, 0);
+        MutableState rowState = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState((Object) null));
+        ki3 message = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        Object loaded = state.b();
+        List<ActivityDto> activities = loaded instanceof List ? (List<ActivityDto>) loaded : Collections.emptyList();
+        ActivityDto liked = null;
+        for (ActivityDto entry : activities) {
+            if ("like".equals(entry.type) && entry.assetId == null && entry.user != null && entry.user.id.equals(app.getUserId())) {
+                liked = entry;
+            }
+        }
+        ActivityDto like = liked;
+        BooleanCallback reload = new BooleanCallback() {
+            @Override
+            public void onResult(boolean value) {
+                state.c();
+            }
+        };
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
+            AssetDetailSupport.text(composer, ki1.W(R.string.activity, composer));
+            TextButtons.textButton(composer, like == null ? "Like" : "Unlike", () -> {
+                ComposableSingletons3.launchInScope(app, null, new ApiActionJob((byte) 0, app, like, album, reload));
+                return ma5.a;
+            });
+            if (loaded == null) {
+                composer.a0(0x416c6278);
+                hm2 result = state.a();
+                if (result instanceof em2) {
+                    vr2.l(((em2) result).a, null, (ur1) () -> {
+                        state.c();
+                        return ma5.a;
+                    }, composer, 0);
+                } else {
+                    vr2.m(null, composer, 0, 1);
+                }
+                composer.p(false);
+            } else {
+                composer.a0(0x416c6279);
+                ListItemContent rows = new ListItemContent((byte) 0);
+                rows.items = activities;
+                rows.extra = app;
+                rows.handler = rowState;
+                for (int index = 0; index < activities.size(); index++) {
+                    composer.Y(0x416c627a, activities.get(index).id);
+                    rows.o(ROW_SCOPE, index, composer, 0);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            AlbumsScreen.field(composer, "Comment", message);
+            TextButtons.textButton(composer, "Send", () -> {
+                String text = ((String) message.getValue()).trim();
+                if (!text.isEmpty()) {
+                    message.setValue("");
+                    ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                            cont -> ApiActionContinuation.INSTANCE.createAlbumActivity(app, album, text, reload, cont)));
+                }
+                return ma5.a;
+            });
+        }, "role", "section");
+        // One's own activity kept by a long click asks to be deleted (SuspendActionBlock's
+        // deleteActivity: the dialog closes, then deleteActivity and the list reloads).
+        ActivityDto chosen = (ActivityDto) rowState.getValue();
+        if (chosen != null) {
+            composer.a0(0x416c627e);
+            ur1 dismiss = () -> {
+                rowState.setValue(null);
+                return ma5.a;
+            };
+            AssetDetailDialogs.confirm(ki1.W(R.string.activity, composer),
+                    chosen.comment != null ? chosen.comment : ki1.W(R.string.liked_the_album, composer), "Delete", dismiss, () -> {
+                        rowState.setValue(null);
+                        ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                                cont -> ApiCallContinuationKt.deleteActivity(app, chosen, reload, cont)));
+                        return ma5.a;
+                    }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c627f);
+            composer.p(false);
+        }
+    }
+
+    /** The scope an activity row is drawn in (a list item's). */
+    static final ef2 ROW_SCOPE = new ef2() {
+    };
 
     /**
      * The photo picker (PickAssetsRoute): the user's timeline as a selectable grid; "Add to album"
@@ -428,7 +623,8 @@ public final class AlbumScreen {
 
     /**
      * The screen's suspend loaders: 0 the album, 1 its assets (in the order of the album held by
-     * the album load state), 3 the photos the picker offers.
+     * the album load state), 2 the album's activity, 3 the photos the picker offers, 4 the
+     * server's users.
      */
     static final class Loader implements wr1 {
         final AppManager app;
@@ -454,6 +650,10 @@ public final class AlbumScreen {
                     Object album = ((nm2) arg).b();
                     return AlbumScreenData.assets(app, albumId, album instanceof AlbumDto ? ((AlbumDto) album).order : null, cont);
                 }
+                case 2:
+                    return new ImmichApiJob(app, arg, (byte) 1).invoke(cont);
+                case 4:
+                    return com.raldevex.immichctrl.data.api.ImmichApiKtKt.getUsers(app.requireSession(), cont);
                 default:
                     return AlbumScreenData.pickable(app, cont);
             }

@@ -24,7 +24,7 @@ import unnamed.i73;
 import unnamed.pk3;
 import unnamed.qi0;
 
-/** Jobs 10 and 21: an album's photos, renaming it, and its slideshow. */
+/** Jobs 10 and 21: an album's photos, renaming it, its activity, and its slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private final MediaServer server = new MediaServer();
@@ -69,12 +69,20 @@ public class AlbumTest {
         return null;
     }
 
+    private static boolean await(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        return condition.getAsBoolean();
+    }
+
     private static String thumbnail(String assetId) {
         return "/api/assets/" + assetId + "/thumbnail";
     }
 
-    @Test
-    public void showsPhotosRenamesAndPlaysTheSlideshow() {
+    /** Signs in and opens the album "Summer" from the albums list; gives the screen's host. */
+    private qi0 openAlbum() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
@@ -83,8 +91,60 @@ public class AlbumTest {
         navController.navigate(new AlbumsRoute());
         Screens.awaitText(host, "Summer");
         host.root.findClickable("Summer").performClick();
+        Screens.awaitText(host, thumbnail(older));
+        return host;
+    }
 
-        String screen = Screens.awaitText(host, thumbnail(older));
+    @Test
+    public void postsACommentAndALikeAndDeletesTheCommentInTheActivity() {
+        qi0 host = openAlbum();
+        host.root.findClickable("Activity").performClick();
+        Screens.awaitText(host, "Comment");
+        host.root.findField("Comment").typeText("  Lovely light ");
+        Screens.settle();
+        host.root.findClickable("Send").performClick();
+        Screens.awaitText(host, "Lovely light");
+        host.root.findClickable("Like").performClick();
+        String screen = Screens.awaitText(host, "Liked the album");
+        assertTrue(screen, screen.contains("Unlike") && screen.contains("Ann"));
+        assertEquals(Arrays.asList("comment:Lovely light", "like:null"), server.getState().getActivities().values().stream()
+                .map(a -> a.getType() + ":" + a.getComment()).sorted().collect(java.util.stream.Collectors.toList()));
+        // One's own comment, long-clicked, is deleted after the confirmation.
+        host.root.findClickable("Lovely light").performLongClick();
+        Screens.awaitText(host, "Delete");
+        qi0.dialogs().get(0).root.findClickable("Delete").performClick();
+        assertTrue(await(() -> server.getState().getActivities().size() == 1 && !host.dump().contains("Lovely light")));
+    }
+
+    @Test
+    public void addsAUserChangesTheRoleRemovesItAndSharesALink() {
+        String bob = server.addUser("bob@example.org", "secret", "Bob", false, null);
+        qi0 host = openAlbum();
+        java.util.Map<String, String> members = server.getState().getAlbums().get(albumId).getUsers();
+        host.root.findClickable("Users").performClick();
+        Screens.awaitText(host, "Add people");
+        host.root.findClickable("Add people").performClick();
+        Screens.awaitText(host, "Bob \u00b7 bob@example.org");
+        host.root.findClickable("Bob \u00b7 bob@example.org").performClick();
+        Screens.awaitText(host, "Bob \u00b7 Editor");
+        assertEquals("editor", members.get(bob));
+        host.root.findClickable("Can view").performClick();
+        Screens.awaitText(host, "Bob \u00b7 Can view");
+        assertEquals("viewer", members.get(bob));
+        host.root.findClickable("Remove Bob").performClick();
+        assertTrue(await(() -> members.isEmpty() && !host.dump().contains("Bob")));
+
+        host.root.findClickable("Share a link").performClick();
+        Screens.awaitText(host, "Create");
+        qi0.dialogs().get(0).root.findClickable("Create").performClick();
+        assertTrue(await(() -> !server.getState().getSharedLinks().isEmpty()));
+        assertEquals(albumId, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
+    }
+
+    @Test
+    public void showsPhotosRenamesAndPlaysTheSlideshow() {
+        qi0 host = openAlbum();
+        String screen = host.dump();
         assertTrue(screen, screen.contains(thumbnail(newer)));
         assertTrue(screen, screen.contains(thumbnail(older)));
 
