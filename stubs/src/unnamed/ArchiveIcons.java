@@ -12,4 +12,9 @@ public final class ArchiveIcons {
     public static VectorIcon archiveIcon() {
         return VectorIcon.named("Outlined.Archive");
     }
+
+    /** Icons.Outlined.Download. */
+    public static VectorIcon downloadIcon() {
+        return VectorIcon.named("Outlined.Download");
+    }
 }

@@ -4,12 +4,13 @@
  */
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends ThemeColors {
     public final long surfaceColor;
     public final long onSurfaceVariant;
 
     /** colors in ColorScheme's constructor order, as me0 takes them. */
     public ColorScheme(long[] colors) {
+        super(colors);
         this.surfaceColor = colors[15];
         this.onSurfaceVariant = colors[18];
     }

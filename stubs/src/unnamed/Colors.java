@@ -6,6 +6,7 @@ package unnamed;
 
 public final class Colors {
     public static final long BLACK = ee0.b;
+    public static final long black = BLACK;
     public static final long WHITE = ee0.c;
     /** Color.Unspecified (16, the packed unspecified colour). */
     public static final int UNSPECIFIED = (int) Palette.UNSPECIFIED;

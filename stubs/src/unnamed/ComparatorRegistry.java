@@ -16,4 +16,9 @@ public final class ComparatorRegistry {
         ef1.b(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement, flingBehavior,
                 reverseLayout, overscroll, content, composer, changed, changed1);
     }
+
+    /** Icons.Outlined.Refresh. */
+    public static VectorIcon refreshIcon() {
+        return VectorIcon.named("Outlined.Refresh");
+    }
 }

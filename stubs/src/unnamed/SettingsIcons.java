@@ -24,4 +24,9 @@ public final class SettingsIcons {
     public static java.util.Set parse(Object element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** Icons.Outlined.Share. */
+    public static VectorIcon shareIcon() {
+        return VectorIcon.named("Outlined.Share");
+    }
 }

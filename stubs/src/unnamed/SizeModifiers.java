@@ -29,4 +29,9 @@ public final class SizeModifiers {
     public static UiModifier height(UiModifier modifier, float height) {
         return modifier.then(new Size(Float.NaN, height));
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return (Modifier) ((UiModifier) modifier).then(FILL_WIDTH);
+    }
 }

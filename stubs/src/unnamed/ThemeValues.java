@@ -8,7 +8,6 @@ package unnamed;
 public class ThemeValues extends ColorScheme {
     public final long primary;
     public final long onSurface;
-    public final long error;
     public final long surfaceContainerHigh;
     public final long surfaceContainerHighest;
 
@@ -16,7 +15,6 @@ public class ThemeValues extends ColorScheme {
         super(colors);
         this.primary = colors[0];
         this.onSurface = colors[16];
-        this.error = colors[22];
         this.surfaceContainerHigh = colors.length > 31 ? colors[31] : colors[15];
         this.surfaceContainerHighest = colors.length > 32 ? colors[32] : colors[15];
     }

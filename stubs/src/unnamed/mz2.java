@@ -36,7 +36,7 @@ public final class mz2 {
     }
 
     /** The column scope the sheet hands its content. */
-    public static final class SheetScope {
+    public static final class SheetScope implements ContentScope {
         public static final SheetScope INSTANCE = new SheetScope();
 
         private SheetScope() {

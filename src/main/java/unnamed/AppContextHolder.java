@@ -30,4 +30,12 @@ public class AppContextHolder {
     public static void spacer(et1 composer, Modifier modifier) {
         ComposablesKt.Spacer(composer, modifier);
     }
+
+    /** The photo actions sheet's cache of Outlined.TextFields (built once). */
+    public static ImageVector textFieldsIcon;
+
+    /** Icons.Outlined.Image. */
+    public static VectorIcon albumCoverIcon() {
+        return VectorIcon.named("Outlined.Image");
+    }
 }

@@ -139,6 +139,11 @@ public final class Asset {
     }
 
     /** The capture time as local wall-clock time (same as getDateTime). */
+    /** The same as dateTime(). */
+    public final LocalDateTime localDateTime() {
+        return dateTime();
+    }
+
     public final LocalDateTime dateTime() {
         return getDateTime();
     }

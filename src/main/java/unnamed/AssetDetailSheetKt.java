@@ -745,6 +745,7 @@ public abstract class AssetDetailSheetKt {
                 actionsSheet.isLocked = isLocked;
                 actionsSheet.albumId = albumId;
                 actionsSheet.isTrash = isTrash;
+                actionsSheet.sourceKey = sourceKey;
                 actionsSheet.showActions = showActions;
                 actionsSheet.showPicker = showPicker;
                 actionsSheet.showShareLink = showShareLink;

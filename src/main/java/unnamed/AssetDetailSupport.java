@@ -9,7 +9,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
+import com.raldevex.immichctrl.data.api.AssetDto;
 import com.raldevex.immichctrl.data.api.OcrDto;
+import com.raldevex.immichctrl.data.api.StackDto;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -22,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -92,6 +95,22 @@ public final class AssetDetailSupport {
             }
         }
         return names;
+    }
+
+    /** The user's stack that holds the asset, or null (the server's stacks, each with its assets). */
+    public static StackDto loadStack(AppManager appManager, String assetId) {
+        ImmichApiClient client = appManager.requireSession();
+        String raw = await((scope, cont) -> client.requestRaw("GET", "/stacks", null, new kotlin.Pair[0],
+                (kotlin.coroutines.Continuation) cont));
+        List<StackDto> stacks = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StackDto.Companion.serializer()), raw);
+        for (StackDto stack : stacks) {
+            for (AssetDto member : stack.assets) {
+                if (member.id.equals(assetId)) {
+                    return stack;
+                }
+            }
+        }
+        return null;
     }
 
     /** Trash (force false) or delete for good (force true) on the server, then reload the lists. */

@@ -85,4 +85,9 @@ public final class ColorMatrices {
         float full = (float) (2 * Math.PI);
         return ((angle % full) + full) % full;
     }
+
+    /** Icons.Outlined.Archive. */
+    public static VectorIcon archiveIcon() {
+        return VectorIcon.named("Outlined.Archive");
+    }
 }

@@ -27,4 +27,9 @@ public final class ContentStubs {
                 vr2.m(null, (et1) composerArg, 0, 1);
                 return KotlinUnit.INSTANCE;
             });
+
+    /** Icons.Outlined.CalendarMonth. */
+    public static VectorIcon calendarIcon() {
+        return VectorIcon.named("Outlined.CalendarMonth");
+    }
 }

@@ -1566,4 +1566,15 @@ public abstract class ImmichComposablesKt {
             composer.p(false);
         }
     }
+
+    /** actionRow as the photo actions sheet calls it: one menu item. */
+    public static void menuItem(ImageVector icon, String label, long tint, Callback onClick, Composer composer, int changed,
+            int defaults) {
+        actionRow(icon, label, tint, (Function0) onClick, (ComposerImpl) composer, changed, defaults);
+    }
+
+    /** subtitledText as the photo actions sheet calls it: the sheet's title. */
+    public static void sheetTitle(int changed, int mask, Composer composer, String title, String subtitle) {
+        subtitledText(changed, mask, composer, title, subtitle);
+    }
 }

@@ -36,4 +36,9 @@ public final class ListUtils {
         }
         return values;
     }
+
+    /** Icons.Outlined.DeleteForever. */
+    public static VectorIcon deleteForeverIcon() {
+        return VectorIcon.named("Outlined.DeleteForever");
+    }
 }

@@ -1,10 +1,15 @@
 /*
- * Shared helpers for generated equals/hashCode/toString: hash folding and string building.
+ * Shared helpers for generated equals/hashCode/toString: hash folding and string building. An
+ * instance is a vector path builder (androidx.compose.ui.graphics.vector.PathBuilder, as VectorPath).
  */
 package unnamed;
 
-public final class PathBuilder {
+public final class PathBuilder extends VectorPath {
     private PathBuilder() {
+    }
+
+    /** A new path builder (mask: the default-arguments bits of PathBuilder's constructor). */
+    public PathBuilder(byte mask) {
     }
 
     public static StringBuilder start(String first, Object second, String third, Object fourth, String fifth) {

@@ -48,7 +48,7 @@ public final class PhotoActionsContent implements TripleArgLambda {
      */
     public AppServices assetActions;
     /**
-     * Used only by the slideshow SuspendActionBlock, together with peopleHandler and
+     * Used only by the slideshow SlideshowAction, together with peopleHandler and
      * slideshowState.
      */
     public Navigator router;
@@ -104,7 +104,7 @@ public final class PhotoActionsContent implements TripleArgLambda {
         // Example: with $changed equal to 16, ($changed & 0x11) is 16, so the second argument is
         // false. When the check fails, no item is built and only $composer.U() runs. Both paths
         // return Unit.a.
-        if ($com.raldevex.immichctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.R($changed & 1, ($changed & 0x11) != 16)) {
             // Column node with scrolling, full width and bottom padding
             Modifier modifier = Paddings.padding(SizeModifiers.fillMaxWidth(SettingsItems.verticalScroll(ModifierDefaults.base, SettingsItems.rememberScroll($composer), true)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // Children are stacked from the top and aligned to the start edge.
@@ -190,11 +190,11 @@ public final class PhotoActionsContent implements TripleArgLambda {
             ImageVector imageVector4 = PlayIcons.slideshowIcon();
             String text4 = StringResources.stringResource(R.string.slideshow, $composer);
             // slideshowState is checked with f, while router and peopleHandler use h. A change in
-            // any of the three rebuilds the SuspendActionBlock tagged 19.
+            // any of the three rebuilds the SlideshowAction tagged 19.
             boolean changed4 = $composer.h(router) | $composer.h(peopleHandler) | $composer.f(slideshowState);
             Object action4 = $composer.O();
             if (changed4 || action4 == empty) {
-                SuspendActionBlock block = new SuspendActionBlock((byte) 19);
+                SlideshowAction block = new SlideshowAction((byte) 19);
                 action4 = block;
                 block.router = router;
                 block.peopleHandler = peopleHandler;

@@ -21,4 +21,14 @@ public final class SettingsItems {
             Object onClick, Object trailing, et1 composer, int changed, int defaults) {
         ViewUtils.settingsItem(title, subtitle, icon, iconColor, contentColor, highlighted, onClick, trailing, composer, changed, defaults);
     }
+
+    /** rememberScrollState. */
+    public static ScrollState rememberScroll(et1 composer) {
+        return SettingsKt.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll. */
+    public static UiModifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) {
+        return SettingsKt.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -42,4 +42,18 @@ public final class StringBuilderHelper {
         NodeUpdater.set(setter, composer, hash);
         NodeUpdater.commitKeyHash(composer);
     }
+
+    /** A new path starting at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 4);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Moves to (x, y), then a relative horizontal line of dx and a relative vertical line of dy. */
+    public static void moveThenLines(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

@@ -22,4 +22,9 @@ public final class StringResources {
     public static String resolve(int id) {
         return AppContextHolder.string(id);
     }
+
+    /** Icons.Outlined.Delete. */
+    public static VectorIcon deleteIcon() {
+        return VectorIcon.named("Outlined.Delete");
+    }
 }

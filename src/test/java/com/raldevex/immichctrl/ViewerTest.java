@@ -1,8 +1,11 @@
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.MediaStore;
 
 import java.util.Arrays;
 
@@ -12,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import mediaserver.MediaServer;
 import unnamed.qi0;
@@ -49,13 +54,44 @@ public class ViewerTest {
         assertTrue(screen, screen.contains("Paris, France"));
         assertTrue(screen, screen.contains("1 Jul 2024 10:00"));
         host.root.findClickable("More").performClick();
-        screen = Screens.awaitText(host, "Edit location");
-        assertTrue(screen, screen.contains("Faces"));
+        screen = Screens.awaitText(host, "Change location");
+        assertTrue(screen, screen.contains("People in this photo"));
 
         host.root.findClickable("Delete").performClick();
         Screens.awaitText(host, "Move to trash");
         qi0.dialogs().get(0).root.findClickable("Move to trash").performClick();
         Screens.settle();
         assertTrue(server.getState().getAssets().get(assetId).isTrashed());
+    }
+
+    /** The actions sheet: save to the phone lands in the media store; show on top changes the stack's primary. */
+    @Test
+    public void actionsSaveToPhoneAndStack() {
+        String ann = server.getState().getAssets().get(assetId).getOwnerId();
+        String second = server.addAsset(ann, "beach2.jpg", new byte[] {4, 5}, java.time.Instant.parse("2024-07-01T10:01:00Z"),
+                "IMAGE", null, false, "timeline", 0, null, null, null, null, null, null, null, null, 0, null);
+        mediaserver.Stack stack = new mediaserver.Stack("stack-1", ann, second, new java.util.ArrayList<>(Arrays.asList(second, assetId)));
+        server.getState().getStacks().put(stack.getId(), stack);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + assetId));
+        Screens.awaitText(host, "More");
+        host.root.findClickable("More").performClick();
+        Screens.awaitText(host, "Save to phone");
+        host.root.findClickable("Save to phone").performClick();
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        for (int i = 0; i < 100 && resolver.getInsertStatements().isEmpty(); i++) {
+            Screens.settle();
+        }
+        assertEquals("beach.jpg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+
+        host.root.findClickable("More").performClick();
+        Screens.awaitText(host, "Show this on top of the stack");
+        host.root.findClickable("Show this on top of the stack").performClick();
+        for (int i = 0; i < 100 && !stack.getPrimaryAssetId().equals(assetId); i++) {
+            Screens.settle();
+        }
+        assertEquals(assetId, stack.getPrimaryAssetId());
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Where a slideshow starts: the page currently shown.
+ */
+package unnamed;
+
+public interface SlideshowState {
+    int currentPage();
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ComposedModifierKt.materialize (Android Compose UI, not served here).
+ */
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static Modifier materialize(et1 composer, Modifier modifier) {
+        return ComposeUtils.materializeModifier(composer, (UiModifier) modifier);
+    }
+}
