@@ -7,9 +7,8 @@ package unnamed;
 import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 
-public final class AlbumCoverCallback implements Callback, Function0 {
+public final class AlbumCoverCallback implements Function0 {
     public final byte tag;
     public AppServices handler;
     public String albumId;

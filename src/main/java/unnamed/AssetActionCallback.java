@@ -12,9 +12,8 @@ import java.util.Collections;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 
-public final class AssetActionCallback implements Callback, Function0 {
+public final class AssetActionCallback implements Function0 {
     public final byte tag;
     public AppServices handler;
     public Asset asset;

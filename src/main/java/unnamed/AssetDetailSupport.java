@@ -100,9 +100,9 @@ public final class AssetDetailSupport {
     /** The user's stack that holds the asset, or null (the server's stacks, each with its assets). */
     public static StackDto loadStack(AppManager appManager, String assetId) {
         ImmichApiClient client = appManager.requireSession();
-        String raw = await((scope, cont) -> client.requestRaw("GET", "/stacks", null, new kotlin.Pair[0],
+        List<StackDto> stacks = await((scope, cont) -> client.requestDecoded("GET", "/stacks",
+                BuiltinSerializersKt.ListSerializer(StackDto.Companion.serializer()), null, new kotlin.Pair[0],
                 (kotlin.coroutines.Continuation) cont));
-        List<StackDto> stacks = Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StackDto.Companion.serializer()), raw);
         for (StackDto stack : stacks) {
             for (AssetDto member : stack.assets) {
                 if (member.id.equals(assetId)) {

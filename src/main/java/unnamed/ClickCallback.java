@@ -5,9 +5,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ClickCallback implements Callback, Function0 {
+public final class ClickCallback implements Function0 {
     public final byte tag;
     public MutableState menuState;
     public MutableState dialogState;

@@ -7,9 +7,7 @@ package unnamed;
 
 import com.raldevex.immichctrl.ui.nav.SlideshowRoute;
 
-import kotlin.jvm.functions.Function0;
-
-public final class SlideshowAction implements Callback, Function0 {
+public final class SlideshowAction implements Function0 {
     public final byte kind;
     public Navigator router;
     public PeopleHandler peopleHandler;

@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class TextInPhotoCallback implements Callback, Function0 {
+public final class TextInPhotoCallback implements Function0 {
     public final byte tag;
     public MutableState panelState;
     public MutableState dialogState;

@@ -7,9 +7,8 @@ package unnamed;
 import com.raldevex.immichctrl.data.api.StackDto;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
 
-public final class UnstackCallback implements Callback, Function0 {
+public final class UnstackCallback implements Function0 {
     public final byte tag;
     public AppServices handler;
     public StackDto stack;
