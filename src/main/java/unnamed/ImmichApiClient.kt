@@ -263,4 +263,13 @@ class ImmichApiClient(
     /** Sends a request and returns the raw response body. */
     suspend fun requestRaw(method: String, path: String, body: JsonObject?, vararg query: Pair<String, Any?>): String =
         requestBody(method, path, body, *query)
+
+    // The same calls under the names the sync stream uses.
+    suspend fun request(method: String, path: String, body: JsonObject?): String = requestBody(method, path, body)
+
+    suspend fun execute(method: String, path: String, body: JsonObject?): String = requestBody(method, path, body)
+
+    suspend fun execute(call: Call): Response = executeOrThrow(call)
+
+    fun newRequest(url: HttpUrl): Request.Builder = newRequestBuilder(url)
 }

@@ -106,7 +106,7 @@ class MonthlyPageViewModel(
      */
     suspend fun computeGroupKey(db: TimelineDatabase?, key: String): Any? {
         if (db != null) {
-            return withContext(Dispatchers.IO, BucketQueryTask(db, this, key, 13.toByte()))
+            return withContext(Dispatchers.IO) { SuspendLambda2(db, this@MonthlyPageViewModel, key, null, 13.toByte()).invokeSuspend(kotlin.Unit) }
         }
         // API fetches for buckets hold `fetchLock`, so this model issues at most one bucket
         // request to the API at a time.
@@ -120,7 +120,7 @@ class MonthlyPageViewModel(
 
     suspend fun reload(db: TimelineDatabase?): Any? {
         if (db != null) {
-            return withContext(Dispatchers.IO, WorkerTask(db, this, 9.toByte()))
+            return withContext(Dispatchers.IO, ActionCoroutine(db, this, null, 9.toByte()))
         }
         // The bucket list comes from the API without taking `fetchLock`.
         return getTimelineBuckets(api, filter)

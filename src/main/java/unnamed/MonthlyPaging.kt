@@ -9,8 +9,6 @@ package unnamed
 import kotlin.Unit
 import com.raldevex.immichctrl.data.api.ExploreEntry
 import com.raldevex.immichctrl.data.api.TimeBucketDto
-import com.raldevex.immichctrl.data.api.getTimelineBucketAssets
-import com.raldevex.immichctrl.data.api.getTimelineBuckets
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -88,6 +86,8 @@ private fun bucketsOf(result: Any?): List<MonthBucket> =
 class ReloadTask(private val model: MonthlyPageViewModel, private val keepContent: Boolean) : suspend (KCoroutineScope) -> Unit {
     override suspend fun invoke(scope: KCoroutineScope) {
         try {
+            // The local timeline serves the load once it is complete (SessionManager.pickSession).
+            model.host = model.database?.pickSession(model.filter)
             val buckets = bucketsOf(model.reload(model.host))
             // A reload that keeps the content shows each month's assets it had until they are
             // fetched again.
@@ -140,28 +140,6 @@ class PageFetchTask(
             model.inFlight.remove(bucket.key)
         }
     }
-}
-
-/**
- * One month's assets for the local-database path. The rows are read through the server API with
- * the same filter, as the database's row reader belongs to TimelineDatabase.
- */
-class BucketQueryTask(
-    private val db: TimelineDatabase,
-    private val model: MonthlyPageViewModel,
-    private val key: String,
-    private val kind: Byte,
-) : suspend (KCoroutineScope) -> Any? {
-    override suspend fun invoke(scope: KCoroutineScope): Any? = getTimelineBucketAssets(model.api, model.filter, key)
-}
-
-/** The bucket list for the local-database path (read like BucketQueryTask). */
-class WorkerTask(
-    private val db: TimelineDatabase,
-    private val model: MonthlyPageViewModel,
-    private val kind: Byte,
-) : suspend (KCoroutineScope) -> Any? {
-    override suspend fun invoke(scope: KCoroutineScope): Any? = getTimelineBuckets(model.api, model.filter)
 }
 
 /** A date format made on first use, per thread (SimpleDateFormat is not thread-safe). */

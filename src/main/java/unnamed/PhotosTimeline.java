@@ -112,6 +112,7 @@ public final class PhotosTimeline {
     private static MonthlyPageViewModel newModel(AppManager app, String sourceKey, boolean withPartners) {
         MonthlyPageViewModel model = new MonthlyPageViewModel(sourceKey, new ScopeView(app.scope));
         model.setApi(app.requireSession());
+        model.database = app.getSessionManager();
         model.setFilter(new TimelineFilter(null, null, null, null, "timeline", null, null, withPartners ? Boolean.TRUE : null,
                 null, "desc", true));
         model.setSession(new MonthOverrides());
@@ -302,7 +303,7 @@ public final class PhotosTimeline {
      * The selection bar's actions on the server, by kind: 0 favourite and 3 unfavourite
      * (FavoriteSetter), 1 archive (ApiActionJob's visibility change), 2 move to the trash
      * (deleteSelectedAssets: for good when the server has no trash; it tells the user itself);
-     * then the timeline loads again.
+     * then the timeline loads again (synced first when read from the local copy).
      */
     static final class SelectionAction implements ApiActionTask {
         final byte kind;
@@ -332,7 +333,7 @@ public final class PhotosTimeline {
                 }
             }, result -> {
                 ResultKt.throwOnFailure(result);
-                model.collectCatching(true);
+                model.refresh();
                 return Unit.INSTANCE;
             });
         }
@@ -355,7 +356,8 @@ public final class PhotosTimeline {
     /**
      * The timeline as the viewer pages through it: one section per month. As a clock it loads
      * again when server data changed elsewhere (ClockRegistry.invalidate, e.g. a delete in the
-     * viewer), keeping the months it shows until they are fetched again.
+     * viewer), keeping the months it shows until they are fetched again; read from the local
+     * timeline copy, it syncs that first (refresh).
      */
     static final class Group extends AssetGroup implements Clock {
         final MonthlyPageViewModel model;
@@ -372,7 +374,7 @@ public final class PhotosTimeline {
         @Override
         public void setActive(boolean active) {
             if (active) {
-                model.collectCatching(true);
+                model.refresh();
             }
         }
 

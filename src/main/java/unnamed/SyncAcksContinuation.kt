@@ -12,14 +12,15 @@ import kotlin.Pair
 import android.database.sqlite.SQLiteStatement
 import com.raldevex.immichctrl.data.api.buildQueryBody
 import kotlin.concurrent.read
+import kotlinx.serialization.json.JsonObject
 
-internal suspend fun syncAcksContinuation(
-    queuedEdits: ArrayList<Pair<String, JsonBody>>,
-    pendingAcks: LinkedHashMap<String, Any>,
+internal suspend fun flushSyncBatch(
+    queuedEdits: ArrayList<Pair<String, JsonObject>>,
+    pendingAcks: LinkedHashMap<String, String>,
     timelineDatabase: TimelineDatabase,
-    apiClient: ApiClient,
+    apiClient: ImmichApiClient,
     sessionManager: SessionManager,
-    syncState: SyncState,
+    received: Long,
 ) {
     // With nothing to apply or send, it returns before emitting any status.
     if (queuedEdits.isEmpty() && pendingAcks.isEmpty()) return
@@ -67,7 +68,7 @@ internal suspend fun syncAcksContinuation(
     // Publish the sync status
     sessionManager.emitState(
         timelineDatabase, SyncStatus(
-            syncState.lastTimestampMs,
+            received,
             !timelineDatabase.isComplete
         )
     )

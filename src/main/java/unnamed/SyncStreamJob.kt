@@ -3,11 +3,15 @@
  * in batches of up to 1000, to flushSyncBatch together with the latest ack per key. A watcher
  * coroutine in the caller's scope cancels the HTTP call if that scope is cancelled mid-stream. The
  * finally block marks the run done, stops the watcher and closes the response, in that order. A
- * reset message ends reading early, and a completion message triggers clearing cached data once
- * the final batch is flushed.
+ * reset message ends reading early, and a completion message drops the rows the user no longer
+ * sees once the final batch is flushed.
  */
+@file:OptIn(okhttp3.internal.OkHttpInternalApi::class)
+
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import com.raldevex.immichctrl.data.api.jsonObjectOf
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -147,9 +151,10 @@ class SyncStreamJob(
             // Sends whatever partial batch and acks remain, whether the loop ended by end of
             // stream or by reset.
             flush()
-            // Cached data is cleared only when the server confirmed completion.
+            // Rows no longer the user's, a partner's or in an album are dropped only when the
+            // server confirmed completion.
             if (completeSeen) {
-                tracer.clearCachedData()
+                tracer.deleteForeignAssets()
                 tracer.setMeta("complete", System.currentTimeMillis().toString())
             }
         } finally {

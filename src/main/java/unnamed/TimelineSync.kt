@@ -1,19 +1,23 @@
 /*
  * What SessionManager asks of the local timeline database and of the application: opening the
- * database for a session, telling the screens that the timeline changed, and one sync pass. The
- * database keeps its bookkeeping in its meta table (last_sync, user, server_count); the asset rows
- * themselves are written by TimelineDatabase's own code, so a database that has not been filled
- * stays incomplete and timeline queries keep going to the server (SessionManager.pickSession).
+ * database for a session, telling the screens that the timeline changed, and one sync pass (the
+ * server's sync stream, SyncStreamJob, whose rows SyncHandlerStatements writes). The database
+ * keeps its bookkeeping in its meta table (last_sync, user, complete); until a stream has
+ * completed it stays incomplete and timeline queries keep going to the server
+ * (SessionManager.pickSession).
  */
 package unnamed
 
 import com.raldevex.immichctrl.ImmichCtrlApp
-import com.raldevex.immichctrl.data.api.getTimelineBuckets
+import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.Json
 
 /** Tells the screens that the timeline's data changed, so they reload it. */
 fun ImmichCtrlApp.onTimelineChanged() {
     val container = appContainer ?: return
     container.timelineVersion.value = container.timelineVersion.value + 1
+    for (entry in ClockRegistry.entries.values) (entry as? PhotosTimeline.Group)?.model?.collectCatching(true)
 }
 
 /**
@@ -26,6 +30,9 @@ fun ImmichCtrlApp.openTimeline(manager: SessionManager, session: SessionAccount,
     val db = TimelineDatabase(this, name, null, 1)
     db.cacheName = key
     db.userId = session.account.userId
+    db.lock = ReentrantReadWriteLock()
+    db.database = db.writableDatabase
+    db.isComplete = db.getMeta("complete") != null
     synchronized(manager) {
         if (manager.account !== session) {
             db.close()
@@ -52,16 +59,19 @@ fun TimelineDatabase.applyChanges(session: SessionAccount, state: Byte): Boolean
 }
 
 /**
- * One sync pass: reads the server's timeline buckets and records how many assets the server holds
- * for the account. A server that now holds fewer assets than last time asks for a reset.
+ * One sync pass: the server's sync stream fills the tables (from the start when reload is set).
+ * A server that asks for a reset gives needsReset.
  */
-suspend fun TimelineDatabase.sync(client: ImmichApiClient, state: Byte, reload: Boolean): SyncResult {
-    val buckets = getTimelineBuckets(client, TimelineFilter(visibility = "timeline"))
-    val count = buckets.sumOf { it.count.toLong() }
-    val previous = getMeta("server_count")?.toLongOrNull()
-    putMeta("server_count", count.toString())
-    return SyncResult(needsReset = !reload && previous != null && count < previous)
+suspend fun TimelineDatabase.sync(client: ImmichApiClient, state: Byte, reload: Boolean): SyncResult = coroutineScope {
+    SyncStreamJob(reload, AppContextHolder.context.getAppContainer().sessionManager, state, client, this@sync).run(this)
 }
+
+fun TimelineDatabase.setMeta(key: String, value: String?) = putMeta(key, value)
+
+/** The sync status a flushed batch reports: rows received so far, and whether this is the first fill. */
+typealias SyncStatus = SyncingState
+
+val apiJson: Json get() = ApiJson.json
 
 fun TimelineDatabase.clear() = clearCachedData()
 

@@ -1,5 +1,6 @@
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Instant;
@@ -10,13 +11,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import mediaserver.MediaServer;
 import unnamed.LayoutNode;
+import unnamed.SessionManager;
+import unnamed.SyncedState;
 import unnamed.qi0;
 
-/** Job 5: the photos timeline in month buckets; select and favourite; tap opens the viewer, which swipes on. */
+/** Job 5: the photos timeline in month buckets; select and favourite; tap opens the viewer, which swipes on; its local copy. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {
     private final MediaServer server = new MediaServer();
@@ -56,6 +60,7 @@ public class TimelineTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(controller.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
+        await(TimelineTest::synced);
         Screens.awaitText(host, thumb(julyFirst));
         String screen = Screens.awaitText(host, thumb(august));
         int augustAt = screen.indexOf("August 2024");
@@ -135,8 +140,9 @@ public class TimelineTest {
         LayoutNode tile = host.root.findClickable(thumb(august));
         tile.performClick();
         screen = Screens.awaitText(host, "harbour.jpg");
-        // The viewer pages through the timeline: its page is the tapped asset, its details the file's.
-        assertTrue(screen, screen.contains("pager") && screen.contains("image \"" + august + "\""));
+        // The viewer pages through the timeline (its local copy, which has the file names): its page is
+        // the tapped asset, its details the file's.
+        assertTrue(screen, screen.contains("pager") && screen.contains("image \"harbour.jpg\""));
         assertTrue(screen, screen.contains("Mon 5 Aug 2024 10:00"));
 
         // A swipe goes on to the next asset of the timeline, across the month.
@@ -148,7 +154,28 @@ public class TimelineTest {
         }
         ((unnamed.my0) pager.get("state")).m(1);
         screen = Screens.awaitText(host, "Sat 15 Jun 2024 10:00");
-        assertTrue(screen, screen.contains("image \"" + june + "\"") && !screen.contains("image \"" + august + "\""));
+        assertTrue(screen, screen.contains("image \"meadow.jpg\"") && !screen.contains("image \"harbour.jpg\""));
+    }
+
+    /** The sync stream fills the local timeline copy, and the timeline reads it: it shows with the server stopped. */
+    @Test
+    public void syncFillsTheLocalTimelineTheScreenReads() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.signIn(qi0.of(controller.get()), server, "ann@example.org", "secret");
+        await(TimelineTest::synced);
+        assertEquals(4L, sessions().getConnection().countAssets());
+        server.stop();
+        qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        String screen = Screens.awaitText(host, thumb(june));
+        assertTrue(screen, screen.contains("August 2024") && screen.contains(thumb(august)) && screen.contains(thumb(julyFirst)));
+    }
+
+    private static SessionManager sessions() {
+        return ((ImmichCtrlApp) RuntimeEnvironment.getApplication()).appContainer.sessionManager;
+    }
+
+    private static boolean synced() {
+        return sessions().getConnectionState().getValue() instanceof SyncedState;
     }
 
     private void await(java.util.function.BooleanSupplier done) {

@@ -1,7 +1,7 @@
 /*
  * Call forms the job helpers (album, asset and sync tasks) use: the plain (client-first) form of
- * sendVoidRequest, buildQueryBody (a JSON request body from name/value pairs), and the receiver
- * form of updateAlbum.
+ * sendVoidRequest, buildQueryBody and jsonObjectOf (a JSON request body from name/value pairs),
+ * and the receiver form of updateAlbum.
  */
 package com.raldevex.immichctrl.data.api
 
@@ -16,6 +16,8 @@ suspend fun sendVoidRequest(client: ImmichApiClient, method: String, path: Strin
 
 /** A JSON object body from the pairs; null values are left out (same rules as jsonBody). */
 fun buildQueryBody(vararg params: Pair<String, Any?>): JsonObject = jsonBody(*params)
+
+fun jsonObjectOf(vararg params: Pair<String, Any?>): JsonObject = jsonBody(*params)
 
 suspend fun ImmichApiClient.updateAlbum(id: String, vararg fields: Pair<String, Any?>): AlbumDto =
     updateAlbum(this, id, *fields)
