@@ -49,6 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.raldevex.immichctrl.data.offline.OfflineAlbum;
+
 import mediaserver.MediaServer;
 import unnamed.AppManager;
 import unnamed.SettingsStore;
@@ -234,6 +236,19 @@ public class WorkersTest {
         assertTrue(names.toString(), names.contains(second + ".jpg"));
         assertTrue(names.toString(), names.contains("album.json"));
         assertTrue(new File(dir, first + ".jpg").length() > 0);
+
+        // The album and its files are found again after a restart of the app, once the signed-in
+        // account is loaded again (the store's folder is the account's).
+        ImmichCtrlApp app = (ImmichCtrlApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (((List<?>) app.appContainer.offlineStore.albumsFlow.getValue()).isEmpty() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        List<?> albums = (List<?>) app.appContainer.offlineStore.albumsFlow.getValue();
+        assertEquals(albums.toString(), 1, albums.size());
+        assertEquals(2, ((OfflineAlbum) albums.get(0)).assets.size());
+        assertTrue(new File(app.appContainer.offlineStore.albumDirectory(albumId), first + ".jpg").length() > 0);
     }
 
     /** The phone's media store listing one photo (its bytes are registered with the resolver). */
