@@ -1,9 +1,10 @@
 /*
  * Stand-in for media3's player surface holder (media3 is not served): the view a player renders
- * to.
+ * to, and the player it holds.
  */
 package unnamed;
 
-public final class PlayerHolder {
+public class PlayerHolder {
+    public MediaPlayerImpl player;
     public Object surface;
 }

@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.SharedFlow
 interface Dispatcher {
     suspend fun dispatch(action: Any?) {}
 
+    /** Dispatches an event or a message as an action, at once (TaskRunnable kinds 0 and 5). */
+    fun dispatchEvent(event: Event) { kotlinx.coroutines.runBlocking { dispatch(event) } }
+    fun dispatchMessage(message: Message) { kotlinx.coroutines.runBlocking { dispatch(message) } }
+
     companion object {
         /** The preferences an edit changes, as a settings reader takes them (the settings import). */
         @JvmStatic

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 
 import com.raldevex.immichctrl.R;
 
@@ -75,7 +76,7 @@ public final class SettingsScreen {
     }
 
     // The app lock rows (as LazySettingsSections' lock section): the lock switch, and while the PIN
-    // lock is on, the change-PIN row.
+    // lock is on, the change-PIN row and the fingerprint switch.
     private static void lockSection(AppManager app, et1 composer) {
         composer.a0(KEY + 0x101);
         boolean lockEnabled = app.pinLock.isPinEnabled();
@@ -93,6 +94,32 @@ public final class SettingsScreen {
             changePin = action;
             composer.j0(changePin);
         }
+        // The fingerprint switch (UiActionHandler kind 3, with the fields LazySettingsSections gives
+        // it): whether strong biometrics can authenticate is checked once.
+        Context context = (Context) composer.j(HostLocals.CONTEXT);
+        Object available = composer.O();
+        if (available == EmptyValue.INSTANCE) {
+            BiometricManager biometrics = context.getSystemService(BiometricManager.class);
+            available = biometrics != null && biometrics.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0;
+            composer.j0(available);
+        }
+        boolean biometricAvailable = (Boolean) available;
+        Object fingerprint = composer.O();
+        if (fingerprint == EmptyValue.INSTANCE) {
+            UiActionHandler handler = new UiActionHandler((byte) 3);
+            handler.primaryArg = app;
+            handler.enabled = biometricAvailable;
+            handler.secondaryArg = context;
+            fingerprint = new ApiActionTask() {
+                @Override
+                public Object invoke(Object on) {
+                    return handler.b(on);
+                }
+            };
+            composer.j0(fingerprint);
+        }
+        ApiActionTask onFingerprint = (ApiActionTask) fingerprint;
+        boolean fingerprintOn = (Boolean) app.pinLock.biometricEnabled.getValue();
         ApiActionTask onToggle = (ApiActionTask) toggle;
         Object onChangePin = changePin;
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
@@ -103,6 +130,11 @@ public final class SettingsScreen {
                 ViewUtils.settingsItem(ki1.W(R.string.lock_change_pin, composer),
                         ki1.X(R.string.lock_change_pin_subtitle, new Object[]{6}, composer), new IconResult("Outlined.Pin"),
                         0L, 0L, true, onChangePin, null, composer, 196608, 152);
+                // Unavailable biometrics disable the switch unless fingerprint unlock is already on.
+                boolean unavailable = !biometricAvailable && !fingerprintOn;
+                ViewUtils.settingsSwitch(ki1.W(R.string.lock_fingerprint, composer),
+                        ki1.W(unavailable ? R.string.lock_fingerprint_unavailable : R.string.lock_fingerprint_settings_subtitle, composer),
+                        fingerprintOn, new IconResult("Outlined.Fingerprint"), !unavailable, onFingerprint, composer, 0, 0);
             }
             composer.p(false);
         }, "role", "section");

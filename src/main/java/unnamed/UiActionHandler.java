@@ -36,7 +36,7 @@ public final class UiActionHandler implements wr1 {
 
     public UiActionHandler(byte kind) { this.kind = kind; }
 
-    @Override public final Object handle(Object event) {
+    @Override public final Object b(Object event) {
         switch (kind) {
         case 0: {
             PlayerFragment owner = (PlayerFragment) primaryArg;

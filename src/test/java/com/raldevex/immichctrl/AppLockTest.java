@@ -4,7 +4,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
+
+import androidx.biometric.BiometricPrompt;
 
 import java.security.SecureRandom;
 import java.time.Duration;
@@ -14,7 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
+import com.raldevex.immichctrl.ui.nav.SettingsRoute;
+
+import mediaserver.MediaServer;
 import unnamed.AppManager;
 import unnamed.ImmichScreenUtils;
 import unnamed.PinLockManager;
@@ -55,6 +63,62 @@ public class AppLockTest {
         screen = Screens.awaitText(host, "All photos");
         assertTrue(screen, screen.contains("All photos"));
         assertFalse(screen, screen.contains("Photo Library is locked"));
+    }
+
+    /** The settings' fingerprint switch turns on biometric unlock; a failed prompt keeps the app locked. */
+    @Test
+    public void fingerprintSwitchTurnsOnBiometricUnlock() {
+        MediaServer server = new MediaServer();
+        server.start();
+        server.addUser("ann@example.org", "secret", "Ann", false, null);
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            // The phone has a fingerprint enrolled.
+            ShadowBiometricManager sensor = Shadow.extract(activity.getSystemService(BiometricManager.class));
+            sensor.setCanAuthenticate(true);
+            sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+            qi0 host = qi0.of(activity);
+            Screens.signIn(host, server, "ann@example.org", "secret");
+            PinSetupTest.controller(host).navigate(SettingsRoute.INSTANCE);
+            PinLockManager pinLock = ImmichScreenUtils.getAppContainer(activity).pinLock;
+            byte[] masterKey = new byte[32];
+            new SecureRandom().nextBytes(masterKey);
+            pinLock.setPin("135790", masterKey);
+            pinLock.pinEnabled.setValue(Boolean.TRUE);
+            relaunch(controller);
+            Screens.awaitText(host, "Enter your PIN");
+            enter(host, "135790");
+            Screens.awaitText(host, "Use fingerprint");
+            host.root.findClickable("Use fingerprint").performClick();
+            Screens.settle();
+            BiometricPrompt.pending.succeed();
+            String screen = Screens.awaitText(host, "Use fingerprint\" [x]");
+            assertTrue(screen, screen.contains("Use fingerprint\" [x]"));
+
+            relaunch(controller);
+            screen = Screens.awaitText(host, "Photo Library is locked");
+            assertTrue(screen, screen.contains("Photo Library is locked") && screen.contains("Use fingerprint"));
+            host.root.findClickable("Use fingerprint").performClick();
+            Screens.settle();
+            BiometricPrompt.pending.fail(BiometricPrompt.ERROR_CANCELED, "Not recognised");
+            screen = Screens.awaitText(host, "Not recognised");
+            assertTrue(screen, screen.contains("Photo Library is locked"));
+            host.root.findClickable("Use fingerprint").performClick();
+            Screens.settle();
+            BiometricPrompt.pending.succeed();
+            screen = Screens.awaitText(host, "Lock the app");
+            assertFalse(screen, screen.contains("Photo Library is locked"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    // The app goes to the background long enough to lock, and comes back.
+    private static void relaunch(ActivityController<MainActivity> controller) {
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2));
+        controller.restart().resume();
     }
 
     private static void enter(qi0 host, String pin) {

@@ -99,7 +99,7 @@ public class PinSetupTest {
     }
 
     /** The navigation controller the NavHost provides to its screens (LocalNavController). */
-    private static NavHostController controller(qi0 host) {
+    static NavHostController controller(qi0 host) {
         for (LayoutNode node : host.root.all()) {
             if (node.locals instanceof pk3) {
                 try {

@@ -1,0 +1,5 @@
+/* The playback source a player listener (DisposeListenerCallback) was made for. */
+package unnamed;
+
+public interface PlaybackSource {
+}
