@@ -42,8 +42,8 @@ public final class ContainerIoTask extends ft4 implements ks1 {
                 this.label = 1;
                 Flow sessions = (Flow) container.authRepository.session;
                 return sessions.collect((value, continuation) -> {
-                    String key = container.getAccountKey();
-                    store.userKey = key.isEmpty() ? null : key;
+                    // The same per-account key the session change gives the store (Account.userKey).
+                    store.userKey = value == null ? null : SessionSyncSupportKt.userKey(((ActiveSession) value).account);
                     store.sealKeyHolder.ensureKey();
                     store.sealPendingAlbums();
                     store.reloadAlbums();
