@@ -34,7 +34,8 @@ public final class Effects {
 
     /** DisposableEffect(key, effect): effect returns what to run on dispose. */
     public static void disposableEffect(Object key, Object effect, et1 composer) {
-        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> f = scope -> result(callEffect(effect, scope));
+        // The app's effects take the scope under the name PlayerEvent (UiActionHandler kind 4 casts it).
+        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> f = scope -> result(callEffect(effect, new PlayerEvent()));
         EffectsKt.DisposableEffect(key, f, composer.real, 0);
         composer.sync();
     }

@@ -2,9 +2,12 @@
  * Stand-in for media3's ExoPlayerImpl (media3 is not served): the volume (b0), the internal
  * player's message handler (l.p), which records the commands sent to the playback thread, and the
  * listener set (m). Q checks that the call comes from the thread the player was made on.
+ * A device: it decodes nothing; it keeps the media item, playWhenReady (playing once prepared
+ * and until released) and the position, which only seekTo moves, and tells its listeners.
  */
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -57,6 +60,90 @@ public class wf1 implements ExoPlayer {
     public void Q() {
         if (Thread.currentThread() != this.applicationThread) {
             throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    MediaItem mediaItem;
+    boolean prepared;
+    boolean released;
+    boolean playWhenReady;
+    long position;
+
+    @Override
+    public void addListener(ExoPlayer.Listener listener) {
+        Q();
+        m.add(listener);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem) {
+        Q();
+        this.mediaItem = mediaItem;
+        this.position = 0;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return mediaItem;
+    }
+
+    @Override
+    public void prepare() {
+        Q();
+        boolean was = isPlaying();
+        prepared = mediaItem != null;
+        tellPlaying(was);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        Q();
+        boolean was = isPlaying();
+        this.playWhenReady = playWhenReady;
+        tellPlaying(was);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playWhenReady && prepared && !released;
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        Q();
+        position = Math.max(0, positionMs);
+        // Player.DISCONTINUITY_REASON_SEEK (1), event EVENT_POSITION_DISCONTINUITY (11).
+        m.e(11, listener -> listener.onPositionDiscontinuity(1));
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return position;
+    }
+
+    @Override
+    public long getDuration() {
+        return ExoPlayer.TIME_UNSET;
+    }
+
+    @Override
+    public void release() {
+        Q();
+        boolean was = isPlaying();
+        released = true;
+        tellPlaying(was);
+    }
+
+    private void tellPlaying(boolean was) {
+        boolean now = isPlaying();
+        if (now != was) {
+            // EVENT_IS_PLAYING_CHANGED (7).
+            m.e(7, listener -> listener.onIsPlayingChanged(now));
         }
     }
 }

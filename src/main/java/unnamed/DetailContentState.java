@@ -2,7 +2,8 @@
  * One page of the detail pager (content for ji1.a: page scope, page index, composer, changed): the
  * page's asset (the override on the current page when set) as an image node, loaded by the app's
  * image loader (ImageNodeLoader); a tap shows or hides
- * the chrome, a long press opens the edit options when the info panel is not expanded.
+ * the chrome, a long press opens the edit options when the info panel is not expanded. A server
+ * video's page is VideoPage.
  */
 package unnamed;
 
@@ -42,6 +43,10 @@ public final class DetailContentState implements Function4, gs1 {
             return ma5.a;
         }));
         String label = asset == null ? "" : asset.fileName != null ? asset.fileName : asset.id;
+        if (asset != null && !asset.isImage && !asset.isLocalOnly) {
+            VideoPage.videoPage(composer, asset, modifier, label);
+            return ma5.a;
+        }
         // The page's image: the phone's file for a local-only asset, else the server's preview.
         Object model = asset == null ? null : asset.isLocalOnly ? asset.localUri
                 : ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)).requireSession()

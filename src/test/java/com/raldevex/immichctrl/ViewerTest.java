@@ -1,6 +1,7 @@
 package com.raldevex.immichctrl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,40 @@ public class ViewerTest {
             Screens.settle();
         }
         assertEquals(assetId, stack.getPrimaryAssetId());
+    }
+
+    /** A video's page: play and seek reach the player stand-in, given the server's playback URL; its state shows. */
+    @Test
+    public void videoPlaysAndSeeks() {
+        String ann = server.getState().getAssets().get(assetId).getOwnerId();
+        String video = server.addAsset(ann, "clip.mp4", new byte[] {0, 0, 0, 24}, java.time.Instant.parse("2024-07-02T10:00:00Z"),
+                "VIDEO", null, false, "timeline", 95_000L, null, null, null, null, null, null, null, null, 0, null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + video));
+        // "Play videos automatically" is on by default.
+        String screen = Screens.awaitText(host, "Playing 0:00 / 1:35");
+        assertTrue(screen, screen.contains("Playing 0:00 / 1:35"));
+        host.root.findClickable("Pause").performClick();
+        Screens.awaitText(host, "Paused 0:00 / 1:35");
+        host.root.findClickable("Forward 10 s").performClick();
+        Screens.awaitText(host, "Paused 0:10 / 1:35");
+        host.root.findClickable("Play").performClick();
+        screen = Screens.awaitText(host, "Playing 0:10 / 1:35");
+        assertTrue(screen, screen.contains("Playing 0:10 / 1:35"));
+        unnamed.np3 view = null;
+        for (unnamed.LayoutNode node : host.root.all()) {
+            if ("video".equals(node.get("role"))) {
+                view = (unnamed.np3) node.get("view");
+            }
+        }
+        androidx.media3.exoplayer.ExoPlayer player = view.player;
+        assertEquals(server.getUrl() + "/api/assets/" + video + "/video/playback",
+                player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // Leaving the page releases the player.
+        host.root.findClickable("Back").performClick();
+        Screens.settle();
+        assertFalse(player.isPlaying());
     }
 }
