@@ -1,9 +1,6 @@
-/* Stand-in for the empty Modifier (Modifier.Companion, Compose UI, not served here) under the name EmptyModifier: the same object as ModifierCompanion.instance. */
+/* Stand-in for the empty Modifier (Modifier.Companion, Compose UI, not served here) under the name EmptyModifier: ModifierCompanion is one, and INSTANCE the same object as ModifierCompanion.instance. */
 package unnamed;
 
-public final class EmptyModifier {
-    public static final ModifierCompanion INSTANCE = ModifierCompanion.instance;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends UiModifier {
+    ModifierCompanion INSTANCE = ModifierCompanion.instance;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class f73 extends NavHostController implements ScreenNavigator {
+public class f73 extends NavHostController implements ScreenNavigator, RouteController {
     public f73() {
         super();
     }

@@ -1,7 +1,8 @@
 /*
  * Captures the arguments of a FieldContent.compose call as fields and replays them when invoked
  * with a ComposeContext as the first argument. The second argument is ignored and the unit value
- * is returned.
+ * is returned. The same name is also a kinded lambda: kind 1 is the stack panel's selection section
+ * (data, a SelectionInfo).
  */
 package unnamed;
 
@@ -23,9 +24,23 @@ public final class ContentLambda implements ComposeLambda {
     public boolean expanded;
     public OutlineShape shape;
     public FieldColors colors;
+    public final byte kind;
+    public Object data;
+
+    public ContentLambda() {
+        this.kind = 0;
+    }
+
+    public ContentLambda(byte kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final Object invoke(Object state, Object value) {
+        if (kind == 1) {
+            // A SelectionInfo carries nothing to show (no code makes one yet).
+            return UnitValue.INSTANCE;
+        }
         // The expanded flag is converted to 1 or 0 because that argument position takes an int.
         // The final argument is a fixed changed-flags value built by ResourceKey.changedFlags.
         FieldContent.compose(this.fieldValue, this.task, this.scope, this.enabled, this.textAppearance, this.leadingSlot, this.middleSlot, this.trailingSlot, this.highlighted, this.drawables, this.clickHead, this.inputActions, this.singleLine, this.lineCount, this.expanded ? 1 : 0, this.shape, this.colors, ((ComposeContext)state), ResourceKey.changedFlags(14155777));

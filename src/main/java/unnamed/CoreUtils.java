@@ -1,5 +1,6 @@
 /*
- * Minified kotlin.jvm.internal.Intrinsics checks used by generated equals methods.
+ * Minified kotlin.jvm.internal.Intrinsics checks used by generated equals methods; fillWidth is
+ * Modifier.fillMaxWidth (the stack panel's name for it).
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class CoreUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static UiModifier fillWidth(UiModifier modifier) {
+        return (UiModifier) SizeModifiers.fillMaxWidth(modifier);
     }
 }

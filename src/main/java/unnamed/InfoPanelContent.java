@@ -1,8 +1,8 @@
 /*
- * The detail screen's info panel (AnimatedVisibility content at the bottom): capture date and time,
- * place, the server's file name once loaded, and the buttons: actions sheet, edit (own assets when
- * not read-only) and delete (asks for permanent deletion in the trash or locked folder, else for
- * the trash or phone deletion).
+ * The detail screen's info panel (AnimatedVisibility content at the bottom): the stack panel (the
+ * stack's assets, capture date and time, place), the server's file name once loaded, and the
+ * buttons: actions sheet, edit (own assets when not read-only) and delete (asks for permanent
+ * deletion in the trash or locked folder, else for the trash or phone deletion).
  */
 package unnamed;
 
@@ -31,13 +31,32 @@ public final class InfoPanelContent implements ls1 {
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         et1 composer = (et1) composerArg;
         Asset shown = asset;
-        LayoutEmitter.emit(composer, we0.a(oo.f(4.0F), k93.w, composer, 0), si4.a, () -> {
-            AssetDetailSupport.text(composer, AssetDetailSheetKt.dateFormat.format(shown.getDateTime()) + " "
-                    + AssetDetailSheetKt.timeFormat.format(shown.getDateTime()));
-            if (shown.city != null || shown.country != null) {
-                String place = shown.city == null ? shown.country : shown.country == null ? shown.city : shown.city + ", " + shown.country;
-                AssetDetailSupport.text(composer, place);
+        // The stack the page's asset belongs to (null: none), looked up again when the page changes.
+        String pageId = pageAsset != null && !pageAsset.isLocalOnly ? pageAsset.id : null;
+        boolean pageChanged = composer.f(pageId);
+        Object stack = composer.O();
+        if (pageChanged || stack == vi0.a) {
+            MutableState loaded = new MutableState((Object) null);
+            AppManager app = appManager;
+            if (pageId != null) {
+                AssetDetailSupport.io(() -> loaded.setValue(AssetDetailSupport.loadStack(app, pageId)));
             }
+            stack = loaded;
+            composer.j0(stack);
+        }
+        Object stackState = stack;
+        LayoutEmitter.emit(composer, we0.a(oo.f(4.0F), k93.w, composer, 0), si4.a, () -> {
+            // The stack panel: the stack's assets (a click shows one in place of the page's), then
+            // the capture date and place.
+            StackScreenRenderer stackPanel = new StackScreenRenderer();
+            stackPanel.titleState = shown;
+            stackPanel.navigationController = navigator;
+            stackPanel.stackState = (ObservableState) stackState;
+            stackPanel.selectedKey = pageAsset;
+            stackPanel.itemSelectionState = assetOverride;
+            stackPanel.valueState = new MutableState((Object) null);
+            stackPanel.onNavigate = appManager;
+            stackPanel.call(null, composer, 0);
             Object details = assetDetails.getValue();
             if (details instanceof AssetDto && ((AssetDto) details).originalFileName != null) {
                 AssetDetailSupport.text(composer, ((AssetDto) details).originalFileName);

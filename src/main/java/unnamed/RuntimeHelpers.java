@@ -1,5 +1,6 @@
 /*
- * Shared runtime helpers (kotlin Intrinsics): areEqual, and the empty serializer array (the same as a72).
+ * Shared runtime helpers (kotlin Intrinsics): areEqual, and the empty serializer array (the same as a72);
+ * provideValue is the Compose runtime's CompositionLocalProvider.
  */
 package unnamed;
 
@@ -19,5 +20,10 @@ public final class RuntimeHelpers {
     // kotlin Intrinsics.throwUninitializedPropertyAccessException.
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // CompositionLocalProvider(value, content): content composed with the local's value provided.
+    public static void provideValue(ProvidedEntry entry, kotlin.jvm.functions.Function2 content, et1 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(entry.value, content, composer.real, 0);
     }
 }

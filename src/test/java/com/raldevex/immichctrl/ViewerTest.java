@@ -64,7 +64,7 @@ public class ViewerTest {
         assertTrue(server.getState().getAssets().get(assetId).isTrashed());
     }
 
-    /** The actions sheet: save to the phone lands in the media store; show on top changes the stack's primary. */
+    /** The actions sheet: save to the phone lands in the media store; show on top changes the stack's primary; the stack strip switches. */
     @Test
     public void actionsSaveToPhoneAndStack() {
         String ann = server.getState().getAssets().get(assetId).getOwnerId();
@@ -93,5 +93,11 @@ public class ViewerTest {
             Screens.settle();
         }
         assertEquals(assetId, stack.getPrimaryAssetId());
+
+        // The info panel's stack strip holds both assets; picking the other one shows it.
+        String screen = Screens.awaitText(host, "/assets/" + second + "/thumbnail");
+        assertTrue(screen, screen.contains("/assets/" + assetId + "/thumbnail"));
+        host.root.findClickable("/assets/" + second + "/thumbnail").performClick();
+        Screens.awaitText(host, "image \"beach2.jpg\"");
     }
 }

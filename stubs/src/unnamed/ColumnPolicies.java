@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (not served here)
+ * under the name the stack panel uses.
+ */
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, CrossAlignment alignment, et1 composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, (LayoutAlign) alignment, composer, changed);
+    }
+}

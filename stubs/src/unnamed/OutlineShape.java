@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the text field's container shape (Compose UI, not served here) under the name the
+ * decoration lambda (ContentLambda) carries to FieldContent; nothing reads it yet.
+ */
+package unnamed;
+
+public class OutlineShape {
+}
