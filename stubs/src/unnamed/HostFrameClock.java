@@ -19,8 +19,9 @@ import kotlin.Unit;
 public final class HostFrameClock {
     private static final int FRAMES_PER_INSTANT = 10;
     private static boolean writeObserverInstalled;
-    /** The Looper an apply-notifications post is pending on, or null. */
-    private static Looper pendingLooper;
+    /** Posts the apply notifications on the main Looper; made again if that Looper is replaced. */
+    private static Handler announcer;
+    private static final Runnable announce = Snapshot.Companion::sendApplyNotifications;
 
     public final BroadcastFrameClock clock;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -67,8 +68,9 @@ public final class HostFrameClock {
     }
 
     /**
-     * Announces snapshot writes made outside composition (once per Looper turn). The post goes to
-     * the current main Looper each time, so a Looper replaced between test runs is followed.
+     * Announces snapshot writes made outside composition (once per Looper turn). Whether a post is
+     * pending is asked of the Looper's queue itself, so a queue emptied between test runs (with the
+     * post still in it) gets a new one.
      */
     public static synchronized void installWriteObserver() {
         if (writeObserverInstalled) {
@@ -76,19 +78,16 @@ public final class HostFrameClock {
         }
         writeObserverInstalled = true;
         Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            Looper main = Looper.getMainLooper();
+            Handler main;
             synchronized (HostFrameClock.class) {
-                if (pendingLooper == main) {
-                    return Unit.INSTANCE;
+                if (announcer == null || announcer.getLooper() != Looper.getMainLooper()) {
+                    announcer = new Handler(Looper.getMainLooper());
                 }
-                pendingLooper = main;
+                main = announcer;
             }
-            new Handler(main).post(() -> {
-                synchronized (HostFrameClock.class) {
-                    pendingLooper = null;
-                }
-                Snapshot.Companion.sendApplyNotifications();
-            });
+            if (!main.hasCallbacks(announce)) {
+                main.post(announce);
+            }
             return Unit.INSTANCE;
         });
     }

@@ -45,7 +45,8 @@ final class Screens {
     static String signIn(qi0 host, MediaServer server, String email, String password) {
         awaitText(host, "Settings");
         host.root.findClickable("Settings").performClick();
-        awaitText(host, "Add an account");
+        String screen = awaitText(host, "Add an account");
+        org.junit.Assert.assertNotNull(screen, host.root.findClickable("Add an account"));
         host.root.findClickable("Add an account").performClick();
         awaitText(host, "Server URL");
         host.root.findField("Server URL").typeText(server.getUrl());
