@@ -3,7 +3,7 @@
  * load from the server, their photos through the metadata search for the person's id. The header
  * shows the face, the name (or "Add a name"; tapping it renames) and a line of photo count, age
  * and the hidden mark; the actions rename and set the birthday (the app's input dialog, then
- * updatePerson) and hide or show the person (the app's VisibilityUpdateTask), each followed by a
+ * updatePerson), favourite and hide or show the person (FavouriteLambda), each followed by a
  * reload of the person and of the people list. Below, the person's photos as thumbnails; a tap
  * opens one in the viewer, a long press shows its faces (tap a face to say who it is).
  */
@@ -46,6 +46,8 @@ public final class PersonScreen {
         nm2 assetsState = vr2.U("person-assets:" + cacheKey, assetsLoader, composer, 0);
         // Which input dialog is open: "" none, "name", "birthDate" or "newPerson".
         ki3 dialog = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        // The person menu's open flag, which its actions (FavouriteLambda) close.
+        ki3 menu = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
         // The photo whose faces are shown ("" none; a long press on a photo), and the face tapped.
         ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         ki3 selectedFace = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
@@ -100,7 +102,7 @@ public final class PersonScreen {
                     });
                 });
 
-        // The actions: rename, birthday, hide or show.
+        // The actions: rename, birthday, favourite, hide or show.
         LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
                 os2.i0(qz2.i, 16.0F, 4.0F), () -> {
                     AlbumsScreen.choice(composer, ki1.W(named ? R.string.rename : R.string.add_a_name, composer), false, () -> {
@@ -113,19 +115,23 @@ public final class PersonScreen {
                         dialog.setValue("birthDate");
                         return ma5.a;
                     });
-                    String visibility = ki1.W(person.hidden ? R.string.show_this_person : R.string.hide_this_person, composer);
-                    AlbumsScreen.choice(composer, visibility, false, () -> {
-                        // The app's visibility update (people kind); it calls back to reload.
-                        VisibilityUpdateTask task = new VisibilityUpdateTask(app, Collections.singletonList(person.id),
-                                !person.hidden, new BooleanCallback() {
-                                    @Override
-                                    public void onResult(boolean value) {
-                                        reload.run();
-                                    }
-                                }, (byte) 1);
-                        TaskLauncher.launch(app, "", cont -> task.run((Continuation) cont));
-                        return ma5.a;
-                    });
+                    // Favourite and hide or show: the person menu's actions (FavouriteLambda 0 and 1).
+                    BooleanCallback reloaded = new BooleanCallback() {
+                        @Override
+                        public void onResult(boolean value) {
+                            reload.run();
+                        }
+                    };
+                    for (byte kind = 0; kind < 2; kind++) {
+                        FavouriteLambda action = new FavouriteLambda(kind);
+                        action.j = app;
+                        action.k = menu;
+                        action.l = person;
+                        action.m = reloaded;
+                        int label = kind == 0 ? (person.favorite ? R.string.remove_from_favourites : R.string.add_to_favourites)
+                                : (person.hidden ? R.string.show_this_person : R.string.hide_this_person);
+                        AlbumsScreen.choice(composer, ki1.W(label, composer), false, action);
+                    }
                 });
 
         // The person's photos.

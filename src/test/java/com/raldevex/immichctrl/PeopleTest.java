@@ -24,7 +24,7 @@ import unnamed.i73;
 import unnamed.pk3;
 import unnamed.qi0;
 
-/** Jobs 11 and 12: the people list (hide, merge), one person's photos, renaming and the birthday. */
+/** Jobs 11 and 12: the people list (hide, merge), one person's photos, renaming, the birthday, favourite and hide. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
     private final MediaServer server = new MediaServer();
@@ -195,5 +195,20 @@ public class PeopleTest {
             Screens.settle();
         }
         assertEquals("1990-05-01", server.getState().getPeople().get(ana).getBirthDate());
+
+        // The person menu's favourite and hide reach the server.
+        host.root.findClickable("Add to favourites").performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (!server.getState().getPeople().get(ana).isFavorite() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(server.getState().getPeople().get(ana).isFavorite());
+        Screens.awaitText(host, "Remove from favourites");
+        host.root.findClickable("Hide this person").performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (!server.getState().getPeople().get(ana).isHidden() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(server.getState().getPeople().get(ana).isHidden());
     }
 }
