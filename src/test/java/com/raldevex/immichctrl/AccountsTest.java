@@ -25,8 +25,6 @@ import com.raldevex.immichctrl.ui.nav.SessionsRoute;
 import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 3, 33, 34, 35: accounts (list, switch, sign out), sessions, API keys and notifications. */
@@ -45,27 +43,6 @@ public class AccountsTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     // The composed content of the dialog window shown last.
@@ -108,7 +85,7 @@ public class AccountsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = controller(host.root);
+        NavHostController navController = Screens.controller(host);
         assertNotNull(host.dump(), navController);
         navController.navigate(route);
         return host;

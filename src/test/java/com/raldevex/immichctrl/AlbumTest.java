@@ -18,10 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
 
 import mediaserver.MediaServer;
-import unnamed.LayoutNode;
 import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 10 and 21: an album's photos, renaming it, its activity, and its slideshow. */
@@ -48,27 +45,6 @@ public class AlbumTest {
         server.stop();
     }
 
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean await(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000L;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -86,7 +62,7 @@ public class AlbumTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = controller(host.root);
+        NavHostController navController = Screens.controller(host);
         assertNotNull(host.dump(), navController);
         navController.navigate(new AlbumsRoute());
         Screens.awaitText(host, "Summer");

@@ -16,10 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
 
 import mediaserver.MediaServer;
-import unnamed.LayoutNode;
 import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Job 9: the albums list (own and shared albums), filtered by the search text. */
@@ -42,33 +39,12 @@ public class AlbumsTest {
         server.stop();
     }
 
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsOwnAndSharedAlbumsAndFiltersBySearch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = controller(host.root);
+        NavHostController navController = Screens.controller(host);
         assertNotNull(host.dump(), navController);
         AlbumsRoute route = new AlbumsRoute();
         navController.navigate(route);

@@ -80,7 +80,7 @@ public class AppLockTest {
             sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
             qi0 host = qi0.of(activity);
             Screens.signIn(host, server, "ann@example.org", "secret");
-            PinSetupTest.controller(host).navigate(SettingsRoute.INSTANCE);
+            Screens.controller(host).navigate(SettingsRoute.INSTANCE);
             PinLockManager pinLock = ImmichScreenUtils.getAppContainer(activity).pinLock;
             byte[] masterKey = new byte[32];
             new SecureRandom().nextBytes(masterKey);

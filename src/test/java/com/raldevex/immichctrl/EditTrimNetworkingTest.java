@@ -32,10 +32,7 @@ import kotlinx.serialization.json.JsonObject;
 import mediaserver.MediaServer;
 import unnamed.AppManager;
 import unnamed.ImmichScreenUtils;
-import unnamed.LayoutNode;
 import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 23 (edit a photo and save), 24 (trim a video and save) and 32 (networking: server addresses). */
@@ -53,27 +50,6 @@ public class EditTrimNetworkingTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static byte[] jpeg(int width, int height) throws Exception {
@@ -158,7 +134,7 @@ public class EditTrimNetworkingTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(activity.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = controller(host.root);
+        NavHostController navController = Screens.controller(host);
         assertNotNull(host.dump(), navController);
         navController.navigate(NetworkingRoute.INSTANCE);
         Screens.awaitText(host, "Home network address");

@@ -21,10 +21,7 @@ import com.raldevex.immichctrl.ui.nav.LockedRoute;
 import com.raldevex.immichctrl.ui.nav.SharedLinksRoute;
 
 import mediaserver.MediaServer;
-import unnamed.LayoutNode;
 import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 15, 16 and 22: the locked folder, shared links and duplicates. */
@@ -44,27 +41,6 @@ public class LockedLinksDuplicatesTest {
         server.stop();
     }
 
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private String asset(String name, byte[] bytes, String takenAt, String visibility) {
         return server.addAsset(ann, name, bytes, Instant.parse(takenAt), "IMAGE", null, false, visibility, 0,
                 null, null, null, null, null, null, null, null, 0, null);
@@ -74,7 +50,7 @@ public class LockedLinksDuplicatesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = controller(host.root);
+        NavHostController navController = Screens.controller(host);
         assertNotNull(host.dump(), navController);
         navController.navigate(route);
         return host;

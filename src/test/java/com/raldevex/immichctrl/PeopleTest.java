@@ -20,8 +20,6 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.NavHostController;
 import unnamed.i21;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 11 and 12: the people list (hide, merge), one person's photos, renaming, the birthday, favourite and hide. */
@@ -52,27 +50,6 @@ public class PeopleTest {
         server.stop();
     }
 
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     // The first node with the given role (a sheet, a grid) under node, or null.
     private static LayoutNode withRole(LayoutNode node, String role) {
         for (LayoutNode candidate : node.all()) {
@@ -88,7 +65,7 @@ public class PeopleTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        controller(host.root).navigate(PeopleRoute.INSTANCE);
+        Screens.controller(host).navigate(PeopleRoute.INSTANCE);
         Screens.awaitText(host, "Bruno");
 
         // Select both, merge, keep Ana: Bruno's face goes to Ana and Bruno is gone.
@@ -129,7 +106,7 @@ public class PeopleTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        controller(host.root).navigate(PeopleRoute.INSTANCE);
+        Screens.controller(host).navigate(PeopleRoute.INSTANCE);
         Screens.awaitText(host, "Bruno");
         host.root.findClickable("Ana").performClick();
         Screens.awaitText(host, anaPhoto);
@@ -156,7 +133,7 @@ public class PeopleTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = controller(host.root);
+        NavHostController navController = Screens.controller(host);
         assertNotNull(host.dump(), navController);
         navController.navigate(PeopleRoute.INSTANCE);
         String screen = Screens.awaitText(host, "Bruno");

@@ -20,9 +20,6 @@ import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 
 import mediaserver.MediaServer;
 import unnamed.LayoutNode;
-import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Job 4: the PIN is set up from the settings screen's lock switch, then locks and unlocks the app. */
@@ -47,7 +44,7 @@ public class PinSetupTest {
         MainActivity activity = controller.get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        controller(host).navigate(SettingsRoute.INSTANCE);
+        Screens.controller(host).navigate(SettingsRoute.INSTANCE);
         String screen = Screens.awaitText(host, "Lock the app");
         assertFalse(screen, screen.contains("Change PIN"));
 
@@ -98,20 +95,4 @@ public class PinSetupTest {
         node.performClick();
     }
 
-    /** The navigation controller the NavHost provides to its screens (LocalNavController). */
-    static NavHostController controller(qi0 host) {
-        for (LayoutNode node : host.root.all()) {
-            if (node.locals instanceof pk3) {
-                try {
-                    Object value = ((pk3) node.locals).get(i73.a);
-                    if (value instanceof NavHostController) {
-                        return (NavHostController) value;
-                    }
-                } catch (RuntimeException notProvided) {
-                    // a node outside the NavHost
-                }
-            }
-        }
-        throw new AssertionError("no navigation controller on screen");
-    }
 }

@@ -11,6 +11,10 @@ import android.os.Looper;
 import java.time.Duration;
 
 import mediaserver.MediaServer;
+import unnamed.NavHostController;
+import unnamed.i73;
+import unnamed.pk3;
+import unnamed.LayoutNode;
 import unnamed.qi0;
 
 final class Screens {
@@ -55,5 +59,22 @@ final class Screens {
         settle();
         host.root.findClickable("Sign in").performClick();
         return awaitText(host, "Library");
+    }
+
+    /** The navigation controller the NavHost provides to its screens (LocalNavController). */
+    static NavHostController controller(qi0 host) {
+        for (LayoutNode node : host.root.all()) {
+            if (node.locals instanceof pk3) {
+                try {
+                    Object value = ((pk3) node.locals).get(i73.a);
+                    if (value instanceof NavHostController) {
+                        return (NavHostController) value;
+                    }
+                } catch (RuntimeException notProvided) {
+                    // a node outside the NavHost
+                }
+            }
+        }
+        throw new AssertionError("no navigation controller on screen");
     }
 }

@@ -22,9 +22,6 @@ import com.raldevex.immichctrl.ui.nav.PlacesRoute;
 
 import mediaserver.MediaServer;
 import unnamed.LayoutNode;
-import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 7, 13 and 14: search, places and one place, the map's markers. */
@@ -47,26 +44,6 @@ public class SearchTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static LayoutNode withRole(LayoutNode node, String role) {
@@ -104,7 +81,7 @@ public class SearchTest {
     @Test
     public void placesShowTheCitiesAndACitysPhotos() {
         qi0 host = signedIn();
-        controller(host.root).navigate(PlacesRoute.INSTANCE);
+        Screens.controller(host).navigate(PlacesRoute.INSTANCE);
         String screen = Screens.awaitText(host, "Porto");
         assertTrue(screen, screen.contains("Lisbon"));
         host.root.findClickable("Lisbon").performClick();
@@ -121,7 +98,7 @@ public class SearchTest {
     @Test
     public void mapGetsTheMarkersOfAssetsWithCoordinates() {
         qi0 host = signedIn();
-        controller(host.root).navigate(MapRoute.INSTANCE);
+        Screens.controller(host).navigate(MapRoute.INSTANCE);
         long end = System.currentTimeMillis() + 10_000L;
         LayoutNode map = withRole(host.root, "map");
         while (map == null && System.currentTimeMillis() < end) {

@@ -19,9 +19,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import mediaserver.MediaServer;
 import unnamed.LayoutNode;
-import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Job 31: a settings switch flipped on the settings screen is still on after the app restarts. */
@@ -49,26 +46,9 @@ public class SettingsTest {
         if (link != null) {
             link.performClick();
         } else {
-            controller(host).navigate(SettingsRoute.INSTANCE);
+            Screens.controller(host).navigate(SettingsRoute.INSTANCE);
         }
         return Screens.awaitText(host, ROW);
-    }
-
-    /** The navigation controller the NavHost provides to its screens (LocalNavController). */
-    private static NavHostController controller(qi0 host) {
-        for (LayoutNode node : host.root.all()) {
-            if (node.locals instanceof pk3) {
-                try {
-                    Object value = ((pk3) node.locals).get(i73.a);
-                    if (value instanceof NavHostController) {
-                        return (NavHostController) value;
-                    }
-                } catch (RuntimeException notProvided) {
-                    // a node outside the NavHost
-                }
-            }
-        }
-        throw new AssertionError("no navigation controller on screen");
     }
 
     private static String rowLine(String screen) {

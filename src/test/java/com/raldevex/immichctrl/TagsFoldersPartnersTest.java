@@ -24,9 +24,6 @@ import com.raldevex.immichctrl.ui.nav.TagsRoute;
 
 import mediaserver.MediaServer;
 import unnamed.LayoutNode;
-import unnamed.NavHostController;
-import unnamed.i73;
-import unnamed.pk3;
 import unnamed.qi0;
 
 /** Jobs 17, 18 and 19: partners (list, add, remove, a partner's photos), tags and folders. */
@@ -58,27 +55,6 @@ public class TagsFoldersPartnersTest {
         server.stop();
     }
 
-    // The navigation controller the NavHost provides to the screens (LocalNavController).
-    private static NavHostController controller(LayoutNode node) {
-        if (node.locals instanceof pk3) {
-            try {
-                Object found = ((pk3) node.locals).get(i73.a);
-                if (found instanceof NavHostController) {
-                    return (NavHostController) found;
-                }
-            } catch (IllegalStateException notProvided) {
-                // Above the NavHost: the controller is provided further down.
-            }
-        }
-        for (LayoutNode child : node.children) {
-            NavHostController found = controller(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private qi0 signIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
@@ -90,7 +66,7 @@ public class TagsFoldersPartnersTest {
     public void listsTagsAndOpensOne() {
         server.addTag(ann, "Holiday", Collections.singletonList(tripPhoto), null);
         qi0 host = signIn();
-        controller(host.root).navigate(TagsRoute.INSTANCE);
+        Screens.controller(host).navigate(TagsRoute.INSTANCE);
         String screen = Screens.awaitText(host, "Holiday");
         assertTrue(screen, screen.contains("Holiday"));
         host.root.findClickable("Holiday").performClick();
@@ -123,7 +99,7 @@ public class TagsFoldersPartnersTest {
     @Test
     public void browsesFolders() {
         qi0 host = signIn();
-        controller(host.root).navigate(new FoldersRoute(""));
+        Screens.controller(host).navigate(new FoldersRoute(""));
         String screen = Screens.awaitText(host, "trip");
         assertTrue(screen, screen.contains("trip"));
         assertTrue(screen, screen.contains("home"));
@@ -137,7 +113,7 @@ public class TagsFoldersPartnersTest {
     public void opensAPartnersPhotos() {
         server.addPartner(bob, ann, false);
         qi0 host = signIn();
-        controller(host.root).navigate(PartnersRoute.INSTANCE);
+        Screens.controller(host).navigate(PartnersRoute.INSTANCE);
         String screen = Screens.awaitText(host, "Bob");
         assertTrue(screen, screen.contains("Bob"));
         host.root.findClickable("Bob").performClick();
@@ -149,7 +125,7 @@ public class TagsFoldersPartnersTest {
     @Test
     public void addsAndRemovesAPartner() {
         qi0 host = signIn();
-        controller(host.root).navigate(PartnersRoute.INSTANCE);
+        Screens.controller(host).navigate(PartnersRoute.INSTANCE);
         Screens.awaitText(host, "Share your photos with");
         host.root.findClickable("Share your photos with").performClick();
         String screen = Screens.awaitText(host, "Cara");
