@@ -28,13 +28,6 @@ public final class nm2 implements AlbumsStateHolder {
         this.loader = loader;
     }
 
-    /** Starts the first load once. */
-    public synchronized void ensureStarted() {
-        if (generation == 0) {
-            c();
-        }
-    }
-
     public hm2 a() {
         return (hm2) result.getValue();
     }

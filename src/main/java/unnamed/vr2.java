@@ -25,16 +25,17 @@ public final class vr2 {
     }
 
     /**
-     * The load state of key: made (and loaded, after this composition applies) the first time the
-     * key is seen, then kept, so a screen coming back shows what it loaded before. loader is the
-     * latest suspend function for the key.
+     * The load state of key: made the first time the key is seen, then kept, so a screen coming
+     * back shows what it loaded before while it loads again; it loads each time it enters the
+     * composition (a disposable effect keyed on the state). loader is the latest suspend function
+     * for the key.
      */
     public static nm2 U(String key, wr1 loader, et1 composer, int changed) {
         nm2 state = nm2.CACHE.computeIfAbsent(key, k -> new nm2(k, loader));
         state.loader = loader;
-        Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
-            state.ensureStarted();
-            return ma5.a;
+        Effects.disposableEffect(state, (kotlin.jvm.functions.Function0<Object>) () -> {
+            state.c();
+            return kotlin.Unit.INSTANCE;
         }, composer);
         return state;
     }

@@ -107,6 +107,31 @@ public class LockedLinksDuplicatesTest {
         assertTrue(await(() -> !host.dump().contains("Delete link")));
     }
 
+    /** A link to single photos counts them (the plural of a formatted count); the list loads again each time it shows. */
+    @Test
+    public void countsALinksPhotosAndLoadsAgainWhenShownAnew() {
+        String photo = asset("one.jpg", new byte[] {1}, "2024-07-01T10:00:00Z", "timeline");
+        link("first", photo);
+        qi0 host = openSignedIn(SharedLinksRoute.INSTANCE);
+        String screen = Screens.awaitText(host, "1 photo");
+        assertTrue(screen, screen.contains("1 photo"));
+
+        link("second", photo, asset("two.jpg", new byte[] {2}, "2024-07-02T10:00:00Z", "timeline"));
+        host.root.findClickable("Back").performClick();
+        Screens.settle();
+        Screens.controller(host).navigate(SharedLinksRoute.INSTANCE);
+        screen = Screens.awaitText(host, "2 photos");
+        assertTrue(screen, screen.contains("2 photos"));
+    }
+
+    private void link(String id, String... assets) {
+        mediaserver.SharedLink link = new mediaserver.SharedLink(id, ann, id + "-key", "INDIVIDUAL");
+        Collections.addAll(link.getAssets(), assets);
+        synchronized (server.getState()) {
+            server.getState().getSharedLinks().put(id, link);
+        }
+    }
+
     @Test
     public void resolvesADuplicateGroupKeepingOne() {
         byte[] bytes = {7, 7, 7, 7};
