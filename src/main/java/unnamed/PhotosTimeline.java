@@ -122,7 +122,10 @@ public final class PhotosTimeline {
         // One timeline is registered at a time: that of the account now shown.
         ClockRegistry.entries.keySet().removeIf(key -> key instanceof String && ((String) key).startsWith("timeline:"));
         ClockRegistry.entries.put(sourceKey, new Group(model));
-        model.collectCatching(false);
+        // Made each time the timeline enters the composition: read from the local copy when that is
+        // complete, synced first (refresh), so what was uploaded meanwhile shows; else from the server.
+        model.host = app.getSessionManager().pickSession(model.filter);
+        model.refresh();
         return model;
     }
 
@@ -361,9 +364,17 @@ public final class PhotosTimeline {
      */
     static final class Group extends AssetGroup implements Clock {
         final MonthlyPageViewModel model;
+        /** The model's view state as snapshot state, so the viewer's pager recomposes when it changes. */
+        final ki3 shown;
 
         Group(MonthlyPageViewModel model) {
             this.model = model;
+            this.shown = StateFactory.mutableStateOf(model.viewState.getValue());
+            kotlinx.coroutines.BuildersKt.launch(model.backgroundScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> model.viewState.collect((value, inner) -> {
+                        shown.setValue(value);
+                        return Unit.INSTANCE;
+                    }, (Continuation) continuation));
         }
 
         @Override
@@ -381,7 +392,8 @@ public final class PhotosTimeline {
         @Override
         public List<GroupSection> sections() {
             List<GroupSection> sections = new java.util.ArrayList<>();
-            for (Object bucket : model.hostBuckets()) {
+            Object state = shown.getValue();
+            for (Object bucket : state instanceof ContentState ? ((ContentState) state).buckets : Collections.emptyList()) {
                 MonthBucket month = (MonthBucket) bucket;
                 sections.add(new GroupSection(month.assets, month.count));
             }

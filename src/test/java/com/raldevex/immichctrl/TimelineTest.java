@@ -155,6 +155,32 @@ public class TimelineTest {
         ((unnamed.my0) pager.get("state")).m(1);
         screen = Screens.awaitText(host, "Sat 15 Jun 2024 10:00");
         assertTrue(screen, screen.contains("image \"meadow.jpg\"") && !screen.contains("image \"harbour.jpg\""));
+
+        // Move to trash in the viewer: its page leaves the pager.
+        host.root.findClickable("Delete").performClick();
+        Screens.awaitText(host, "Move to trash");
+        unnamed.qi0.dialogs().get(0).root.findClickable("Move to trash").performClick();
+        await(() -> server.getState().asset(june).isTrashed());
+        gone = System.currentTimeMillis() + 10_000L;
+        while (host.dump().contains("image \"meadow.jpg\"") && System.currentTimeMillis() < gone) {
+            Screens.settle();
+        }
+        assertTrue(host.dump(), !host.dump().contains("image \"meadow.jpg\""));
+    }
+
+    /** An asset uploaded meanwhile shows on the timeline once the user comes back to it. */
+    @Test
+    public void showsANewAssetOnComingBack() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.awaitText(host, thumb(june));
+        String added = addPhoto(server.getState().asset(june).getOwnerId(), "new.jpg", "2024-09-01T10:00:00Z");
+        host.root.findClickable("Library").performClick();
+        Screens.awaitText(host, "Albums");
+        host.root.findClickable("All photos").performClick();
+        String screen = Screens.awaitText(host, thumb(added));
+        assertTrue(screen, screen.contains(thumb(added)));
     }
 
     /** The sync stream fills the local timeline copy, and the timeline reads it: it shows with the server stopped. */
