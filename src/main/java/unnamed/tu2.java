@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import com.raldevex.immichctrl.R;
-
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -65,13 +63,9 @@ public final class tu2 {
         }
     }
 
-    /** "N years ago" for a past year; the current year gives "This year". */
+    /** The title of a memory of year: "This year", "1 year ago" or "N years ago" (ImmichComposablesKt.onThisDayLabel). */
     public static String t(int year) {
-        int years = LocalDate.now().getYear() - year;
-        if (years <= 0) {
-            return AppContextHolder.string(R.string.this_year);
-        }
-        return String.format(AppContextHolder.string(R.string.years_ago), years);
+        return ImmichComposablesKt.onThisDayLabel(year);
     }
 
     /** A confirm dialog: title, message, confirm label; the two flags are unused defaults here. */

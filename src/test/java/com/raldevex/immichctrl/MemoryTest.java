@@ -63,7 +63,7 @@ public class MemoryTest {
         host.root.findClickable("Jul 1, 2024").performClick();
         Screens.settle();
         screen = host.dump();
-        assertTrue(screen, screen.contains("May 2, 2023"));
+        assertTrue(screen, screen.contains("May 2, 2023") && screen.contains("1 year ago"));
         assertFalse(screen, screen.contains("Jul 1, 2024"));
         host.root.findClickable("May 2, 2023").performClick();
         Screens.settle();
