@@ -43,8 +43,16 @@ public final class TrimScreen {
                 AssetDetailSupport.text(composer, (String) failed);
             }
             TextButtons.textButton(composer, "Save", () -> {
-                long startMs = Math.round(Double.parseDouble(((String) start.getValue()).trim()) * 1000);
-                long endMs = Math.round(Double.parseDouble(((String) end.getValue()).trim()) * 1000);
+                long startMs;
+                long endMs;
+                try {
+                    startMs = Math.round(Double.parseDouble(((String) start.getValue()).trim()) * 1000);
+                    endMs = Math.round(Double.parseDouble(((String) end.getValue()).trim()) * 1000);
+                } catch (NumberFormatException notSeconds) {
+                    // A field left empty or not a number: said on the screen, nothing is cut.
+                    failure.setValue(context.getString(R.string.trim_failed, notSeconds.getMessage()));
+                    return kotlin.Unit.INSTANCE;
+                }
                 NavigationActions navigator = new NavigationActions(navController);
                 ImmichComposablesKt.launchInScope(app, context.getString(R.string.saved), SessionsScreen.task(cont -> SuspendSteps.then((Continuation) cont,
                         inner -> VideoTrimJob.trimAndUpload(context, app, route, startMs, endMs, progress, inner),

@@ -109,6 +109,10 @@ public class EditTrimNetworkingTest {
         Screens.awaitText(host, "Trim");
         qi0.dialogs().get(0).root.findClickable("Trim").performClick();
         Screens.awaitText(host, "End (seconds)");
+        // Save with the end left empty (as it first shows) says so and cuts nothing.
+        host.root.findClickable("Save").performClick();
+        String screen = Screens.awaitText(host, "Couldn't trim the video");
+        assertTrue(screen, screen.contains("Couldn't trim the video") && server.getState().getAssets().size() == 1);
         host.root.findField("Start (seconds)").typeText("1");
         host.root.findField("End (seconds)").typeText("4");
         Screens.settle();
