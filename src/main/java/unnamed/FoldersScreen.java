@@ -2,7 +2,7 @@
  * The folders screen (FoldersRoute): browses the user's originals by folder path. From the
  * folder paths the server knows (ApiCallCoroutine call 12, sorted, no trailing slash) it shows the
  * folders directly under the route's path, one button each, named by their last part; a tap opens
- * that folder (DispatchTask 20: FoldersRoute with the folder's path). Inside a folder (a non-empty
+ * that folder (FoldersRoute with the folder's path, a new entry above this one). Inside a folder (a non-empty
  * path) the folder's own assets follow (ImmichApiRequest 2) as thumbnails.
  */
 package unnamed;
@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.ui.nav.FoldersRoute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,6 @@ public final class FoldersScreen {
         String folder = path == null ? "" : path;
         AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
         f73 navController = (f73) composer.j(i73.a);
-        NavigationActions navigation = (NavigationActions) AlbumsScreen.remember(composer, () -> new NavigationActions(navController));
         wr1 pathsLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, "", (byte) 12));
         // Kept per server and account, so another sign-in loads its own folders.
         String cacheKey = app.requireSession().buildUrl("/view/folder", new kotlin.Pair[0]) + "#" + app.getAccountKey();
@@ -45,10 +45,11 @@ public final class FoldersScreen {
             LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
                 for (String child : children) {
                     composer.Y(0x466f6c32, child);
-                    DispatchTask open = new DispatchTask((byte) 20);
-                    open.receiver = navigation;
-                    open.argument = child;
-                    AlbumsScreen.choice(composer, child.substring(child.lastIndexOf('/') + 1), false, open::call);
+                    // Pushed (not single-top, which replaces the entry in place), so Back returns to the folder above.
+                    AlbumsScreen.choice(composer, child.substring(child.lastIndexOf('/') + 1), false, () -> {
+                        navController.navigate(new FoldersRoute(child));
+                        return kotlin.Unit.INSTANCE;
+                    });
                     composer.p(false);
                 }
             }, "role", "list");
@@ -57,8 +58,13 @@ public final class FoldersScreen {
 
         if (!folder.isEmpty()) {
             composer.a0(0x466f6c33);
-            wr1 assetsLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, folder, (byte) 2));
-            nm2 assetsState = vr2.U("folder-assets:" + folder + "#" + cacheKey, assetsLoader, composer, 0);
+            boolean folderChanged = composer.f(folder);
+            Object assetsLoader = composer.O();
+            if (folderChanged || assetsLoader == EmptyValue.INSTANCE) {
+                assetsLoader = new Loader(app, folder, (byte) 2);
+                composer.j0(assetsLoader);
+            }
+            nm2 assetsState = vr2.U("folder-assets:" + folder + "#" + cacheKey, (wr1) assetsLoader, composer, 0);
             TagsScreen.assetGrid(assetsState, "folder:" + folder, composer);
             composer.p(false);
         } else {

@@ -98,6 +98,8 @@ public class TagsFoldersPartnersTest {
 
     @Test
     public void browsesFolders() {
+        String dayPhoto = server.addAsset(ann, "d.jpg", new byte[] {1, 4}, Instant.parse("2024-07-04T10:00:00Z"), "IMAGE", null,
+                false, "timeline", 0L, null, null, null, null, null, null, null, null, 0, "/trip/day2/d.jpg");
         qi0 host = signIn();
         Screens.controller(host).navigate(new FoldersRoute(""));
         String screen = Screens.awaitText(host, "trip");
@@ -107,6 +109,16 @@ public class TagsFoldersPartnersTest {
         screen = Screens.awaitText(host, tripPhoto);
         assertTrue(screen, screen.contains(tripPhoto));
         assertFalse(screen, screen.contains(homePhoto));
+        // A deeper folder shows its own photos; Back returns to the folder above, then to the top.
+        host.root.findClickable("day2").performClick();
+        screen = Screens.awaitText(host, dayPhoto);
+        assertTrue(screen, screen.contains(dayPhoto) && !screen.contains(tripPhoto));
+        host.root.findClickable("Back").performClick();
+        screen = Screens.awaitText(host, tripPhoto);
+        assertTrue(screen, screen.contains(tripPhoto) && screen.contains("day2"));
+        host.root.findClickable("Back").performClick();
+        screen = Screens.awaitText(host, "home");
+        assertTrue(screen, screen.contains("home") && !screen.contains(tripPhoto));
     }
 
     @Test
