@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.raldevex.immichctrl.data.api.AssetDto;
 import com.raldevex.immichctrl.ui.nav.EditorRoute;
 import com.raldevex.immichctrl.ui.nav.TrimRoute;
 
@@ -142,14 +143,32 @@ public final class AssetDetailDialogs {
                 confirmLabel, onConfirm, "Cancel", onDismiss);
     }
 
-    /** The info list: the entries (label and value pairs or plain values) one a line, and Close. */
+    /**
+     * The info list: the entries (label and value pairs or plain values) one a line, and Close. An
+     * asset entry (sv.z0(asset)) stands for its details, loaded from the server while the list is open.
+     */
     public static void infoList(List entries, ur1 onClose, et1 composer, int changed) {
-        AssetDetailSupport.dialogWith(onClose, "Details", composer, dialogComposer -> {
+        AppManager app = ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b));
+        ki3 details = (ki3) AlbumsScreen.remember(composer, () -> {
+            ki3 loaded = StateFactory.mutableStateOf(null);
             for (Object entry : entries) {
-                if (entry instanceof kotlin.Pair) {
-                    AssetDetailSupport.text(dialogComposer, ((kotlin.Pair) entry).getFirst() + ": " + ((kotlin.Pair) entry).getSecond());
-                } else {
-                    AssetDetailSupport.text(dialogComposer, String.valueOf(entry));
+                if (entry instanceof Asset && !((Asset) entry).isLocalOnly) {
+                    AssetDetailSupport.io(() -> loaded.setValue(AssetDetailSupport.loadDetails(app, ((Asset) entry).id)));
+                }
+            }
+            return loaded;
+        });
+        AssetDetailSupport.dialogWith(onClose, "Details", composer, dialogComposer -> {
+            for (Object item : entries) {
+                Object loaded = details.getValue();
+                List shown = !(item instanceof Asset) ? List.of(item) : loaded instanceof AssetDto
+                        ? AssetDetailSupport.detailEntries((AssetDto) loaded) : List.of();
+                for (Object entry : shown) {
+                    if (entry instanceof kotlin.Pair) {
+                        AssetDetailSupport.text(dialogComposer, ((kotlin.Pair) entry).getFirst() + ": " + ((kotlin.Pair) entry).getSecond());
+                    } else {
+                        AssetDetailSupport.text(dialogComposer, String.valueOf(entry));
+                    }
                 }
             }
         }, "Close", onClose);

@@ -670,6 +670,7 @@ public abstract class AssetDetailSheetKt {
             infoPanel.showEditOptions = showEditOptions;
             infoPanel.deleteRequest = deleteRequest;
             infoPanel.showActions = showActions;
+            infoPanel.infoExpanded = infoExpanded;
             VarHandle.storeStoreFence();
             kt.E(infoVisible, infoModifier, infoEnter, infoExit, null, wb.a0(93739446, infoPanel, composer), composer, 200064);
             composer.p(true);

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
 import com.raldevex.immichctrl.data.api.AssetDto;
+import com.raldevex.immichctrl.data.api.ExifDto;
 import com.raldevex.immichctrl.data.api.OcrDto;
 import com.raldevex.immichctrl.data.api.StackDto;
 
@@ -35,13 +36,17 @@ public final class AssetDetailSupport {
     private AssetDetailSupport() {
     }
 
-    /** Runs work on the IO dispatcher; a failure is shown as a toast-free log line. */
+    /**
+     * Runs work on the IO dispatcher; a failure (the server's error, no connection) is logged and
+     * its message shown as a toast, as TaskLauncher reports a failed action.
+     */
     public static void io(Runnable work) {
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             try {
                 work.run();
-            } catch (RuntimeException failure) {
+            } catch (Exception failure) {
                 android.util.Log.w("AssetDetail", "action failed", failure);
+                TaskLauncher.toast(failure.getMessage() != null ? failure.getMessage() : failure.toString());
             }
         });
     }
@@ -61,6 +66,40 @@ public final class AssetDetailSupport {
     public static Object loadDetails(AppManager appManager, String assetId) {
         ImmichApiClient client = appManager.requireSession();
         return await((scope, cont) -> ImmichApiKtKt.getAsset(client, assetId, (kotlin.coroutines.Continuation) cont));
+    }
+
+    /** The asset's details that the server has, as label and value pairs: file, capture, camera, lens, exposure, size, place. */
+    public static List<kotlin.Pair> detailEntries(AssetDto details) {
+        List<kotlin.Pair> entries = new ArrayList<>();
+        ExifDto exif = details.exifInfo != null ? details.exifInfo : new ExifDto();
+        entry(entries, "File", details.originalFileName);
+        entry(entries, "Taken", exif.dateTimeOriginal != null ? exif.dateTimeOriginal : details.fileCreatedAt);
+        entry(entries, "Camera", joined(" ", exif.make, exif.model));
+        entry(entries, "Lens", exif.lensModel);
+        entry(entries, "Exposure", joined(" ", exif.fNumber != null ? "f/" + exif.fNumber : null,
+                exif.exposureTime != null ? exif.exposureTime + " s" : null, exif.focalLength != null ? exif.focalLength + " mm" : null,
+                exif.iso != null ? "ISO " + exif.iso : null));
+        entry(entries, "Size", exif.exifImageWidth != null && exif.exifImageHeight != null
+                ? exif.exifImageWidth + " x " + exif.exifImageHeight : null);
+        entry(entries, "Place", joined(", ", exif.city, exif.state, exif.country));
+        entry(entries, "Description", exif.description);
+        return entries;
+    }
+
+    private static void entry(List<kotlin.Pair> entries, String label, String value) {
+        if (value != null && !value.isBlank()) {
+            entries.add(new kotlin.Pair(label, value));
+        }
+    }
+
+    private static String joined(String separator, Object... parts) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : parts) {
+            if (part != null && !part.toString().isBlank()) {
+                text.append(text.length() > 0 ? separator : "").append(part);
+            }
+        }
+        return text.toString();
     }
 
     /** The text the server recognised in the asset, one entry a line. */

@@ -1,6 +1,6 @@
 /*
  * The detail screen's info panel (AnimatedVisibility content at the bottom): the stack panel (the
- * stack's assets, capture date and time, place), the server's file name once loaded, and the
+ * stack's assets, capture date and time, place), the file name, the details while expanded, and the
  * buttons: actions sheet, edit (own assets when not read-only) and delete (asks for permanent
  * deletion in the trash or locked folder, else for the trash or phone deletion).
  */
@@ -26,6 +26,7 @@ public final class InfoPanelContent implements ls1 {
     public p33 showEditOptions;
     public p33 deleteRequest;
     public p33 showActions;
+    public p33 infoExpanded;
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -57,9 +58,18 @@ public final class InfoPanelContent implements ls1 {
             stackPanel.valueState = new MutableState((Object) null);
             stackPanel.onNavigate = appManager;
             stackPanel.call(null, composer, 0);
-            Object details = assetDetails.getValue();
-            if (details instanceof AssetDto && ((AssetDto) details).originalFileName != null) {
-                AssetDetailSupport.text(composer, ((AssetDto) details).originalFileName);
+            // The details are the page asset's: for another asset of its stack, that asset's own name.
+            Object loaded = assetDetails.getValue();
+            AssetDto details = loaded instanceof AssetDto && ((AssetDto) loaded).id.equals(shown.id) ? (AssetDto) loaded : null;
+            String fileName = details != null ? details.originalFileName : shown.fileName;
+            if (fileName != null) {
+                AssetDetailSupport.text(composer, fileName);
+            }
+            // Expanded by the top bar's Info: the details (EXIF) one a line.
+            if (details != null && infoExpanded != null && (Boolean) infoExpanded.getValue()) {
+                for (kotlin.Pair entry : AssetDetailSupport.detailEntries(details)) {
+                    AssetDetailSupport.text(composer, entry.getFirst() + ": " + entry.getSecond());
+                }
             }
             LayoutEmitter.emit(composer, i44.a(oo.f(8.0F), k93.u, composer, 0), qz2.i, () -> {
                 p33 actions = showActions;

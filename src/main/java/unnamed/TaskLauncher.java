@@ -42,7 +42,7 @@ public final class TaskLauncher {
                 }));
     }
 
-    private static void toast(String text) {
+    static void toast(String text) {
         Context context = AppContextHolder.context;
         if (context == null || text == null || text.isEmpty()) {
             return;

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import mediaserver.MediaServer;
 import unnamed.qi0;
@@ -49,14 +50,33 @@ public class ViewerTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(controller.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
+        // An asset the server doesn't have: its error shows (a toast), as other failed actions do.
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:no-such-asset"));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Screens.settle();
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Asset not found"));
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + assetId));
         String screen = Screens.awaitText(host, "Paris, France");
         assertTrue(screen, screen.contains("image \"beach.jpg\""));
         assertTrue(screen, screen.contains("Paris, France"));
         assertTrue(screen, screen.contains("1 Jul 2024 10:00"));
+        // Info shows the details the server has (EXIF) in the panel; More, Details lists them too.
+        host.root.findClickable("Info").performClick();
+        screen = Screens.awaitText(host, "Camera: Canon EOS R5");
+        assertTrue(screen, screen.contains("Camera: Canon EOS R5"));
         host.root.findClickable("More").performClick();
         screen = Screens.awaitText(host, "Change location");
         assertTrue(screen, screen.contains("People in this photo"));
+        host.root.findClickable("Details").performClick();
+        String details = "";
+        for (int i = 0; i < 50 && !details.contains("Camera: Canon EOS R5"); i++) {
+            Screens.settle();
+            details = qi0.dialogs().isEmpty() ? "" : qi0.dialogs().get(0).dump();
+        }
+        assertTrue(details, details.contains("Camera: Canon EOS R5") && !details.contains("Asset("));
+        qi0.dialogs().get(0).root.findClickable("Close").performClick();
+        Screens.settle();
 
         host.root.findClickable("Delete").performClick();
         Screens.awaitText(host, "Move to trash");
@@ -99,7 +119,9 @@ public class ViewerTest {
         String screen = Screens.awaitText(host, "/assets/" + second + "/thumbnail");
         assertTrue(screen, screen.contains("/assets/" + assetId + "/thumbnail"));
         host.root.findClickable("/assets/" + second + "/thumbnail").performClick();
-        Screens.awaitText(host, "image \"beach2.jpg\"");
+        screen = Screens.awaitText(host, "image \"beach2.jpg\"");
+        // The panel names the picked asset, not the page's.
+        assertTrue(screen, screen.contains("text \"beach2.jpg\"") && !screen.contains("beach.jpg"));
     }
 
     /** A video's page: play and seek reach the player stand-in, given the server's playback URL; its state shows. */
