@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements dn0 {
+public abstract class ContinuationImpl extends ContinuationBase implements dn0 {
     /** The continuation this frame resumes when it completes; null for a lambda template. */
     public final kotlin.coroutines.Continuation completion;
 
@@ -20,14 +20,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
         this.completion = completion;
     }
 
-    /**
-     * A frame that does no work of its own passes its result on to its completion unchanged.
-     */
-    @Override
-    public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        return result;
-    }
+    // A frame that does no work of its own passes its result on unchanged (ContinuationBase).
 
     public ContinuationHandle create(ContinuationHandle completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");

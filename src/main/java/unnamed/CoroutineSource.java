@@ -1,8 +1,13 @@
 /*
- * The suspending body a SuspendContinuation2 re-enters with run when it resumes.
+ * The suspending body a SuspendContinuation2 re-enters with run when it resumes; it also gives
+ * its current value (reader) and the store its value lives in (FlowCollectCoroutine).
  */
 package unnamed;
 
 public interface CoroutineSource {
     Object run(kotlin.coroutines.Continuation continuation);
+
+    ValueReader reader();
+
+    SourceStore getStore();
 }

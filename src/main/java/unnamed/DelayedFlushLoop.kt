@@ -2,6 +2,8 @@
  * Polls source every 500 ms and stores its remaining value in counter until counter is zero or
  * below. Both mode branches run the same loop.
  */
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import kotlinx.coroutines.delay

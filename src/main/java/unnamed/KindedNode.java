@@ -4,8 +4,13 @@
  */
 package unnamed;
 
-public abstract class KindedNode extends ContinuationImpl implements ArityHolder {
+public abstract class KindedNode extends ContinuationImpl implements ArityHolder, KindedBody {
    public final byte kind;
+
+   /** A Kotlin node: one argument (the scope its invoke runs in), no completion. */
+   public KindedNode() {
+      this(1, null);
+   }
 
    public KindedNode(int kind, ContinuationHandle continuation) {
       super(continuation);
