@@ -1,6 +1,6 @@
 /*
  * The app's zoomable photo viewer under a merged minified name: w shows an asset (a node with role
- * "image" naming it); a click is the tap, a long click the long press. Swipe-down and zoom come
+ * "image" naming it, its file loaded by the app's image loader); a click is the tap, a long click the long press. Swipe-down and zoom come
  * from gestures a pointer source would give; this host has none, so they are kept for it.
  */
 package unnamed;
@@ -18,6 +18,8 @@ public final class md3 {
             et1 composer, int changed) {
         tz2 modifier = si4.c.g(new ClickModifier(true, null, "image", onTap, onLongPress))
                 .g(new ModifierElements.PointerInput(item.id, new Object[]{onSwipeDown, onZoom}));
-        LayoutEmitter.emit(composer, nc.b, modifier, null, "role", "image", "label", item.localUri != null ? item.localUri : item.id);
+        Object model = item.localUri;
+        LayoutEmitter.emit(composer, nc.b, modifier, () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),
+                "role", "image", "label", item.localUri != null ? item.localUri : item.id);
     }
 }

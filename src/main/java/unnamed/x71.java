@@ -1,7 +1,8 @@
 /*
- * Confirm buttons under a merged minified name; 4 uploads the shared file: the Uri k is handed to
- * the activity's share upload (MainActivity.handleSharedUrisToAlbum with no album, which copies it
- * and queues the backup worker's "shared" run) when the context j is the MainActivity; the dialog
+ * Confirm buttons under a merged minified name; 4 uploads the shared files: every Uri shared (the
+ * container l's shared list; the Uri k shown when that is empty) is handed to the activity's share
+ * upload (MainActivity.handleSharedUrisToAlbum with no album, which copies them and queues the
+ * backup worker's "shared" run) when the context j is the MainActivity; the dialog
  * state m is cleared and the screen leaves through the nav controller n, clearing the shared list
  * of the container l.
  */
@@ -37,8 +38,9 @@ public final class x71 implements ks1 {
             f73 navController = n;
             TextButtons.textButton(composer, context.getString(R.string.upload), () -> {
                 visible.setValue(Boolean.FALSE);
+                java.util.List shared = (java.util.List) container.sharedUris.getValue();
                 if (context instanceof MainActivity) {
-                    ((MainActivity) context).handleSharedUrisToAlbum(null, StringsKt.listOf(uri));
+                    ((MainActivity) context).handleSharedUrisToAlbum(null, shared != null && !shared.isEmpty() ? shared : StringsKt.listOf(uri));
                 }
                 ImmichScreenUtils.clearSharedAndNavigateBack(container, navController);
                 return ma5.a;

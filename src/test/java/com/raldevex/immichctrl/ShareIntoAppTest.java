@@ -1,8 +1,8 @@
 /*
  * Jobs 30 and 25: another app shares a photo into the app (SEND with a content Uri) and the
  * external view shows it; its Upload action, confirmed, puts the photo on the server through the
- * backup worker's "shared" run, into an album when one is chosen. A file opened from another app
- * (VIEW) shows in the same view.
+ * backup worker's "shared" run (every picture of a SEND_MULTIPLE), into an album when one is
+ * chosen. A file opened from another app (VIEW) shows, loaded, in the same view.
  */
 package com.raldevex.immichctrl;
 
@@ -147,6 +147,27 @@ public class ShareIntoAppTest {
         assertTrue("the shared photo is not on the server", onServer(photo));
     }
 
+    /** A SEND_MULTIPLE of two pictures shows the first; confirming Upload puts both on the server. */
+    @Test
+    public void everyPictureOfASendMultipleUploads() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        byte[] first = png(0x112233);
+        byte[] second = png(0x332211);
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>(Arrays.asList(offer("a.png", first), offer("b.png", second)));
+
+        controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        Screens.awaitText(host, "Upload");
+        host.root.findClickable("Upload").performClick();
+        Screens.settle();
+        dialogHost().root.findClickable("Upload").performClick();
+        awaitWork();
+
+        assertTrue("the first picture is not on the server", onServer(first));
+        assertTrue("the second picture is not on the server", onServer(second));
+    }
+
     /** The album choice for a shared photo (MainActivity.handleSharedUrisToAlbum) files the upload into it. */
     @Test
     public void aPhotoSharedToAnAlbumLandsInIt() {
@@ -171,7 +192,8 @@ public class ShareIntoAppTest {
         Uri uri = offer("dunes.png", png(0x102030));
 
         controller.newIntent(new Intent(Intent.ACTION_VIEW).setData(uri));
-        String screen = Screens.awaitText(host, "Upload");
+        String screen = Screens.awaitText(host, "loaded 16x12");
         assertTrue(screen, screen.contains("Upload") && screen.contains("Share"));
+        assertTrue(screen, screen.contains("= \"loaded 16x12\""));
     }
 }
