@@ -6,6 +6,8 @@
  * button that runs AuthRepository.login on the main Looper. On success the main graph goes back
  * to where the user came from; in the phone-only graph the stored account makes the root switch
  * to the main graph. (The API-key variant, SettingsContent's toggle, is not joined here.)
+ * Each typed server URL is probed (ServerLoginLoader) and what the server offers for sign-in
+ * shows under the fields.
  * The OAuth button asks the server for the authorize URL (AuthRepository.startOAuth, redirect
  * link OAUTH_REDIRECT) and opens it in the browser; MainActivity.handleIntent finishes the
  * sign-in when the redirect link comes back.
@@ -53,10 +55,51 @@ public final class AddAccountContent implements Function4<Object, Object, Object
         field(composer, "Server URL", serverUrl);
         field(composer, "Email", email);
         field(composer, "Password", password);
+        // What the typed server offers for sign-in, probed again each time the URL changes.
+        ki3 headers = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(""), composer, 0);
+        ki3 found = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(null), composer, 0);
+        ki3 userFlow = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(null), composer, 0);
+        ki3 needsSetup = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(false), composer, 0);
+        ki3 probeError = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(null), composer, 0);
+        ki3 probeFailure = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(null), composer, 0);
+        ki3 probing = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(false), composer, 0);
+        String typedUrl = ((String) serverUrl.getValue()).trim();
+        Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (probeScope, continuation) -> {
+            found.setValue(null);
+            userFlow.setValue(null);
+            needsSetup.setValue(false);
+            probeError.setValue(null);
+            probeFailure.setValue(null);
+            if (typedUrl.isEmpty()) {
+                return kotlin.Unit.INSTANCE;
+            }
+            probing.setValue(true);
+            return new ServerLoginLoader(app, typedUrl, (androidx.compose.runtime.MutableState) headers,
+                    (androidx.compose.runtime.MutableState) found, (androidx.compose.runtime.MutableState) userFlow,
+                    (androidx.compose.runtime.MutableState) needsSetup, (androidx.compose.runtime.MutableState) probeError,
+                    (androidx.compose.runtime.MutableState) probeFailure, (androidx.compose.runtime.MutableState) probing)
+                    .load((Continuation) continuation);
+        }, composer, typedUrl);
+        LoginResponse offered = (LoginResponse) found.getValue();
+        Throwable failure = (Throwable) probeFailure.getValue();
+        composer.a0(0x41646443);
+        if (offered != null) {
+            String ways = (offered.features.passwordLogin ? "password" : "")
+                    + (offered.features.passwordLogin && offered.features.oauth ? ", " : "")
+                    + (offered.features.oauth ? "OAuth" : "");
+            text(composer, Boolean.TRUE.equals(needsSetup.getValue()) ? "This server offers no sign-in" : "Sign-in offered: " + ways);
+            if (!offered.config.loginPageMessage.isEmpty()) {
+                text(composer, offered.config.loginPageMessage);
+            }
+        } else if (probeError.getValue() != null) {
+            text(composer, String.valueOf(probeError.getValue()));
+        } else if (failure != null) {
+            text(composer, "Server not reached: " + failure.getMessage());
+        }
+        composer.p(false);
         composer.a0(0x41646441);
         if (error != null) {
-            rz4.b(String.valueOf(error), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m,
-                    composer, 0, 0, 131070);
+            text(composer, String.valueOf(error));
         }
         composer.p(false);
         AppNavController controller = navController;
@@ -127,6 +170,11 @@ public final class AddAccountContent implements Function4<Object, Object, Object
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    private static void text(et1 composer, String text) {
+        rz4.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m,
+                composer, 0, 0, 131070);
     }
 
     // A text field node holding value; typed text replaces it.

@@ -73,6 +73,7 @@ class AppManager : AppServices() {
 
     // The same services under the names other callers use.
     val auth: AuthRepository get() = authRepository
+    val authService: AuthRepository get() = authRepository
     val accounts: AuthRepository get() = authRepository
     val biometricPinLock: BiometricPinLock get() = biometricLock
 

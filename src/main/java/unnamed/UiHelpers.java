@@ -1,10 +1,15 @@
 /*
- * Shared helpers under one name. createEnumState / entriesOf build an enum's $ENTRIES list.
+ * Shared helpers under one name. createEnumState / entriesOf build an enum's $ENTRIES list;
+ * setBooleanState sets a flag state.
  */
 package unnamed;
 
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    public static void setBooleanState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
     }
 
     public static TrackedList createEnumState(Enum[] values) {

@@ -59,6 +59,7 @@ public class OAuthSignInTest {
         assertTrue(server.pendingOAuthStates().isEmpty());
 
         host.root.findField("Server URL").typeText(server.getUrl());
+        Screens.awaitText(host, "Sign-in offered: password, OAuth");
         Screens.settle();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {

@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.raldevex.immichctrl.ImmichCtrlApp
 import com.raldevex.immichctrl.data.api.LoginResponse
+import com.raldevex.immichctrl.data.api.ServerConfigDto
+import com.raldevex.immichctrl.data.api.ServerFeaturesDto
 import com.raldevex.immichctrl.data.api.UserMeDto
 import com.raldevex.immichctrl.data.api.getServerVersion
 import com.raldevex.immichctrl.data.api.jsonBody
@@ -181,6 +183,18 @@ class AuthRepository {
             serverVersion = version?.let { "v${it.major}.${it.minor}.${it.patch}" },
             isAdmin = me.isAdmin,
         )
+    }
+
+    /**
+     * Asks the server at serverUrl, before any account exists, which sign-ins it offers (its
+     * features) and how its login page reads (its config); headers go with both requests.
+     */
+    suspend fun probeServer(serverUrl: String, headers: Map<String, String>): unnamed.LoginResponse {
+        val client = ImmichApiClient(serverUrl, "", AuthType.PASSWORD, httpClient)
+        client.defaultHeaders = headers
+        val features = client.requestDecoded("GET", "/server/features", ServerFeaturesDto.serializer(), null)
+        val config = client.requestDecoded("GET", "/server/config", ServerConfigDto.serializer(), null)
+        return unnamed.LoginResponse(client.baseUrl, features, config)
     }
 
     /** Email and password sign-in; a refused sign-in leaves the server's message in error. */
