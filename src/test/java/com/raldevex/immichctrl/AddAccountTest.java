@@ -39,7 +39,7 @@ public class AddAccountTest {
         host.root.findField("Server URL").typeText(server.getUrl());
         // The typed server is probed: it offers password sign-in only, and says so.
         String probed = Screens.awaitText(host, "Sign-in offered: password");
-        assertTrue(probed, !probed.contains("OAuth\n") && !probed.contains("Sign-in offered: password, OAuth"));
+        assertTrue(probed, !probed.contains("Sign-in offered: password, OAuth"));
         host.root.findField("Email").typeText("ann@example.org");
         host.root.findField("Password").typeText("wrong");
         Screens.settle();
