@@ -1,5 +1,6 @@
 /*
- * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable; same as vr2.K).
+ * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable; same as vr2.K);
+ * mapSerializer is kotlinx MapSerializer with String keys.
  */
 package unnamed;
 
@@ -7,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class Dispatch {
+    public static KSerializer mapSerializer(KSerializer valueSerializer) {
+        return BuiltinSerializersKt.MapSerializer(qq4.a, valueSerializer);
+    }
+
     /** Starts the active account's unlock action (BiometricPinLock.runUnlock) on the container's scope; gives its Job. */
     public static Object unlock(AppManager app) {
         return kotlinx.coroutines.BuildersKt.launch(app.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

@@ -31,6 +31,10 @@ public final class PreferenceEditor {
         }
     }
 
+    public final void set(Object key, Object value) {
+        put(key, value);
+    }
+
     public final void putString(TextValue key, String value) {
         put(key, value);
     }

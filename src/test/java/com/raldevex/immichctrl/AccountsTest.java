@@ -92,7 +92,7 @@ public class AccountsTest {
     }
 
     @Test
-    public void addsASecondAccountSwitchesAndSignsOut() {
+    public void addsASecondAccountSwitchesAndSignsOut() throws Exception {
         qi0 host = signedIn(AccountsRoute.INSTANCE);
         String screen = Screens.awaitText(host, text(host, R.string.servers_and_accounts));
         assertTrue(screen, screen.contains("Ann"));
@@ -131,6 +131,11 @@ public class AccountsTest {
         assertFalse(screen, screen.contains("Bob"));
         assertTrue(screen, screen.contains("Ann"));
         assertEquals(1, app.authRepository.accounts.getValue().size());
+        // The stored list (AccountsEmitter) holds Ann alone, and a fresh read gives her back active.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> app.authRepository.loadAccounts((kotlin.coroutines.Continuation) cont));
+        assertEquals(1, app.authRepository.accounts.getValue().size());
+        assertEquals("ann@example.org", app.authRepository.activeAccount.getValue().email);
     }
 
     @Test

@@ -17,7 +17,7 @@ data class Account(
     @JvmField val storedCredential: String? = null,
     @JvmField val serverVersion: String? = null,
     @JvmField val syncSignIn: Boolean = false,
-    @JvmField val secrets: Map<String, List<String>> = emptyMap(),
+    @JvmField val secrets: Map<String, String> = emptyMap(),
     @JvmField val encryptedSecrets: String? = null,
     /** The user is an administrator of the server (from /users/me). */
     @JvmField val isAdmin: Boolean = false,
@@ -38,4 +38,18 @@ data class Account(
 
     /** The account id (the user id), under the name the Java code calls. */
     fun b(): String = userId
+
+    companion object {
+        /**
+         * The copy the stored account list is written with (AccountsEmitter): the plain secrets
+         * replaced by secrets, the encrypted ones by encryptedSecrets when one is given; the other
+         * arguments and the mask stand for fields that keep their values.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun `copy$default`(
+            account: Account, a: Any?, b: Any?, c: Any?, d: Boolean, e: Any?, f: Any?, g: Boolean,
+            secrets: Map<String, String>, h: Any?, encryptedSecrets: String?, mask: Int,
+        ): Account = account.copy(secrets = secrets, encryptedSecrets = encryptedSecrets ?: account.encryptedSecrets)
+    }
 }

@@ -11,6 +11,7 @@ package com.raldevex.immichctrl.data.auth;
 import java.util.ArrayList;
 import java.util.Map;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppJson;
@@ -24,7 +25,6 @@ import unnamed.EmptyMaps;
 import unnamed.JsonCodec;
 import unnamed.KSerializerWrapper;
 import unnamed.PreferenceEditor;
-import unnamed.PreferenceKey;
 import unnamed.ResultKt;
 import unnamed.StringListSerializer;
 import unnamed.Unit;
@@ -44,10 +44,10 @@ public final class AccountsEmitter extends CoroutineLambda implements ComposeLam
     public final String $activeId;
 
     public AccountsEmitter(AuthRepository this$0, ArrayList accounts, String activeId, Continuation $completion) {
+        super(2, $completion);
         this.this$0 = this$0;
         this.$accounts = accounts;
         this.$activeId = activeId;
-        super(2, $completion);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AccountsEmitter extends CoroutineLambda implements ComposeLam
         // A resumed failure is rethrown here, before any preference is written.
         ResultKt.throwOnFailure(obj);
         AuthRepository repository = this.this$0;
-        PreferenceKey key = repository.accountsKey;
+        Preferences.Key key = repository.accountsKey;
         JsonCodec json = AppJson.DEFAULT;
         KSerializer serializer = Account.Companion.serializer();
         KSerializerWrapper listSerializer = new KSerializerWrapper(serializer);
@@ -107,7 +107,7 @@ public final class AccountsEmitter extends CoroutineLambda implements ComposeLam
         }
         // The whole list replaces the previous value under the accounts key in a single write.
         preferenceEditor.set(key, json.encodeToString(listSerializer, destination));
-        PreferenceKey activeKey = repository.activeAccountKey;
+        Preferences.Key activeKey = repository.activeAccountKey;
         String active = this.$activeId;
         // A null id means no account is active, so the key is removed rather than left holding an
         // old id.

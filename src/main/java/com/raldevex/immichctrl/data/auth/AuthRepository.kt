@@ -33,7 +33,10 @@ import unnamed.ApiJson
 import unnamed.AuthType
 import unnamed.ImmichApiClient
 import unnamed.OAuthRequest
+import unnamed.ForeignContinuation
 import unnamed.PinLockManager
+import unnamed.PreferenceEditor
+import unnamed.SealedFileCodec
 import unnamed.SessionAccount
 import unnamed.SessionHolder
 import unnamed.dataStore
@@ -96,11 +99,23 @@ class AuthRepository {
         accountListener?.invoke(list)
     }
 
+    /** Writes the list and the active account's key in one edit (AccountsEmitter). */
     private suspend fun persist(list: List<Account>, active: Account?) {
         app.dataStore.edit { prefs ->
-            prefs[accountsKey] = ApiJson.json.encodeToString(ListSerializer(Account.serializer()), list)
-            if (active != null) prefs[activeAccountKey] = active.key() else prefs.remove(activeAccountKey)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                AccountsEmitter(this, ArrayList(list), active?.key(), null).invoke(PreferenceEditor(prefs), ForeignContinuation.of(cont))
+            }
         }
+    }
+
+    /**
+     * An account's secrets as stored: sealed with the app's data key (EncryptedKeyStore, the key
+     * the offline albums are sealed with) and Base64-encoded; null while no key is available.
+     */
+    fun encryptValue(account: Account, plain: String): String? {
+        val holder = app.appContainer.offlineStore.sealKeyHolder ?: return null
+        val key = synchronized(holder) { holder.ensureKey(); holder.key } ?: return null
+        return Base64.encodeToString(SealedFileCodec.seal(key, plain.toByteArray()), Base64.NO_WRAP)
     }
 
     /** Reads the stored accounts and the active account id. */
