@@ -1,10 +1,11 @@
 /*
  * Stand-in for coil3.transition.CrossfadeTransition (coil, not served): cross-fade over
- * durationMillis. Its Factory is the TransitionFactory a request sets to ask for cross-fades.
+ * durationMillis. Its Factory is the TransitionFactory a request sets to ask for cross-fades: the
+ * first commit's LoadStrategyFactory of kind 0 (no cross-fade for a memory-cache hit).
  */
 package unnamed;
 
-public final class FadeTransition {
+public class FadeTransition {
     public final int durationMillis;
 
     public FadeTransition(int durationMillis) {
@@ -19,8 +20,8 @@ public final class FadeTransition {
         }
 
         @Override
-        public Object create(ImageDecodeError result) {
-            return new FadeTransition(durationMillis);
+        public Object create(FetchRequest result) {
+            return new LoadStrategyFactory((byte) 0).create(result);
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ImageDecodeError {
+public interface ImageDecodeError extends FetchRequest {
     ImageData getImage();
 
     LoadRequest getRequest();

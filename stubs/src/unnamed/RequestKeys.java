@@ -1,11 +1,11 @@
 /*
  * Stand-in for coil's request Extras.Key constants (coil, not served). TRANSITION_FACTORY defaults
- * to a factory that never cross-fades (coil's Transition.Factory.NONE).
+ * to a factory that never cross-fades (coil's Transition.Factory.NONE: LoadStrategyFactory.DEFAULT).
  */
 package unnamed;
 
 public final class RequestKeys {
-    public static final Extras.Key TRANSITION_FACTORY = new Extras.Key((TransitionFactory) result -> "none");
+    public static final Extras.Key TRANSITION_FACTORY = new Extras.Key((TransitionFactory) LoadStrategyFactory.DEFAULT::create);
 
     private RequestKeys() {
     }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface TransitionFactory {
-    Object create(ImageDecodeError result);
+    Object create(FetchRequest result);
 }

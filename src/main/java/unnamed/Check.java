@@ -8,6 +8,13 @@ public final class Check {
     private Check() {
     }
 
+    /** kotlin's check / media3's Assertions.checkState: throws when the state is not as expected. */
+    public static void check(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static Modifier wrapModifier(Modifier modifier) {
         return modifier;
     }

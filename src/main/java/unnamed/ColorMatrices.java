@@ -1,5 +1,6 @@
 /*
- * Shared constants under one minified name. EMPTY_VALUES is androidx.collection's EMPTY_OBJECTS,
+ * Shared constants under one minified name: the colour matrices CamColor converts with (sRGB,
+ * CIE XYZ, CAM16 cone space) and sRGB linearisation. EMPTY_VALUES is androidx.collection's EMPTY_OBJECTS,
  * the values array of a map with no slots. Also the PIN screens' composables: LockScreen (the app
  * lock's PIN pad) and showErrorAndShake (a PIN error: showPinError of PinCheckSupport.kt).
  */
@@ -12,7 +13,48 @@ import kotlin.jvm.functions.Function0;
 public final class ColorMatrices {
     public static final Object[] EMPTY_VALUES = new Object[0];
 
+    /** Linear sRGB (0..100) to CIE XYZ, D65. */
+    public static final float[][] SRGB_TO_XYZ = {
+            {0.41233895F, 0.35762064F, 0.18051042F},
+            {0.2126F, 0.7152F, 0.0722F},
+            {0.01932141F, 0.11916382F, 0.95034478F}};
+    public static final float[][] XYZ_TO_SRGB = invert(SRGB_TO_XYZ);
+    /** CIE XYZ to the CAM16 cone space (M16) and back. */
+    public static final float[][] XYZ_TO_CAM16RGB = {
+            {0.401288F, 0.650173F, -0.051461F},
+            {-0.250268F, 1.204414F, 0.045854F},
+            {-0.002079F, 0.048952F, 0.953127F}};
+    public static final float[][] CAM16RGB_TO_XYZ = invert(XYZ_TO_CAM16RGB);
+
     private ColorMatrices() {
+    }
+
+    /** An sRGB channel (0..255) as linear light, 0..100. */
+    public static float linearized(int channel) {
+        double normalized = channel / 255.0;
+        double linear = normalized <= 0.040449936 ? normalized / 12.92 : Math.pow((normalized + 0.055) / 1.055, 2.4);
+        return (float) (linear * 100.0);
+    }
+
+    /** CIE Y (0..100) of a CIE L* lightness. */
+    public static double yFromLstar(double lstar) {
+        double ft = (lstar + 16.0) / 116.0;
+        double cube = ft * ft * ft;
+        return 100.0 * (cube > 216.0 / 24389.0 ? cube : lstar / (24389.0 / 27.0));
+    }
+
+    private static float[][] invert(float[][] m) {
+        double det = m[0][0] * ((double) m[1][1] * m[2][2] - (double) m[1][2] * m[2][1])
+                - m[0][1] * ((double) m[1][0] * m[2][2] - (double) m[1][2] * m[2][0])
+                + m[0][2] * ((double) m[1][0] * m[2][1] - (double) m[1][1] * m[2][0]);
+        float[][] inverse = new float[3][3];
+        for (int row = 0; row < 3; row++) {
+            for (int col = 0; col < 3; col++) {
+                int r1 = (col + 1) % 3, r2 = (col + 2) % 3, c1 = (row + 1) % 3, c2 = (row + 2) % 3;
+                inverse[row][col] = (float) (((double) m[r1][c1] * m[r2][c2] - (double) m[r1][c2] * m[r2][c1]) / det);
+            }
+        }
+        return inverse;
     }
 
     /** Shows message as the PIN error: clears the PIN, buzzes and shakes the PIN field. */

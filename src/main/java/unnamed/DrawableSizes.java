@@ -9,6 +9,24 @@ import android.graphics.drawable.Drawable;
 public abstract class DrawableSizes {
     public static final Lazy sizeLazy = Utils.lazy(LazyMode.NONE, new LazyInitializer((byte) 10));
 
+    /** The drawable's width in pixels: its bitmap's for a bitmap drawable, else the intrinsic width. */
+    public static int width(Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap() != null) {
+            return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap().getWidth();
+        }
+        return drawable.getIntrinsicWidth();
+    }
+
+    /** The drawable's height in pixels, as width. */
+    public static int height(Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap() != null) {
+            return ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap().getHeight();
+        }
+        return drawable.getIntrinsicHeight();
+    }
+
     public static final long packIntrinsicSize(Drawable drawable) {
         // Android reports -1 for a missing intrinsic dimension, so a negative width or height goes
         // to the fallback.

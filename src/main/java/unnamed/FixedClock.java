@@ -22,10 +22,10 @@ public final class FixedClock implements TimelineSeeker {
     public final SeekResult seek(long timeUs) {
         // The same target fills both result slots, so a seek never offers a second, different
         // point.
-        SeekTarget target = new SeekTarget(timeUs, 0L);
+        SeekPoint target = new SeekPoint(timeUs, 0L);
         SeekResult result = new SeekResult();
-        result.first = target;
-        result.second = target;
+        result.start = target;
+        result.end = target;
         VarHandle.storeStoreFence();
         return result;
     }

@@ -30,7 +30,7 @@ public final class LoadStrategyFactory {
                     directFetcher.request = fetchRequest;
                     // The fence orders the request store before the fetcher is returned.
                     VarHandle.storeStoreFence();
-                } else if (((SuccessResult) fetchRequest).dataSource == DataSource.MEMORY_CACHE) {
+                } else if (((SuccessResult) fetchRequest).dataSource == DataOrigin.MEMORY_CACHE) {
                     DirectFetcher directFetcher2 = new DirectFetcher();
                     processingFetcher = directFetcher2;
                     directFetcher2.request = fetchRequest;

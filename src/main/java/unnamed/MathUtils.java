@@ -1,5 +1,6 @@
 /*
- * Number helpers the photo editor's save uses (kotlin.ranges coerceIn under a minified owner).
+ * Number helpers the photo editor's save and the seek tables use (kotlin.ranges coerceIn and a
+ * floor search of a sorted table, under a minified owner).
  */
 package unnamed;
 
@@ -10,5 +11,31 @@ public final class MathUtils {
     /** value held to min..max (RangesKt.coerceIn). */
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value held to min..max, for longs. */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * The index of the last element of the sorted array below value (at or below it when
+     * inclusive), 0 when there is none: the table segment value falls in.
+     */
+    public static int binarySearch(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index + 1 < array.length && array[index + 1] == value) {
+                index++;
+            }
+            if (!inclusive) {
+                while (index >= 0 && array[index] == value) {
+                    index--;
+                }
+            }
+        }
+        return Math.max(0, index);
     }
 }

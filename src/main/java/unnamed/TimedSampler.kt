@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Constraints
 import coil3.size.Dimension
 import coil3.size.Size
 import coil3.size.SizeResolver
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
