@@ -47,7 +47,7 @@ public final class LocalAlbumScreen {
             if (!en2.b(context)) {
                 return Collections.emptyList();
             }
-            List<LocalAsset> assets = MediaStoreQuery.queryAssets(context, Collections.singleton(bucketId), Collections.emptySet(), false);
+            List<LocalAsset> assets = MediaStoreQuery.queryAssets(context, Collections.singleton(bucketId), Collections.emptySet(), true);
             List<Asset> items = new ArrayList<>();
             for (LocalAsset asset : assets) {
                 items.add(AssetMapper.toAsset(asset));

@@ -31,7 +31,7 @@ public final class wn2 extends ScreenTask {
         if (!en2.b(context)) {
             return Collections.emptyList();
         }
-        List<LocalAsset> assets = MediaStoreQuery.queryAssets(context, null, Collections.emptySet(), false);
+        List<LocalAsset> assets = MediaStoreQuery.queryAssets(context, null, Collections.emptySet(), true);
         List<Asset> items = new ArrayList<>();
         for (LocalAsset asset : assets) {
             items.add(AssetMapper.toAsset(asset));

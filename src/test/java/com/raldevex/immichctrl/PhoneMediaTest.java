@@ -23,7 +23,7 @@ import unnamed.qi0;
 /** Job 26: the phone's photos and albums, without an account (phone-only graph) and signed in (library). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneMediaTest {
-    /** The phone's media index for the test: two photos in one camera bucket. */
+    /** The phone's media index for the test: two photos and a video in one camera bucket. */
     public static final class PhoneMedia extends ContentProvider {
         @Override
         public boolean onCreate() {
@@ -39,6 +39,8 @@ public class PhoneMediaTest {
             MatrixCursor cursor = new MatrixCursor(columns);
             cursor.addRow(new Object[] {2L, "77", "Camera", 1719835200L, 1719835200L, 1719835200000L, "pier.jpg", 0L, 600, 0,
                 FileColumns.MEDIA_TYPE_IMAGE, "image/jpeg", 0, 1234L, 800});
+            cursor.addRow(new Object[] {3L, "77", "Camera", 1719662400L, 1719662400L, 1719662400000L, "waves.mp4", 4000L, 600, 0,
+                FileColumns.MEDIA_TYPE_VIDEO, "video/mp4", 0, 5678L, 800});
             cursor.addRow(new Object[] {1L, "77", "Camera", 1719748800L, 1719748800L, 1719748800000L, "dunes.jpg", 0L, 600, 0,
                 FileColumns.MEDIA_TYPE_IMAGE, "image/jpeg", 0, 1234L, 800});
             return cursor;
@@ -77,9 +79,13 @@ public class PhoneMediaTest {
         qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         String screen = Screens.awaitText(host, "images/media/1");
         assertTrue(screen, screen.contains("images/media/2") && screen.indexOf("images/media/2") < screen.indexOf("images/media/1"));
+        assertTrue(screen, screen.contains("video/media/3"));
         host.root.findClickable("Albums").performClick();
         screen = Screens.awaitText(host, "Camera");
-        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"2\""));
+        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3\""));
+        host.root.findClickable("Camera").performClick();
+        screen = Screens.awaitText(host, "video/media/3");
+        assertTrue(screen, screen.contains("images/media/1") && screen.contains("video/media/3"));
     }
 
     @Test
@@ -95,7 +101,7 @@ public class PhoneMediaTest {
             Screens.awaitText(host, "On this device");
             host.root.findClickable("On this device").performClick();
             String screen = Screens.awaitText(host, "Camera");
-            assertTrue(screen, screen.contains("text \"Camera\"\n      text \"2\""));
+            assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3\""));
         } finally {
             server.stop();
         }
