@@ -74,7 +74,7 @@ public final class MapAnimationController {
         // The fence keeps the owner and anchor writes ordered before the listener is registered.
         VarHandle.storeStoreFence();
         valueAnimator.addUpdateListener(zoomUpdateListener);
-        valueAnimator.addListener(new AnimationEndListener(this, (byte)1));
+        valueAnimator.addListener(new AnimatorEndListener(this, (byte)1));
         return valueAnimator;
     }
 

@@ -83,7 +83,7 @@ public final class MapScreen {
                 }
                 return ma5.a;
             }, composer);
-            LayoutEmitter.emit(composer, nc.b, si4.c, null, "role", "map", "map", view.map, "markers", markers.size());
+            LayoutEmitter.emit(composer, nc.b, si4.c, null, "role", "map", "map", view.map, "view", view, "markers", markers.size());
             composer.p(false);
             composer.p(false);
         }

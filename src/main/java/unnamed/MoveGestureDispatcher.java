@@ -17,7 +17,7 @@ public final class MoveGestureDispatcher {
       if (!Float.isNaN(distanceX) && !Float.isNaN(distanceY)) {
          // A move of zero on both axes does nothing, so no fling start is signalled.
          if (distanceX != 0.0F || distanceY != 0.0F) {
-            controller.flingController.onMoveStarted(1);
+            controller.flingController.setMode(1);
             // When horizontal scrolling is off, only the vertical part is kept: (12, 5) becomes
             // (0, 5) before it is negated.
             if (!controller.gestureState.horizontalScrollEnabled) {

@@ -1,10 +1,20 @@
 /*
- * Shared helpers for generated equals/hashCode/toString: hash folding and string building.
+ * Shared helpers for generated equals/hashCode/toString: hash folding and string building; the
+ * error for an element of a collection typed to hold none.
  */
 package unnamed;
 
 public final class ResourceStringsKt {
     private ResourceStringsKt() {
+    }
+
+    /** The error for an element of a listener collection typed to hold none (CheckHelpers). */
+    public static RuntimeException unexpectedElement(java.util.Iterator iterator) {
+        return CheckHelpers.unexpectedElement(iterator);
+    }
+
+    public static RuntimeException castError(java.util.Iterator iterator) {
+        return CheckHelpers.unexpectedElement(iterator);
     }
 
     public static String concat(String first, Object second, String third, Object fourth, String fifth) {

@@ -74,8 +74,8 @@ public final class RotateGesture extends ProgressiveGestureBase {
                                 scaleGesture.interrupted = true;
                             }
                         }
-                        if (mapAnimationController.isAnimating()) {
-                            mapAnimationController.transform.cancelTransitions();
+                        if (mapAnimationController.animating) {
+                            mapAnimationController.mapView.cancelTransitions();
                         }
                         Iterator it = mapAnimationController.zoomListeners.iterator();
                         if (it.hasNext()) {

@@ -137,7 +137,7 @@ public final class TouchPanGestureDetector extends BaseGestureDetector {
             }
             return true;
         } else if (isDragging(13)) {
-            MapAnimationController controller = ((MoveGestureDispatcher) dispatcher).mapController;
+            MapAnimationController controller = ((MoveGestureDispatcher) dispatcher).controller;
             if (controller.gestureState.engaged) {
                 // When the controller reports idle, the map view is released before the gesture
                 // state is reset.
@@ -170,10 +170,10 @@ public final class TouchPanGestureDetector extends BaseGestureDetector {
     @Override
     public final void onCancel() {
         super.onCancel();
-        MapAnimationController controller = ((MoveGestureDispatcher) dispatcher).mapController;
+        MapAnimationController controller = ((MoveGestureDispatcher) dispatcher).controller;
         // A cancel finishes any movement in progress on the map controller before the listener
         // check.
-        controller.finishMovement();
+        controller.notifyIdle();
         Iterator iterator = controller.updateListeners.iterator();
         if (iterator.hasNext()) {
             throw CheckHelpers.unexpectedElement(iterator);

@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
@@ -12,6 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.Style;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +33,7 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Jobs 7, 13 and 14: search, places and one place, the map's markers. */
+/** Jobs 7, 13 and 14: search, places and one place, the map's markers and gestures. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final MediaServer server = new MediaServer();
@@ -111,5 +120,67 @@ public class SearchTest {
         List<?> markers = style.getSource("assets");
         assertEquals(1, markers.size());
         assertEquals(beach, ((MapMarkerDto) markers.get(0)).id);
+    }
+
+    /** A touch with count pointers: pointer 0 at (300, 300), pointer 1 100 px from it at angle degrees. */
+    private static MotionEvent touch(long down, long time, int action, int count, float angle) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int index = 0; index < count; index++) {
+            properties[index] = new MotionEvent.PointerProperties();
+            properties[index].id = index;
+            coords[index] = new MotionEvent.PointerCoords();
+            coords[index].x = 300.0F + index * 100.0F * (float) Math.cos(Math.toRadians(angle));
+            coords[index].y = 300.0F + index * 100.0F * (float) Math.sin(Math.toRadians(angle));
+        }
+        return MotionEvent.obtain(down, time, action, count, properties, coords, 0, 0, 1.0F, 1.0F, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void mapGesturesPanRotateAndZoomTheCamera() {
+        qi0 host = signedIn();
+        Screens.controller(host).navigate(MapRoute.INSTANCE);
+        long end = System.currentTimeMillis() + 10_000L;
+        LayoutNode map = withRole(host.root, "map");
+        while (map == null && System.currentTimeMillis() < end) {
+            Screens.settle();
+            map = withRole(host.root, "map");
+        }
+        assertNotNull(host.dump(), map);
+        MapView view = (MapView) map.get("view");
+        CameraPosition start = view.map.getCameraPosition();
+
+        // A one-finger drag to the left moves the camera east.
+        long t = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300.0F, 300.0F, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 250.0F, 300.0F, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, 200.0F, 300.0F, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 200.0F, 300.0F, 0));
+        CameraPosition panned = view.map.getCameraPosition();
+        assertTrue(panned.toString(), panned.target.getLongitude() > start.target.getLongitude());
+        assertEquals(start.bearing, panned.bearing, 0.0);
+
+        // Two fingers turning 30 degrees in 10-degree steps rotate it.
+        t += 1000;
+        int second = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+        view.onTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, 1, 0.0F));
+        view.onTouchEvent(touch(t, t + 10, second, 2, 0.0F));
+        for (int step = 1; step <= 3; step++) {
+            view.onTouchEvent(touch(t, t + 10 + step * 50, MotionEvent.ACTION_MOVE, 2, step * 10.0F));
+        }
+        assertEquals(10.0, view.map.getCameraPosition().bearing, 0.01);
+        view.onTouchEvent(touch(t, t + 200, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, 30.0F));
+        view.onTouchEvent(touch(t, t + 210, MotionEvent.ACTION_UP, 1, 0.0F));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // A double tap zooms in one step.
+        double zoom = view.map.getCameraPosition().zoom;
+        t = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300.0F, 300.0F, 0));
+        view.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300.0F, 300.0F, 0));
+        view.onTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, 300.0F, 300.0F, 0));
+        view.onTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, 300.0F, 300.0F, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(zoom + 1.0, view.map.getCameraPosition().zoom, 0.001);
     }
 }

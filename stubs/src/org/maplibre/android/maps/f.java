@@ -13,7 +13,9 @@ public class f extends MapLibreMap {
     private Style style;
 
     public f() {
-        this.f.j = new j();
+        j transform = new j();
+        transform.map = this;
+        this.f.j = transform;
     }
 
     /** setStyle(builder, onStyleLoaded). */
