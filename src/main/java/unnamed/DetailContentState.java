@@ -1,7 +1,7 @@
 /*
  * One page of the detail pager (content for ji1.a: page scope, page index, composer, changed): the
  * page's asset (the override on the current page when set) as an image node, loaded by the app's
- * image loader (ImageNodeLoader); a tap shows or hides
+ * image loader (ImageNodeLoader) from the asset's file when it has one; a tap shows or hides
  * the chrome, a long press opens the edit options when the info panel is not expanded. A server
  * video's page is VideoPage.
  */
@@ -47,8 +47,9 @@ public final class DetailContentState implements Function4, gs1 {
             VideoPage.videoPage(composer, asset, modifier, label);
             return ma5.a;
         }
-        // The page's image: the phone's file for a local-only asset, else the server's preview.
-        Object model = asset == null ? null : asset.isLocalOnly ? asset.localUri
+        // The page's image: the asset's file when it has one (a phone item, an offline album's saved
+        // copy), else the server's preview.
+        Object model = asset == null ? null : asset.isLocalOnly || asset.localUri != null ? asset.localUri
                 : ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)).requireSession()
                         .buildAssetThumbnailUrl(asset.id, "preview", null);
         LayoutEmitter.emit(composer, nc.b, modifier, () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),

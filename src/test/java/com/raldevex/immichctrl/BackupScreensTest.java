@@ -215,6 +215,11 @@ public class BackupScreensTest {
         assertTrue(screen, screen.contains("Trip"));
         assertTrue(screen, screen.contains("file:"));
         assertTrue(screen, screen.contains(first + ".jpg"));
+
+        // The viewer opened from it shows the saved file, with the server still stopped.
+        host.root.findClickable(first + ".jpg").performClick();
+        screen = Screens.awaitText(host, "image \"" + first + "\" = \"loaded ");
+        assertTrue(screen, screen.contains("image \"" + first + "\" = \"loaded "));
     }
 
     @Test
