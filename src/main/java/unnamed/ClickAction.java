@@ -17,7 +17,7 @@ import com.raldevex.immichctrl.data.auth.Account;
 
 import java.util.Arrays;
 
-public final class ClickAction implements Callback {
+public final class ClickAction implements Callback, Factory {
     public Object first;
     public Object second;
     public final byte kind;
@@ -41,7 +41,7 @@ public final class ClickAction implements Callback {
                 {
                     AppServices appServices = (AppServices) this.first;
                     OcrDto ocrDto = (OcrDto) this.second;
-                    ImmichCtrlApp immichCtrlApp = appServices.app;
+                    ImmichCtrlApp immichCtrlApp = ((AppManager) appServices).app;
                     String str = ocrDto.text;
                     Object[] noArgs = new Object[0];
                     // AppContextHolder.context must be set before this runs; when it is null,
@@ -51,7 +51,7 @@ public final class ClickAction implements Callback {
                         Closeables.throwUninitialized("context");
                         throw null;
                     }
-                    ClipboardHelper.copyText(immichCtrlApp, str, HashCombine.format(noArgs, 0, context, R.string.text_from_photo));
+                    ClipboardHelper.copy(immichCtrlApp, str, ResourceStrings.format(noArgs, 0, context, R.string.text_from_photo));
                     // The confirmation shows only what StringUtils.truncate leaves of the text
                     // with a limit of 40, while the clipboard receives the full text.
                     Object[] formatArgs = {StringUtils.truncate(40, str)};
@@ -61,7 +61,7 @@ public final class ClickAction implements Callback {
                         throw null;
                     }
                     String string2 = context2.getString(R.string.copied_2, Arrays.copyOf(formatArgs, 1));
-                    StatusMessages.show(appServices, string2);
+                    ImmichComposablesKt.showToast((AppManager) appServices, string2);
                     return unit;
                 }
             default:
@@ -71,9 +71,9 @@ public final class ClickAction implements Callback {
                     try {
                         // Any failure to start the activity, such as no app being able to handle
                         // the URL, is caught and dropped, so the click then does nothing.
-                        context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(account.url)));
+                        context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(account.serverUrl)));
                     } catch (Throwable th) {
-                        ResultUtils.createFailure(th);
+                        Results.failure(th);
                     }
                     return unit;
                 }

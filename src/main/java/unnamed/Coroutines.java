@@ -33,4 +33,23 @@ public final class Coroutines {
             throw new IllegalStateException("Check failed.");
         }
     }
+
+    /** The ids of the selected assets that the signed-in user owns (only those can be stacked). */
+    public static java.util.HashSet selectOwnAssets(AppManager app, java.util.List selected) {
+        java.util.HashSet owned = new java.util.HashSet();
+        String userId = app.getUserId();
+        for (Object asset : selected) {
+            if (userId.equals(((Asset) asset).ownerId)) {
+                owned.add(((Asset) asset).id);
+            }
+        }
+        return owned;
+    }
+
+    /** Shares the selected assets: a shared link for them is made on the server. */
+    public static void applyToSelection(AppManager app, java.util.List selected) {
+        java.util.ArrayList assets = new java.util.ArrayList(selected);
+        ImmichComposablesKt.launchInScope(app, "", new PhotosTimeline.ServerCall(continuation ->
+                ApiCallContinuationKt.createSharedLinkForAssets(app, assets, new SharedLinkOptions(), continuation)));
+    }
 }

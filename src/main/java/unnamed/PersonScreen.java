@@ -245,10 +245,10 @@ public final class PersonScreen {
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070);
             for (FaceDto face : faces) {
                 composer.Y(0x46616334, face.id);
-                AlbumsScreen.choice(composer, faceLabel(face, composer), face == selectedFace.getValue(), () -> {
-                    selectedFace.setValue(face);
-                    return ma5.a;
-                });
+                ClickAction select = new ClickAction((byte) 0);
+                select.first = face;
+                select.second = selectedFace;
+                AlbumsScreen.choice(composer, faceLabel(face, composer), face == selectedFace.getValue(), select);
                 composer.p(false);
             }
             AlbumsScreen.choice(composer, ki1.W(R.string.back, composer), false, () -> {

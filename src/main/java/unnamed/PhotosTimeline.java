@@ -201,6 +201,7 @@ public final class PhotosTimeline {
         String trash = ki1.W(R.string.move_to_trash, composer);
         String addToAlbum = ki1.W(R.string.add_to_album, composer);
         String share = ki1.W(R.string.share, composer);
+        String stack = ki1.W(R.string.stack, composer);
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(8.0F), AlignmentValues.CENTER_VERTICALLY), si4.a, () -> {
             rz4.b(ki1.W(R.string.selected, composer) + ": " + count, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070);
@@ -211,13 +212,8 @@ public final class PhotosTimeline {
                 albumPicker.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
-            TextButtons.textButton(composer, share, () -> {
-                List<Asset> assets = selectedAssets(model, (Set<String>) selection.getValue());
-                selection.setValue(Collections.emptySet());
-                ImmichComposablesKt.launchInScope(app, "", new ServerCall(continuation -> ApiCallContinuationKt
-                        .createSharedLinkForAssets(app, new java.util.ArrayList<>(assets), new SharedLinkOptions(), continuation)));
-                return Unit.INSTANCE;
-            });
+            TextButtons.textButton(composer, share, () -> onSelection(app, model, selection, (byte) 1));
+            TextButtons.textButton(composer, stack, () -> onSelection(app, model, selection, (byte) 0));
         }, "role", "toolbar");
     }
 
@@ -274,6 +270,16 @@ public final class PhotosTimeline {
         Set<String> ids = new LinkedHashSet<>((Set<String>) selection.getValue());
         selection.setValue(Collections.emptySet());
         ImmichComposablesKt.launchInScope(app, message, new SelectionAction(kind, app, model, ids));
+        return Unit.INSTANCE;
+    }
+
+    /** Runs SelectionActionTask's kind (0 stack, 1 share) on the selected assets, then ends the selection. */
+    private static Object onSelection(AppManager app, MonthlyPageViewModel model, ki3 selection, byte kind) {
+        SelectionActionTask task = new SelectionActionTask(kind);
+        task.host = app;
+        task.selectedAssets = selectedAssets(model, (Set<String>) selection.getValue());
+        selection.setValue(Collections.emptySet());
+        task.perform();
         return Unit.INSTANCE;
     }
 

@@ -36,9 +36,9 @@ public final class SelectionActionTask implements Factory {
                 // nothing is launched; for example, three selected with one picked leaves the size
                 // at 1.
                 if (picked.size() < 2) {
-                    Context context0 = AppContextHolderKt.context;
+                    Context context0 = AppContextHolder.context;
                     if (context0 == null) {
-                        LateinitErrors.throwUninitialized("context");
+                        Checks.throwUninitialized("context");
                         // throw null keeps this branch from falling through even if the helper
                         // returns.
                         throw null;
@@ -46,10 +46,10 @@ public final class SelectionActionTask implements Factory {
                     String string2 = context0.getString(R.string.pick_at_least_two_of_your_photos_to, new Object[0]);
                     ImmichComposablesKt.showToast(host, string2);
                 } else {
-                    Object[] countPhotos = new Object[]{ImmichComposablesKt.pluralString(picked.size(), R.plurals.count_photos)};
-                    Context context = AppContextHolderKt.context;
+                    Object[] countPhotos = new Object[]{ImmichComposablesKt.quantityText(picked.size(), R.plurals.count_photos)};
+                    Context context = AppContextHolder.context;
                     if (context == null) {
-                        LateinitErrors.throwUninitialized("context");
+                        Checks.throwUninitialized("context");
                         throw null;
                     }
                     String string = ResourceStrings.format(countPhotos, 1, context, R.string.stacked);
@@ -67,21 +67,21 @@ public final class SelectionActionTask implements Factory {
                 ImmichCtrlApp app = host.app;
                 // Each asset's text comes from the extractor, joined one per line into a single
                 // clipboard entry.
-                String joinedText = IterableText.joinToString(selectedAssets, "\n", null, null, new AssetTextExtractor((byte) 8), 30);
+                String joinedText = CollectionsKt.joinToString$default(selectedAssets, "\n", null, null, new AssetTextExtractor((byte) 8), 30);
                 Object[] textFromPhotoToolbar = new Object[]{};
-                Context context4 = AppContextHolderKt.context;
+                Context context4 = AppContextHolder.context;
                 if (context4 == null) {
-                    LateinitErrors.throwUninitialized("context");
+                    Checks.throwUninitialized("context");
                     throw null;
                 }
                 String string6 = ResourceStrings.format(textFromPhotoToolbar, 0, context4, R.string.text_from_photo);
                 // The clipboard label and the toast text are resolved separately, and each checks
                 // the shared context again.
-                ClipboardHelper.copyText(app, joinedText, string6);
+                ClipboardHelper.copy(app, joinedText, string6);
                 Object[] copiedAllText = new Object[]{};
-                Context context5 = AppContextHolderKt.context;
+                Context context5 = AppContextHolder.context;
                 if (context5 == null) {
-                    LateinitErrors.throwUninitialized("context");
+                    Checks.throwUninitialized("context");
                     throw null;
                 }
                 String string7 = context5.getString(R.string.copied_all_text, Arrays.copyOf(copiedAllText, copiedAllText.length));

@@ -155,6 +155,18 @@ public class TimelineTest {
         ((unnamed.my0) pager.get("state")).m(1);
         screen = Screens.awaitText(host, "Sat 15 Jun 2024 10:00");
         assertTrue(screen, screen.contains("image \"meadow.jpg\"") && !screen.contains("image \"harbour.jpg\""));
+
+        // Stack (SelectionActionTask kind 0): two of one's own photos make one stack on the server.
+        Screens.controller(host).popBackStack();
+        Screens.awaitText(host, thumb(june));
+        host.root.findClickable(thumb(august)).performLongClick();
+        Screens.awaitText(host, "Stack");
+        host.root.findClickable(thumb(june)).performClick();
+        Screens.awaitText(host, "Selected: 2 items");
+        host.root.findClickable("Stack").performClick();
+        await(() -> server.getState().asset(june).getStackId() != null);
+        assertTrue(check(() -> server.getState().asset(june).getStackId() != null
+                && server.getState().asset(june).getStackId().equals(server.getState().asset(august).getStackId())));
     }
 
     /** The sync stream fills the local timeline copy, and the timeline reads it: it shows with the server stopped. */
