@@ -4,7 +4,8 @@
  * when the address is not encrypted), the active one marked as selected. A tap on another account
  * makes it the active one (AppManager.switchAccount); each row's Sign out asks first, then signs
  * out of that account (AppManager.resetSession for the active one, AuthRepository.logoutAccount
- * for another). The last row opens the add-account screen. Read from the account list UiLambda
+ * for another); a tap on the active account opens its networking page. The last row opens the
+ * add-account screen. Read from the account list UiLambda
  * draws (its selector 2) and the removal state its rows set.
  */
 package unnamed;
@@ -16,6 +17,7 @@ import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.auth.Account;
 import com.raldevex.immichctrl.data.auth.AuthRepository;
 import com.raldevex.immichctrl.ui.nav.AddAccountRoute;
+import com.raldevex.immichctrl.ui.nav.NetworkingRoute;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +65,12 @@ public final class AccountsScreen {
                 if (!account.serverUrl.regionMatches(true, 0, "https://", 0, 8)) {
                     details.add("HTTP");
                 }
+                // The active account's server row opens its networking page (addresses, certificate trust).
                 Runnable onClick = () -> {
                     if (!isCurrent) {
                         launch(app, (scope, cont) -> app.switchAccount(account.key(), (Continuation) cont));
+                    } else {
+                        navigator.navigate(NetworkingRoute.INSTANCE);
                     }
                 };
                 Object trailing = yg0.remember(KEY + 2, true, (ks1) (c, ch) -> {

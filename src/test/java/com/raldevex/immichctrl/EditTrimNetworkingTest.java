@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
 import com.raldevex.immichctrl.data.auth.Account;
-import com.raldevex.immichctrl.ui.nav.NetworkingRoute;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -32,7 +31,6 @@ import kotlinx.serialization.json.JsonObject;
 import mediaserver.MediaServer;
 import unnamed.AppManager;
 import unnamed.ImmichScreenUtils;
-import unnamed.NavHostController;
 import unnamed.qi0;
 
 /** Jobs 23 (edit a photo and save), 24 (trim a video and save) and 32 (networking: server addresses). */
@@ -134,9 +132,12 @@ public class EditTrimNetworkingTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(activity.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = Screens.controller(host);
-        assertNotNull(host.dump(), navController);
-        navController.navigate(NetworkingRoute.INSTANCE);
+        // Reached as a user would: You, then Servers and accounts, then the active account's row.
+        host.root.findClickable("You").performClick();
+        Screens.awaitText(host, "Servers and accounts");
+        host.root.findClickable("Servers and accounts").performClick();
+        Screens.awaitText(host, "Add an account");
+        host.root.findClickable("Ann").performClick();
         Screens.awaitText(host, "Home network address");
         String home = "http://localhost:" + server.getPort();
         host.root.findField("Home network address").typeText(home);
