@@ -357,13 +357,25 @@ public final class AlbumScreen {
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
             AssetDetailSupport.text(composer, ki1.W(R.string.users, composer));
             UserDto owner = album.owner();
+            // Each user's avatar is UserListContent's item: the owner first, then the members.
+            UserListContent avatars = new UserListContent();
+            avatars.users = new ArrayList();
+            avatars.users.add(owner);
+            for (AlbumUserDto member : album.getAlbumUsers()) {
+                avatars.users.add(member.user);
+            }
             if (owner != null) {
-                AssetDetailSupport.text(composer, owner.name + " \u00b7 " + owner.email);
+                LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+                    avatars.invoke(ROW_SCOPE, 0, composer, 0);
+                    AssetDetailSupport.text(composer, owner.name + " \u00b7 " + owner.email);
+                }, "role", "item");
             }
             for (AlbumUserDto member : album.getAlbumUsers()) {
                 composer.Y(0x416c6275, member.user.id);
                 String role = "editor".equals(member.role) ? ki1.W(R.string.editor, composer) : ki1.W(R.string.can_view, composer);
+                int index = avatars.users.indexOf(member.user);
                 LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+                    avatars.invoke(ROW_SCOPE, index, composer, 0);
                     AssetDetailSupport.text(composer, member.user.name + " \u00b7 " + role);
                     if (album.owned) {
                         composer.a0(0x416c6276);

@@ -30,8 +30,8 @@ public final class UserListContent implements ComposeLambda4 {
         if (composer.R(changed & 1, (changed & 147) != 146)) {
             UserDto userDto = (UserDto) this.users.get(index);
             composer.a0(-276658878);
-            // The negated StringUtils.p0 result on userDto.d is passed as the third argument.
-            ImmichComposablesKt.tintedTag(userDto.a, userDto.b, StringUtils.p0(userDto.d) ^ true, userDto.f, userDto.e, si4.m(qz2.i, 32.0F), composer, 196608);
+            // The negated StringUtils.p0 result on the profile image path is passed as the third argument.
+            ImmichComposablesKt.tintedTag(userDto.id, userDto.name, StringUtils.p0(userDto.profileImagePath) ^ true, userDto.profileChangedAt, userDto.avatarColor, si4.m(qz2.i, 32.0F), composer, 196608);
             composer.p(false);
         } else {
             composer.U();

@@ -102,8 +102,10 @@ public class AlbumTest {
         host.root.findClickable("Add people").performClick();
         Screens.awaitText(host, "Bob \u00b7 bob@example.org");
         host.root.findClickable("Bob \u00b7 bob@example.org").performClick();
-        Screens.awaitText(host, "Bob \u00b7 Editor");
+        String screen = Screens.awaitText(host, "Bob \u00b7 Editor");
         assertEquals("editor", members.get(bob));
+        // Each member's row starts with the member's avatar (UserListContent), the owner's too.
+        assertTrue(screen, screen.contains("avatar \"Bob\"") && screen.contains("avatar \"Ann\""));
         host.root.findClickable("Can view").performClick();
         Screens.awaitText(host, "Bob \u00b7 Can view");
         assertEquals("viewer", members.get(bob));
