@@ -1,6 +1,7 @@
 /*
  * Stand-in for LazyVerticalGrid under the name ComparatorRegistry.AlertDialog (the grid of a
- * dialog or sheet; not served here): the same grid as ef1.b.
+ * dialog or sheet; not served here): the same grid as ef1.b. B: whether the Android TLS
+ * platform is supported.
  */
 package unnamed;
 
@@ -15,6 +16,11 @@ public final class ComparatorRegistry {
             Object overscroll, Function1 content, et1 composer, int changed, int changed1) {
         ef1.b(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement, flingBehavior,
                 reverseLayout, overscroll, content, composer, changed, changed1);
+    }
+
+    /** OkHttp's AndroidPlatform.isSupported: running on Android (SDK 21 and up). */
+    public static boolean B() {
+        return android.os.Build.VERSION.SDK_INT >= 21;
     }
 
     /** Icons.Outlined.Refresh. */

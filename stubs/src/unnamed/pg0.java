@@ -70,6 +70,12 @@ public class pg0 extends Activity implements LifecycleSource {
         }
     }
 
+    // getViewModelStore.
+    public final LinkedHashMap<String, Object> getStore() {
+        ensureViewModelStore();
+        return viewModelStore;
+    }
+
     @Override
     public final Object onRetainNonConfigurationInstance() {
         return viewModelStore;

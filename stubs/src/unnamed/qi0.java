@@ -3,8 +3,8 @@
  * and, while attached to a window, composes it into a LayoutNode tree. On attach it makes a
  * Recomposer running on the main Looper with a frame clock (HostFrameClock), unless a parent
  * composition context was given, and a Composition over the tree; the content gets the host's
- * platform locals (HostLocals). State changes recompose through the recomposer; detaching, or the
- * lifecycle owner's ON_DESTROY, disposes the composition. root holds the composed screen; dump()
+ * platform locals (HostLocals). State changes recompose through the recomposer; detaching
+ * (AttachStateAdapter variant 3), or the lifecycle owner's ON_DESTROY, disposes the composition. root holds the composed screen; dump()
  * gives it as indented text.
  */
 package unnamed;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class qi0 extends FrameLayout {
+public class qi0 extends FrameLayout implements ComposeHostView {
     /** The content (a composable lambda) as state, so replacing it recomposes. */
     public p33 r;
     /** The composed node tree. */
@@ -51,6 +51,15 @@ public class qi0 extends FrameLayout {
         super(context);
         root.kind = "root";
         r = StateFactory.mutableStateOf(null);
+        // The default strategy: dispose on detach unless a pooling container keeps the content.
+        AttachStateAdapter disposeOnDetach = new AttachStateAdapter((byte) 3);
+        disposeOnDetach.target = this;
+        addOnAttachStateChangeListener(disposeOnDetach);
+    }
+
+    @Override
+    public void disposeContent() {
+        disposeComposition();
     }
 
     /** The host view an activity shows (its content view's first child), or null. */
@@ -103,12 +112,6 @@ public class qi0 extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ensureComposition();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        disposeComposition();
     }
 
     private void ensureComposition() {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class yi2 {
+public class yi2 implements ObservableLifecycle {
     // Current state.
     public ni2 d = ni2.INITIALIZED;
     // The owner's lifecycle coroutine scope, set by pi1.G on first use.

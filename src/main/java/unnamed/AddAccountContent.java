@@ -2,7 +2,8 @@
  * The add-account route's content, built per graph by NavRoutesInitializer so that it holds the
  * graph's navController (mode 0 in the main graph, 1 in the phone-only graph). Called by the
  * NavHost with (scope, back-stack entry, composer, changed): the header, fields for the server
- * URL, e-mail and password (kept as saveable state), the repository's error message, and a sign-in
+ * URL, e-mail and password (kept as saveable state), the repository's error message (with the
+ * certificate trust prompt when the server's certificate was rejected), and a sign-in
  * button that runs AuthRepository.login on the main Looper. On success the main graph goes back
  * to where the user came from; in the phone-only graph the stored account makes the root switch
  * to the main graph. (The API-key variant, SettingsContent's toggle, is not joined here.)
@@ -57,6 +58,8 @@ public final class AddAccountContent implements Function4<Object, Object, Object
         if (error != null) {
             rz4.b(String.valueOf(error), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m,
                     composer, 0, 0, 131070);
+            // A server certificate the system rejected is offered to trust; signing in again then goes through.
+            NetworkingScreen.trustPrompt(composer, app.trust, (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(0)));
         }
         composer.p(false);
         AppNavController controller = navController;

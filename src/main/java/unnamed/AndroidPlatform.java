@@ -17,6 +17,8 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 public final class AndroidPlatform extends fn3 {
 
     public static final boolean isSupported;
@@ -28,7 +30,7 @@ public final class AndroidPlatform extends fn3 {
     }
 
     @Override
-    public final sv buildTrustManagerExtensions(X509TrustManager trustManager) {
+    public final CertificateChainCleaner buildTrustManagerExtensions(X509TrustManager trustManager) {
         ra cleaner;
 
         X509TrustManagerExtensions x509TrustManagerExtensions = null;

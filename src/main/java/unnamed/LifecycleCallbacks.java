@@ -9,4 +9,17 @@ public interface LifecycleCallbacks {
     void onHide();
 
     void onReset();
+
+    // The DefaultLifecycleObserver calls that xx0 kind 0 forwards.
+    default void onStart(LifecycleSource source) {
+    }
+
+    default void onResume(LifecycleSource source) {
+    }
+
+    default void onStop(LifecycleSource source) {
+    }
+
+    default void onDestroy(LifecycleSource source) {
+    }
 }

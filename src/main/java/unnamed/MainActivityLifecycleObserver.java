@@ -19,10 +19,10 @@ public final class MainActivityLifecycleObserver implements LifecycleWatcher {
     }
 
     @Override
-    public final void onLifecycleEvent(LifecycleSource source, LifecycleStage event) {
+    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         switch (kind) {
             case 0:
-                if (event == LifecycleStage.ON_STOP) {
+                if (event == LifecycleEvent.ON_STOP) {
                     // peekDecorView never creates a decor view. The null checks let a stop before
                     // any window or view exists pass quietly.
                     Window window = activity.getWindow();
@@ -35,15 +35,15 @@ public final class MainActivityLifecycleObserver implements LifecycleWatcher {
                 }
                 return;
             default:
-                if (event == LifecycleStage.ON_DESTROY) {
+                if (event == LifecycleEvent.ON_DESTROY) {
                     // The context helper is cleared on every destroy. The store is kept only
                     // across configuration changes, such as rotation.
-                    activity.contextHelper.context = null;
+                    activity.j.b = null;
                     if (!activity.isChangingConfigurations()) {
                         activity.getStore().clear();
                     }
-                    DrawCompletionTracker tracker = activity.drawTracker;
-                    Activity l = tracker.activity;
+                    mg0 tracker = activity.n;
+                    Activity l = tracker.l;
                     // Removes the draw tracker both as a pending callback and as a draw listener,
                     // so it cannot run after the activity is gone.
                     l.getWindow().getDecorView().removeCallbacks(tracker);

@@ -56,22 +56,30 @@ public final class NetworkingScreen {
                     return kotlin.Unit.INSTANCE;
                 });
             }
-            trustVersion.getValue();
-            CertificateTrust trust = app.trust;
-            TrustState state = trust.ensureLoaded();
-            if (state.pendingHost != null && state.pendingFingerprint != null) {
-                AssetDetailSupport.text(composer, "Untrusted certificate for " + state.pendingHost + ": " + state.pendingFingerprint);
-                TextButtons.textButton(composer, "Trust this certificate", () -> {
-                    trust.trustPending();
-                    trustVersion.setValue((Integer) trustVersion.getValue() + 1);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
+            TrustState state = trustPrompt(composer, app.trust, trustVersion);
             for (Object entry : state.trusted.entrySet()) {
                 Map.Entry trusted = (Map.Entry) entry;
                 AssetDetailSupport.text(composer, "Trusted: " + trusted.getKey() + " " + trusted.getValue());
             }
         }, "role", "scroll", "scroll", "vertical");
         composer.p(false);
+    }
+
+    /**
+     * The certificate the system rejected, if one waits: its host and fingerprint and a button that
+     * trusts it (version is bumped so the caller reads the trust again). Gives the trust state.
+     */
+    static TrustState trustPrompt(et1 composer, CertificateTrust trust, ki3 version) {
+        version.getValue();
+        TrustState state = trust.ensureLoaded();
+        if (state.pendingHost != null && state.pendingFingerprint != null) {
+            AssetDetailSupport.text(composer, "Untrusted certificate for " + state.pendingHost + ": " + state.pendingFingerprint);
+            TextButtons.textButton(composer, "Trust this certificate", () -> {
+                trust.trustPending();
+                version.setValue((Integer) version.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return state;
     }
 }

@@ -2,7 +2,8 @@
  * Short-named androidx ActivityResultContract (the contract base is merged into
  * ImmichScreenUtils), the variant choosing the contract. 3 RequestMultiplePermissions: input the
  * permission names, result a map of name to granted. 6 RequestPermission: input one permission
- * name, result whether it was granted.
+ * name, result whether it was granted. 7 StartActivityForResult: input the intent, result an
+ * ActivityOutcome.
  */
 package unnamed;
 
@@ -33,6 +34,9 @@ public final class t5 extends ImmichScreenUtils implements ResultContract {
 
     @Override
     public final Intent createIntent(Activity activity, Object input) {
+        if (kind == 7) {
+            return (Intent) input;
+        }
         String[] permissions = kind == 6 ? new String[]{(String) input} : (String[]) input;
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, permissions);
     }
@@ -44,6 +48,9 @@ public final class t5 extends ImmichScreenUtils implements ResultContract {
 
     @Override
     public final Object parseLaunchResult(Intent intent, int resultCode) {
+        if (kind == 7) {
+            return new ActivityOutcome(resultCode, intent);
+        }
         String[] permissions = intent != null && resultCode == Activity.RESULT_OK ? intent.getStringArrayExtra(EXTRA_PERMISSIONS) : null;
         int[] grants = intent != null && resultCode == Activity.RESULT_OK ? intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) : null;
         if (kind == 6) {

@@ -11,7 +11,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
-public final class xx0 implements LifecycleEventListener {
+public final class xx0 implements LifecycleWatcher {
 
     public xx0(byte kind) {
         this.kind = kind;
@@ -53,7 +53,7 @@ public final class xx0 implements LifecycleEventListener {
                 }
                 // The wrapped callbacks always run before the chained listener gets the same
                 // event.
-                LifecycleEventListener listener = (LifecycleEventListener) next;
+                LifecycleWatcher listener = (LifecycleWatcher) next;
                 if (listener != null) {
                     listener.onStateChanged(source, event);
                     return;

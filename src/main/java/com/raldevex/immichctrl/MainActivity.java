@@ -40,7 +40,7 @@ import unnamed.ResumableTask;
 import unnamed.ey3;
 import unnamed.fg0;
 import unnamed.gr3;
-import unnamed.hg0;
+import unnamed.MainActivityLifecycleObserver;
 import unnamed.hu4;
 import unnamed.ImmichScreenUtils;
 import unnamed.ig0;
@@ -174,14 +174,14 @@ public final class MainActivity extends bq1 {
         viewModelFactoryInit.j = this;
         VarHandle.storeStoreFence();
         this.z = new hu4(viewModelFactoryInit);
-        hg0 stopObserver = new hg0((byte) 0);
-        stopObserver.j = this;
+        MainActivityLifecycleObserver stopObserver = new MainActivityLifecycleObserver((byte) 0);
+        stopObserver.activity = this;
         VarHandle.storeStoreFence();
         // Three observers are added to lifecycleRegistry in this order: stopObserver,
         // destroyObserver, then viewModelStoreObserver.
         lifecycleRegistry.a(stopObserver);
-        hg0 destroyObserver = new hg0((byte) 1);
-        destroyObserver.j = this;
+        MainActivityLifecycleObserver destroyObserver = new MainActivityLifecycleObserver((byte) 1);
+        destroyObserver.activity = this;
         VarHandle.storeStoreFence();
         lifecycleRegistry.a(destroyObserver);
         ey3 viewModelStoreObserver = new ey3((byte) 1);

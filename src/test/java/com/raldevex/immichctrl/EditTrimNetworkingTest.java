@@ -35,7 +35,7 @@ import unnamed.ImmichScreenUtils;
 import unnamed.NavHostController;
 import unnamed.qi0;
 
-/** Jobs 23 (edit a photo and save), 24 (trim a video and save) and 32 (networking: server addresses). */
+/** Jobs 23 (edit a photo and save), 24 (trim a video and save) and 32 (networking: server addresses, certificate trust). */
 @RunWith(RobolectricTestRunner.class)
 public class EditTrimNetworkingTest {
     private final MediaServer server = new MediaServer();
@@ -155,5 +155,28 @@ public class EditTrimNetworkingTest {
         Account stored = app.authRepository.activeAccount.getValue();
         assertEquals(home, stored.apiUrl);
         assertTrue(stored.useApiUrl);
+    }
+
+    @Test
+    public void selfSignedServerCertificateIsTrustedOnceAskedAndSignInGoesThrough() throws Exception {
+        MediaServer tls = new MediaServer("2.4.1", 1L << 30, true);
+        tls.start();
+        try {
+            tls.addUser("bob@example.org", "secret", "Bob", false, null);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+            qi0 host = qi0.of(activity.get());
+            // The system rejects the self-signed certificate: the sign-in fails and asks for trust.
+            String screen = Screens.signIn(host, tls, "bob@example.org", "secret");
+            assertTrue(screen, screen.contains("Untrusted certificate for 127.0.0.1"));
+            host.root.findClickable("Trust this certificate").performClick();
+            Screens.settle();
+            host.root.findClickable("Sign in").performClick();
+            screen = Screens.awaitText(host, "Library");
+            assertTrue(screen, screen.contains("Library") && !screen.contains("Untrusted certificate"));
+            // The connection went through the Android TLS platform the app's client installs.
+            assertTrue(okhttp3.internal.platform.Platform.get() instanceof unnamed.AndroidPlatform);
+        } finally {
+            tls.stop();
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.qi0;
 
@@ -19,5 +21,18 @@ public class StartTest {
         assertTrue(screen, screen.contains("All photos"));
         assertTrue(screen, screen.contains("Albums"));
         assertTrue(screen, screen.contains("Settings"));
+    }
+
+    @Test
+    public void activityHeldStateIsKeptAcrossRecreationAndReleasedOnDestroy() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getStore().put("probe", "kept");
+        // A configuration change keeps the store for the new activity (MainActivityLifecycleObserver kind 1).
+        controller.recreate();
+        assertEquals("kept", controller.get().getStore().get("probe"));
+        MainActivity activity = controller.get();
+        controller.pause().stop().destroy();
+        assertTrue(activity.viewModelStore.toString(), activity.viewModelStore.isEmpty());
+        assertEquals(null, activity.j.b);
     }
 }

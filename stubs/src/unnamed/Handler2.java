@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a media-router style callback host (minified Handler2): told when it becomes active
+ * or inactive and when a subscriber is added or removed.
+ */
+package unnamed;
+
+public abstract class Handler2 {
+    public void onActive() {
+    }
+
+    public void onInactive() {
+    }
+
+    public void onAdded(Subscriber subscriber) {
+    }
+
+    public void onRemoved(Subscriber subscriber) {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.fragment.app.Fragment as the fragment manager's result callbacks see it:
+ * who names it in its manager, deliverResult is onActivityResult.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+public class HostedFragment {
+    public String who;
+
+    public void deliverResult(int requestCode, int resultCode, Intent data) {
+    }
+}
