@@ -156,21 +156,22 @@ public class TimelineTest {
         screen = Screens.awaitText(host, "Sat 15 Jun 2024 10:00");
         assertTrue(screen, screen.contains("image \"meadow.jpg\"") && !screen.contains("image \"harbour.jpg\""));
 
-        // Move to trash in the viewer: its page leaves the pager.
-        host.root.findClickable("Delete").performClick();
-        Screens.awaitText(host, "Move to trash");
-        unnamed.qi0.dialogs().get(0).root.findClickable("Move to trash").performClick();
-        await(() -> server.getState().asset(june).isTrashed());
-        gone = System.currentTimeMillis() + 10_000L;
-        while (host.dump().contains("image \"meadow.jpg\"") && System.currentTimeMillis() < gone) {
-            Screens.settle();
-        }
-        assertTrue(host.dump(), !host.dump().contains("image \"meadow.jpg\""));
+        // Stack (SelectionActionTask kind 0): two of one's own photos make one stack on the server.
+        Screens.controller(host).popBackStack();
+        Screens.awaitText(host, thumb(june));
+        host.root.findClickable(thumb(august)).performLongClick();
+        Screens.awaitText(host, "Stack");
+        host.root.findClickable(thumb(june)).performClick();
+        Screens.awaitText(host, "Selected: 2 items");
+        host.root.findClickable("Stack").performClick();
+        await(() -> server.getState().asset(june).getStackId() != null);
+        assertTrue(check(() -> server.getState().asset(june).getStackId() != null
+                && server.getState().asset(june).getStackId().equals(server.getState().asset(august).getStackId())));
     }
 
-    /** An asset uploaded meanwhile shows on the timeline once the user comes back to it. */
+    /** An asset uploaded meanwhile shows once the user comes back to the timeline; moved to the trash in the viewer, its page goes. */
     @Test
-    public void showsANewAssetOnComingBack() {
+    public void newAssetShowsOnComingBackAndLeavesTheViewerOnTrash() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(controller.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
@@ -181,6 +182,18 @@ public class TimelineTest {
         host.root.findClickable("All photos").performClick();
         String screen = Screens.awaitText(host, thumb(added));
         assertTrue(screen, screen.contains(thumb(added)));
+
+        host.root.findClickable(thumb(added)).performClick();
+        Screens.awaitText(host, "image \"new.jpg\"");
+        host.root.findClickable("Delete").performClick();
+        Screens.awaitText(host, "Move to trash");
+        qi0.dialogs().get(0).root.findClickable("Move to trash").performClick();
+        await(() -> server.getState().asset(added).isTrashed());
+        long gone = System.currentTimeMillis() + 10_000L;
+        while (host.dump().contains("image \"new.jpg\"") && System.currentTimeMillis() < gone) {
+            Screens.settle();
+        }
+        assertTrue(host.dump(), !host.dump().contains("image \"new.jpg\""));
     }
 
     /** The sync stream fills the local timeline copy, and the timeline reads it: it shows with the server stopped. */
