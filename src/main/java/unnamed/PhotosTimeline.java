@@ -122,10 +122,13 @@ public final class PhotosTimeline {
         // One timeline is registered at a time: that of the account now shown.
         ClockRegistry.entries.keySet().removeIf(key -> key instanceof String && ((String) key).startsWith("timeline:"));
         ClockRegistry.entries.put(sourceKey, new Group(model));
-        // Made each time the timeline enters the composition: read from the local copy when that is
-        // complete, synced first (refresh), so what was uploaded meanwhile shows; else from the server.
+        model.collectCatching(false);
+        // Made each time the timeline enters the composition: when it reads the local copy, that is
+        // synced and read again (refresh), so what was uploaded meanwhile shows.
         model.host = app.getSessionManager().pickSession(model.filter);
-        model.refresh();
+        if (model.host != null) {
+            model.refresh();
+        }
         return model;
     }
 
