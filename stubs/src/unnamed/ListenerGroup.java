@@ -1,24 +1,25 @@
 /*
- * Stand-in for media3's ListenerSet as MediaPlayerImpl holds it (media3 is not served): the
- * player's listeners; add and register add one, remove drops it.
+ * Stand-in for media3's ListenerSet under the name MediaPlayerImpl holds it by (media3 is not
+ * served): the same listener set as ul2, made for the application looper; register is add.
  */
 package unnamed;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import android.os.Looper;
 
-public final class ListenerGroup {
-    public final List<Object> listeners = new CopyOnWriteArrayList<>();
+public final class ListenerGroup extends ul2 {
+    public final Looper looper;
+    public final PlayerCallback callback;
 
-    public void add(Object listener) {
-        listeners.add(listener);
+    public ListenerGroup() {
+        this(null, null, null);
+    }
+
+    public ListenerGroup(Looper looper, HandlerFactory clock, PlayerCallback callback) {
+        this.looper = looper;
+        this.callback = callback;
     }
 
     public void register(Object listener) {
-        listeners.add(listener);
-    }
-
-    public void remove(Object listener) {
-        listeners.remove(listener);
+        add(listener);
     }
 }

@@ -3,13 +3,11 @@
  */
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 public final class lf1 implements ul2.Event {
     public float i;
 
     @Override
-    public void invoke(ExoPlayer.Listener listener) {
+    public void invoke(PlayerListener listener) {
         listener.onVolumeChanged(this.i);
     }
 }

@@ -1,29 +1,33 @@
 /*
  * Stand-in for media3's ListenerSet (media3 is not served): the player's listeners; e sends an
- * event (flag and the action that tells one listener) to each of them.
+ * event (flag and the action that tells one listener) to each PlayerListener among them.
  */
 package unnamed;
-
-import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class ul2 {
+public class ul2 {
     /** Tells one listener about an event. */
     public interface Event {
-        void invoke(ExoPlayer.Listener listener);
+        void invoke(PlayerListener listener);
     }
 
-    public final List<ExoPlayer.Listener> listeners = new CopyOnWriteArrayList<>();
+    public final List<Object> listeners = new CopyOnWriteArrayList<>();
 
-    public void add(ExoPlayer.Listener listener) {
+    public void add(Object listener) {
         this.listeners.add(listener);
     }
 
+    public void remove(Object listener) {
+        this.listeners.remove(listener);
+    }
+
     public void e(int eventFlag, Event event) {
-        for (ExoPlayer.Listener listener : this.listeners) {
-            event.invoke(listener);
+        for (Object listener : this.listeners) {
+            if (listener instanceof PlayerListener) {
+                event.invoke((PlayerListener) listener);
+            }
         }
     }
 }

@@ -3,7 +3,8 @@
  * player's message handler (l.p), which records the commands sent to the playback thread, and the
  * listener set (m). Q checks that the call comes from the thread the player was made on.
  * A device: it decodes nothing; it keeps the media item, playWhenReady (playing once prepared
- * and until released) and the position, which only seekTo moves, and tells its listeners.
+ * and until released) and the position, which only seekTo moves, and tells its PlayerListener
+ * listeners (events(): m here, the listener group of a MediaPlayerImpl).
  */
 package unnamed;
 
@@ -57,6 +58,11 @@ public class wf1 implements ExoPlayer {
     public final Internal l = new Internal();
     public final ul2 m = new ul2();
 
+    /** The listener set events go to. */
+    public ul2 events() {
+        return m;
+    }
+
     public void Q() {
         if (Thread.currentThread() != this.applicationThread) {
             throw new IllegalStateException("Player is accessed on the wrong thread.");
@@ -70,9 +76,9 @@ public class wf1 implements ExoPlayer {
     long position;
 
     @Override
-    public void addListener(ExoPlayer.Listener listener) {
+    public void addListener(PlayerListener listener) {
         Q();
-        m.add(listener);
+        events().add(listener);
     }
 
     @Override
@@ -80,6 +86,8 @@ public class wf1 implements ExoPlayer {
         Q();
         this.mediaItem = mediaItem;
         this.position = 0;
+        // EVENT_MEDIA_ITEM_TRANSITION (1).
+        events().e(1, listener -> listener.onMediaItemTransition(mediaItem));
     }
 
     @Override
@@ -116,9 +124,11 @@ public class wf1 implements ExoPlayer {
     @Override
     public void seekTo(long positionMs) {
         Q();
+        PlayerPosition old = new PlayerPosition(0, position);
         position = Math.max(0, positionMs);
+        PlayerPosition now = new PlayerPosition(0, position);
         // Player.DISCONTINUITY_REASON_SEEK (1), event EVENT_POSITION_DISCONTINUITY (11).
-        m.e(11, listener -> listener.onPositionDiscontinuity(1));
+        events().e(11, listener -> listener.onPositionDiscontinuity(old, now, 1));
     }
 
     @Override
@@ -143,7 +153,7 @@ public class wf1 implements ExoPlayer {
         boolean now = isPlaying();
         if (now != was) {
             // EVENT_IS_PLAYING_CHANGED (7).
-            m.e(7, listener -> listener.onIsPlayingChanged(now));
+            events().e(7, listener -> listener.onIsPlayingChanged(now));
         }
     }
 }

@@ -8,6 +8,11 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** media3's Assertions.checkState: throws when the state is not as expected. */
+    public static void checkState(boolean state) {
+        Check.check(state);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -5,10 +5,15 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class HandlerWrapper {
+public class HandlerWrapper {
     public final Handler handler;
 
     public HandlerWrapper(Handler handler) {
         this.handler = handler;
+    }
+
+    /** An empty message holder (media3's SystemHandlerWrapper.obtainSystemMessage). */
+    public static MessageHolder obtainHolder() {
+        return new MessageHolder();
     }
 }

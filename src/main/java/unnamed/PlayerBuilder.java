@@ -26,11 +26,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class PlayerBuilder {
     public Context context;
     public HandlerFactory handlerFactory;
-    public ValueSupplier renderersSupplier;
+    public FactorySupplier renderersSupplier;
     public FactorySupplier sourceFactorySupplier;
-    public ValueSupplier trackChooserSupplier;
+    public FactorySupplier trackChooserSupplier;
     public ControlSupplier bufferControlSupplier;
-    public ValueSupplier bandwidthSupplier;
+    public FactorySupplier bandwidthSupplier;
     public AnalyticsFactory analyticsFactory;
     public Looper looper;
     public int priority;
@@ -86,13 +86,13 @@ public final class PlayerBuilder {
             player.scaleVideo = this.scaleVideo;
             player.skipSilence = false;
             player.detachSurfaceTimeout = this.detachSurfaceTimeout;
-            PlayerComponentListener componentListener = new PlayerComponentListener();
+            SurfaceCallbacks componentListener = new SurfaceCallbacks();
             componentListener.player = player;
             // The fence makes the listener's player field visible before the listener is published
             // on the player. Every later fence follows the same pattern.
             VarHandle.storeStoreFence();
             player.componentListener = componentListener;
-            player.frameInfoListener = new FrameInfoListener();
+            player.frameInfoListener = new VideoListenerDispatcher();
             Handler handler = new Handler(looper);
             // The same componentListener fills all four listener slots. The handler runs on the
             // application looper, so renderer callbacks arrive there.

@@ -1,6 +1,6 @@
 /*
  * A video's page in the viewer (DetailContentState, for a server asset that is no image): a player
- * made by ExoPlayer.Builder plays the server's playback URL (starting at once when the setting
+ * built by the first commit's PlayerBuilder (with the player defaults) plays the server's playback URL (starting at once when the setting
  * "Play videos automatically" is on). UiActionHandler's default kind binds it to the player view
  * (np3) after each composition; kind 4 prepares it when the page enters and its dispose listener
  * releases it when the page leaves. Below the view: the state (playing or paused, position /
@@ -28,17 +28,17 @@ public final class VideoPage {
         composer.Y(0x56696465, url);
         ki3 changes = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
         ExoPlayer player = (ExoPlayer) AlbumsScreen.remember(composer, () -> {
-            ExoPlayer made = new ExoPlayer.Builder(context).build();
+            ExoPlayer made = PlayerDefaults.builder(context).build();
             made.setMediaItem(MediaItem.fromUri(url));
             made.setPlayWhenReady(((AppSettings) app.getSettings().state.getValue()).autoPlayVideos);
-            made.addListener(new ExoPlayer.Listener() {
+            made.addListener(new PlayerListener() {
                 @Override
                 public void onIsPlayingChanged(boolean isPlaying) {
                     changes.setValue((Integer) changes.getValue() + 1);
                 }
 
                 @Override
-                public void onPositionDiscontinuity(int reason) {
+                public void onPositionDiscontinuity(PlayerPosition oldPosition, PlayerPosition newPosition, int reason) {
                     changes.setValue((Integer) changes.getValue() + 1);
                 }
             });

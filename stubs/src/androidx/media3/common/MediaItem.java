@@ -1,12 +1,12 @@
 /*
  * Stand-in for media3's MediaItem (media3 is not served): what the player plays, made from a URI;
- * localConfiguration.uri reads it back.
+ * localConfiguration.uri reads it back. A player's listeners are told of it as a MediaEntry.
  */
 package androidx.media3.common;
 
 import android.net.Uri;
 
-public final class MediaItem {
+public final class MediaItem extends unnamed.MediaEntry {
     public static final class LocalConfiguration {
         public final Uri uri;
 

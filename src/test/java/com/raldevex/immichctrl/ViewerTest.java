@@ -102,7 +102,12 @@ public class ViewerTest {
         Screens.awaitText(host, "image \"beach2.jpg\"");
     }
 
-    /** A video's page: play and seek reach the player stand-in, given the server's playback URL; its state shows. */
+    /**
+     * A video's page: the player built by PlayerBuilder plays, pauses and seeks, given the server's playback URL; its
+     * state shows. Its source's loads reach the analytics (ForwardingListener), the view's surface reaches it
+     * (SurfaceCallbacks), the frame at the position reaches the view (FanOutFrameListener, VideoListenerDispatcher),
+     * and losing the audio focus pauses it (AudioFocusListener).
+     */
     @Test
     public void videoPlaysAndSeeks() {
         String ann = server.getState().getAssets().get(assetId).getOwnerId();
@@ -129,8 +134,18 @@ public class ViewerTest {
             }
         }
         androidx.media3.exoplayer.ExoPlayer player = view.player;
-        assertEquals(server.getUrl() + "/api/assets/" + video + "/video/playback",
-                player.getCurrentMediaItem().localConfiguration.uri.toString());
+        String url = server.getUrl() + "/api/assets/" + video + "/video/playback";
+        assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+        unnamed.MediaPlayerImpl built = (unnamed.MediaPlayerImpl) player;
+        assertTrue(built.analytics.events.toString(), built.analytics.events.contains("load completed " + url));
+        assertEquals(unnamed.np3.WIDTH, built.surfaceSize.width);
+        assertEquals(10_000_000L, view.lastFrameUs);
+        assertEquals(10_000_000L, built.internalPlayer.lastFrameUs);
+        android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.AUDIO_SERVICE);
+        shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS);
+        screen = Screens.awaitText(host, "Paused 0:10 / 1:35");
+        assertTrue(screen, screen.contains("Paused 0:10 / 1:35"));
         // Leaving the page releases the player.
         host.root.findClickable("Back").performClick();
         Screens.settle();

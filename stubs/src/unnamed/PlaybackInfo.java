@@ -1,0 +1,15 @@
+/*
+ * Stand-in for media3's PlaybackInfo (media3 is not served): the player's reported playback state
+ * (1 idle) and the track selection it plays with; the placeholder is the state before any media.
+ */
+package unnamed;
+
+public final class PlaybackInfo {
+    public final int playbackState;
+    public final SelectionResult selection;
+
+    public PlaybackInfo(int playbackState, SelectionResult selection) {
+        this.playbackState = playbackState;
+        this.selection = selection;
+    }
+}
