@@ -2,7 +2,7 @@
  * The backup screens, written from the first-commit pieces (BackupScreenContent's status card and
  * album choice, OfflineAlbumsContent, AlbumAssetsLoader kind 1) while those lambda bodies are out
  * of the build:
- * - backupScreen (BackupRoute): while a backup runs, "Backing up N of M" and the current file
+ * - backupScreen (BackupRoute): the photo-access prompt while the app has none; while a backup runs, "Backing up N of M" and the current file
  *   (the work progress "done", "total", "current" of the "backup" work); otherwise "Choose what to
  *   back up" / "Counting" / "Everything is backed up" / "N items to back up" and "X of Y on the
  *   server", then the "Back up now" button (BackupScheduler.enqueueBackupNow), enabled when
@@ -72,6 +72,14 @@ public final class BackupScreens {
         nm2 counts = vr2.U("backup-counts:" + account + "#" + settings.backupEverything + albums + settings.backupVideos + "#" + finished,
                 new Loader(() -> counts(app, context, settings, account)), composer, 0);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.backup, composer), composer, 0);
+        // Without photo access the phone's albums can't be read: the screen asks for it first.
+        wh3 access = ImmichScreenUtils.rememberAlbumPermissionState(composer);
+        composer.a0(KEY + 5);
+        if (!(Boolean) access.i) {
+            vr2.p(ki1.D(), ki1.W(R.string.allow_access_to_your_photos, composer), ki1.W(R.string.phone_only_access_body, composer),
+                    null, ki1.W(R.string.allow, composer), (ur1) access.j, null, null, composer, 0, 200);
+        }
+        composer.p(false);
         composer.a0(KEY + 1);
         if (running != null) {
             int done = running.getProgress().getInt("done", 0);

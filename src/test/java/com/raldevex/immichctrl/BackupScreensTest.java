@@ -22,6 +22,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.work.WorkManager;
 
 import com.raldevex.immichctrl.ui.nav.AlbumRoute;
@@ -53,6 +55,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import mediaserver.MediaServer;
 import unnamed.AppManager;
+import unnamed.AppSettings;
+import unnamed.SettingsStore;
 import unnamed.LayoutNode;
 import unnamed.NavHostController;
 import unnamed.i73;
@@ -61,7 +65,7 @@ import unnamed.qi0;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreensTest {
-    private static final byte[] PHOTO = png();
+    static final byte[] PHOTO = png();
     private final MediaServer server = new MediaServer();
     private String annId;
 
@@ -105,6 +109,17 @@ public class BackupScreensTest {
 
     private static AppManager container() {
         return ((ImmichCtrlApp) RuntimeEnvironment.getApplication()).appContainer;
+    }
+
+    /** Sets what to back up as the backup screen's switches do: everything, or these phone albums. */
+    static void chooseBackup(boolean everything, String... albums) {
+        container().settings.update(current -> {
+            MutablePreferences prefs = PreferencesFactory.createMutable();
+            SettingsStore.write(prefs, (AppSettings) current);
+            prefs.set(SettingsStore.BACKUP_EVERYTHING, everything);
+            prefs.set(SettingsStore.BACKUP_ALBUMS, new java.util.HashSet<>(Arrays.asList(albums)));
+            return SettingsStore.read(prefs);
+        });
     }
 
     private static void awaitWork() {
@@ -167,10 +182,24 @@ public class BackupScreensTest {
         assertTrue(screen, screen.contains("1 of 1 on the server"));
     }
 
+    /** Without photo access the backup screen asks for it; Allow requests the media permissions. */
+    @Test
+    public void backupScreenAsksForPhotoAccess() {
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
+        String screen = Screens.awaitText(host, "Allow");
+        host.root.findClickable("Allow").performClick();
+        Screens.settle();
+        String[] asked = shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions;
+        assertTrue(screen, Arrays.asList(asked).contains("android.permission.READ_MEDIA_IMAGES"));
+    }
+
     @Test
     public void freeUpSpaceDeletesTheBackedUpPhoneCopy() {
         ActivityController<MainActivity> controller = signedInWithPhonePhoto();
         qi0 host = qi0.of(controller.get());
+        chooseBackup(true);
         container().backupScheduler.enqueueBackupNow();
         awaitWork();
         assertTrue("the photo is not on the server", photoOnServer());

@@ -13,12 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -180,22 +175,30 @@ public class WorkersTest {
         assertTrue(text, text.contains("thumbnailGeneration"));
     }
 
+    /** The backup worker uploads the chosen albums' photos only: none from another album, then the camera's. */
     @Test
-    public void backupWorkerUploadsThePhonesNewPhoto() {
-        byte[] photo = png(0x203040);
-        Robolectric.setupContentProvider(PhoneGallery.class, MediaStore.AUTHORITY);
+    public void backupWorkerUploadsTheChosenAlbumsNewPhoto() {
+        byte[] photo = BackupScreensTest.PHOTO;
+        BackupScreensTest.Gallery.deleted.clear();
+        Robolectric.setupContentProvider(BackupScreensTest.Gallery.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1L),
                 () -> new ByteArrayInputStream(photo));
         AppManager container = signedIn();
         int before = server.getState().getAssets().size();
 
+        BackupScreensTest.chooseBackup(false, "holidays");
+        container.backupScheduler.enqueueBackupNow();
+        awaitWork();
+        assertEquals(before, server.getState().getAssets().size());
+
+        BackupScreensTest.chooseBackup(false, "camera");
         container.backupScheduler.enqueueBackupNow();
         awaitWork();
 
         List<WorkInfo> infos = workInfos("backup");
-        assertEquals(infos.toString(), 1, infos.size());
-        WorkInfo info = infos.get(0);
+        assertEquals(infos.toString(), 2, infos.size());
+        WorkInfo info = infos.get(1);
         assertEquals(info.toString(), WorkInfo.State.SUCCEEDED, info.getState());
         assertEquals(info.toString(), 1, info.getOutputData().getInt("uploaded", -1));
         assertTrue(channelRegistered("backup"));
@@ -249,54 +252,5 @@ public class WorkersTest {
         assertEquals(albums.toString(), 1, albums.size());
         assertEquals(2, ((OfflineAlbum) albums.get(0)).assets.size());
         assertTrue(new File(app.appContainer.offlineStore.albumDirectory(albumId), first + ".jpg").length() > 0);
-    }
-
-    /** The phone's media store listing one photo (its bytes are registered with the resolver). */
-    public static final class PhoneGallery extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case MediaStore.MediaColumns._ID: row[i] = 1L; break;
-                        case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = "IMG_0001.png"; break;
-                        case MediaStore.MediaColumns.MIME_TYPE: row[i] = "image/png"; break;
-                        case MediaStore.MediaColumns.DATE_TAKEN: row[i] = 1714557600000L; break;
-                        case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = 1714557600L; break;
-                        default: row[i] = 0L; break;
-                    }
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

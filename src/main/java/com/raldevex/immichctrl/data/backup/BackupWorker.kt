@@ -1,7 +1,8 @@
 /*
- * Uploads the phone's photos (and videos when the settings allow) that the active account's
- * server does not hold yet. The media store is read, each item's SHA-1 checksum is checked with the
- * server's bulk-upload-check, and the accepted items are uploaded one by one with progress published
+ * Uploads the phone's photos (and videos when the settings allow) of the chosen albums (or of the
+ * whole phone when everything is chosen) that the active account's server does not hold yet. Each
+ * item's SHA-1 checksum is checked with the server's bulk-upload-check, and the accepted items are
+ * uploaded through BackupUploadTask (a few at once, stopping at a failure), with progress published
  * as work progress ("done", "total", "current") and as a notification on the "backup" channel. The
  * output data holds the counts ("uploaded", "skipped", "failed"). Input "mode" is "trigger" (media
  * changed; runs only while backup is on), "manual", "items" (only the media store ids in "ids",
@@ -15,9 +16,7 @@
 package com.raldevex.immichctrl.data.backup
 
 import android.app.NotificationManager
-import android.content.ContentUris
 import android.content.Context
-import android.provider.MediaStore
 import android.util.Base64
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
@@ -34,17 +33,25 @@ import com.raldevex.immichctrl.data.api.uploadAsset
 import java.io.File
 import java.net.URLConnection
 import java.security.MessageDigest
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppManager
 import unnamed.CachedAsset
 import unnamed.ContentRepository
+import unnamed.DoneEvent
+import unnamed.Failed
+import unnamed.LocalAsset
 import unnamed.ImmichApiClient
 import unnamed.MediaStoreQuery
 import unnamed.SuspendLambda2
 import unnamed.ViewModelTaskLambda
+import unnamed.parallelUploadContinuation
 import unnamed.appString
 import unnamed.getAppContainer
 
@@ -65,14 +72,12 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
             "sync-albums" -> return syncAlbums(container, session.client, accountId)
         }
 
+        // The phone items of this run: the ids asked for ("items"), else the chosen albums' items
+        // (everything when that is chosen), as ViewModelTaskLambda case 2 picks them.
         @Suppress("UNCHECKED_CAST")
         val items = withContext(Dispatchers.IO) {
-            if (mode == "items") {
-                ViewModelTaskLambda("items", this@BackupWorker, settings, ContentRepository { _, _, _ -> true }, null, 2.toByte())
-                    .invokeSuspend(kotlin.Result.success(Unit)) as List<CachedAsset>
-            } else {
-                queryMedia(settings.backupVideos)
-            }
+            ViewModelTaskLambda(mode, this@BackupWorker, settings, ContentRepository { _, _, _ -> true }, null, 2.toByte())
+                .invokeSuspend(kotlin.Result.success(Unit)) as List<LocalAsset>
         }
         if (items.isEmpty()) return Result.success(workDataOf("uploaded" to 0, "skipped" to 0, "failed" to 0))
         // SHA-1 of each item, cached in the backup database; an unreadable item has none and is skipped.
@@ -87,33 +92,28 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
         )
         val accepted = check.results.orEmpty().map { it as UploadCheckResultDto }
             .filter { it.action == "accept" }.map { it.id }.toSet()
-        val toUpload = checksums.keys.filter { it.uri.toString() in accepted }
+        val toUpload = items.filter { it in checksums && it.uri.toString() in accepted }
+        // Each upload is a BackupUploadTask sharing the limit, the failure flag and the counter.
+        val results = coroutineScope {
+            parallelUploadContinuation(
+                ArrayList(toUpload.map { kotlin.Pair(it, DEVICE_ID) }), Semaphore(UPLOADS_AT_ONCE), this@BackupWorker,
+                AtomicBoolean(false), AtomicInteger(0), ArrayList<Any?>(toUpload), container.apiClient,
+            )
+        }
         var uploaded = 0
         var failed = 0
-        toUpload.forEachIndexed { index, item ->
-            if (isStopped) return Result.failure(workDataOf("uploaded" to uploaded, "failed" to failed))
-            setProgress(workDataOf("done" to index + 1, "total" to toUpload.size, "current" to item.fileName))
-            showProgressNotification(index + 1, toUpload.size, item.fileName)
-            val temp = File(applicationContext.cacheDir, "backup-${System.nanoTime()}")
-            try {
-                withContext(Dispatchers.IO) {
-                    applicationContext.contentResolver.openInputStream(item.uri)!!.use { input ->
-                        temp.outputStream().use { input.copyTo(it) }
-                    }
+        for (result in results) {
+            when (result) {
+                is DoneEvent -> {
+                    container.database.recordUpload(accountId, result.item, result.id)
+                    uploaded++
                 }
-                val result = uploadAsset(session.client, temp, item.fileName, item.mimeType, item.createdAt, item.duration, checksums.getValue(item))
-                container.database.recordUpload(accountId, item, result.id)
-                uploaded++
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                failed++
-            } finally {
-                temp.delete()
+                Failed -> failed++
             }
         }
         applicationContext.getSystemService(NotificationManager::class.java)?.cancel(NOTIFICATION_ID)
-        val output = workDataOf("uploaded" to uploaded, "skipped" to items.size - toUpload.size, "failed" to failed)
+        val output = workDataOf("uploaded" to uploaded, "skipped" to items.size - uploaded - failed, "failed" to failed)
+        if (isStopped) return Result.failure(output)
         return if (failed == 0) Result.success(output) else Result.failure(output)
     }
 
@@ -167,44 +167,6 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
         return Result.success(workDataOf("filed" to filed))
     }
 
-    private fun queryMedia(withVideos: Boolean): List<CachedAsset> {
-        val result = ArrayList<CachedAsset>()
-        val sources = buildList {
-            add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to false)
-            if (withVideos) add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI to true)
-        }
-        for ((collection, isVideo) in sources) {
-            val projection = arrayOf(
-                MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE,
-                MediaStore.MediaColumns.DATE_TAKEN, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.DURATION,
-                MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.BUCKET_ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
-            )
-            applicationContext.contentResolver.query(collection, projection, null, null, null)?.use { c ->
-                while (c.moveToNext()) {
-                    val id = c.getLong(0)
-                    val taken = c.getLong(3).takeIf { it > 0 } ?: (c.getLong(4) * 1000)
-                    result += CachedAsset(
-                        id,
-                        ContentUris.withAppendedId(collection, id),
-                        c.getString(1) ?: "$id",
-                        c.getString(2) ?: if (isVideo) "video/mp4" else "image/jpeg",
-                        c.getLong(6),
-                        taken,
-                        c.getLong(4) * 1000,
-                        if (isVideo) c.getLong(5) else 0L,
-                        isVideo,
-                        false,
-                        c.getString(7),
-                        c.getString(8),
-                        0,
-                        0,
-                    )
-                }
-            }
-        }
-        return result
-    }
-
     /** The SHA-1 of the file's bytes in Base64, as the server identifies uploads. */
     private fun checksum(file: File): String {
         val digest = MessageDigest.getInstance("SHA-1")
@@ -235,5 +197,7 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
     companion object {
         private const val CHANNEL_ID = "backup"
         private const val NOTIFICATION_ID = 4101
+        private const val DEVICE_ID = "immichctrl"
+        private const val UPLOADS_AT_ONCE = 3
     }
 }
