@@ -198,9 +198,12 @@ public class WorkersTest {
 
         List<WorkInfo> infos = workInfos("backup");
         assertEquals(infos.toString(), 2, infos.size());
-        WorkInfo info = infos.get(1);
-        assertEquals(info.toString(), WorkInfo.State.SUCCEEDED, info.getState());
-        assertEquals(info.toString(), 1, info.getOutputData().getInt("uploaded", -1));
+        int uploaded = 0;
+        for (WorkInfo info : infos) {
+            assertEquals(info.toString(), WorkInfo.State.SUCCEEDED, info.getState());
+            uploaded += info.getOutputData().getInt("uploaded", -1);
+        }
+        assertEquals(infos.toString(), 1, uploaded);
         assertTrue(channelRegistered("backup"));
         assertEquals(before + 1, server.getState().getAssets().size());
         boolean found = false;
