@@ -91,4 +91,9 @@ public final class Effects {
             // else: a unit value under another name (UnitValue, ma5): nothing to dispose
         };
     }
+
+    /** A layout piece under the effects' merged name: composes content in a node in modifier. */
+    public static void effect(int changed, yg0 content, et1 composer, tz2 modifier) {
+        Composed.box(composer, modifier, content, "box");
+    }
 }

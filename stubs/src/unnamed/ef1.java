@@ -2,6 +2,7 @@
  * Stand-in for androidx.compose.foundation.lazy.grid.LazyGridDslKt under a minified name (not
  * served here): b is LazyVerticalGrid. The node has role "grid"; the content lambda fills a
  * LazyGridItems and each item is composed in its own keyed group.
+ * a(modifier, frames, ...) is a video frame strip: a node (a renderer; nothing decoded or drawn).
  */
 package unnamed;
 
@@ -26,5 +27,16 @@ public final class ef1 {
                 composer.p(false);
             }
         }, "role", "grid");
+    }
+
+    /**
+     * A video's frame strip (a renderer: nothing decoded or drawn), a: a node in modifier that
+     * shows whether it is seekable and scrolls.
+     */
+    public static void a(tz2 modifier, eh2 frames, sg3 frameRate, boolean seekable, sk1 playbackMs, boolean scroll,
+            uc controller, wz building, no frameIndex, xz decoder, lo query, wr1 refreshFrame, et1 composer, int changed,
+            int changed1, short defaults) {
+        LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier, null, "role", "frames", "seekable", seekable,
+                "scroll", scroll);
     }
 }

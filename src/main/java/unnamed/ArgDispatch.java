@@ -1,6 +1,6 @@
 /*
  * Two-argument callback that passes target, the Composer argument and count with its lowest bit
- * set (through ResourceKey.updateChangedFlags) to a ListUtils helper chosen by $kind, then returns
+ * set (through ResourceKey.changedFlags) to a ListUtils helper chosen by $kind, then returns
  * Unit.INSTANCE.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class ArgDispatch implements Function2 {
                     var instance = target;
                     Composer composer = (Composer) argument0;
                     ((Integer) argument1).intValue();
-                    ListUtils.invoke(instance, composer, ResourceKey.updateChangedFlags(count | 1));
+                    ListUtils.invoke(instance, composer, ResourceKey.changedFlags(count | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -31,7 +31,7 @@ public final class ArgDispatch implements Function2 {
                     var instance2 = target;
                     Composer composer = (Composer) argument0;
                     ((Integer) argument1).getClass();
-                    ListUtils.invokeNonNull(instance2, composer, ResourceKey.updateChangedFlags(count | 1));
+                    ListUtils.invokeNonNull(instance2, composer, ResourceKey.changedFlags(count | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -12,6 +12,11 @@ public interface ComposeLambda extends ks1 {
     }
 
     default Object merge(Object first, Object second) {
+        return call(first, second);
+    }
+
+    /** Another name of invoke (ModalInvoker's); an implementation overrides one of them. */
+    default Object call(Object first, Object second) {
         return invoke(first, second);
     }
 }

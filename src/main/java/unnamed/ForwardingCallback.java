@@ -23,7 +23,7 @@ public final class ForwardingCallback implements ks1 {
         int bits = this.bits;
         et1 $composer = (et1) argA;
         ((Integer) argB).intValue();
-        ClockUtils.update(flagA, valueB, valueC, valueD, valueE, $composer, ResourceKey.fromFlags(bits | 1));
+        ClockUtils.update(flagA, valueB, valueC, valueD, valueE, $composer, ResourceKey.changedFlags(bits | 1));
         return ma5.a;
     }
 }

@@ -21,7 +21,7 @@ public final class FunctionBinding implements ls1 {
             case 0:
                 // The casts throw ClassCastException unless the arguments are an ee0, an et1 and a
                 // Number.
-                long colorInt = ((ee0) colors).a;
+                long colorInt = ((ee0) colors).value;
                 et1 composerImpl = (et1) composer;
                 int changedInt = ((Number) changed).intValue();
                 // Trace: changed = 17 gives 17 & 17 = 17, which is not 16, so true is passed.
@@ -34,7 +34,7 @@ public final class FunctionBinding implements ls1 {
                 }
                 return ma5.a;
             default:
-                long colorInt2 = ((ee0) colors).a;
+                long colorInt2 = ((ee0) colors).value;
                 et1 composerImpl2 = (et1) composer;
                 int changedInt2 = ((Number) changed).intValue();
                 if (composerImpl2.R(changedInt2 & 1, (changedInt2 & 17) != 16)) {

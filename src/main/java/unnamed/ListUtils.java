@@ -1,6 +1,7 @@
 /*
  * Descriptive name of kotlin.collections list helpers: listOf(elements) is a read-only list of the
  * elements, throwIndexOverflow the error of an index past Int.MAX_VALUE.
+ * invoke and invokeNonNull compose a content lambda (ArgDispatch replays them).
  */
 package unnamed;
 
@@ -40,5 +41,17 @@ public final class ListUtils {
     /** Icons.Outlined.DeleteForever. */
     public static VectorIcon deleteForeverIcon() {
         return VectorIcon.named("Outlined.DeleteForever");
+    }
+
+    /** A composable that composes its content lambda. */
+    public static void invoke(ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** As invoke, composing nothing when there is no content. */
+    public static void invokeNonNull(ComposableLambda content, Composer composer, int changed) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
     }
 }

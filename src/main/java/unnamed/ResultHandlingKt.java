@@ -1,6 +1,7 @@
 /*
  * Shared static helpers. checkPermission is androidx ContextCompat.checkSelfPermission: 0
  * (PERMISSION_GRANTED) when this process holds the permission, -1 otherwise.
+ * render: a layout piece and a modal host, each composing its content in a node.
  */
 package unnamed;
 
@@ -29,5 +30,16 @@ public final class ResultHandlingKt {
     /** rememberCoroutineScope()'s scope (jw3.M), cancelled when it leaves the composition. */
     public static TaskScope rememberScope(et1 composer) {
         return (TaskScope) jw3.M(composer);
+    }
+
+    /** A layout piece: composes content in a node in modifier. */
+    public static void render(int changed, yg0 content, et1 composer, tz2 modifier) {
+        Composed.box(composer, modifier, content, "box");
+    }
+
+    /** A modal host (the second of ModalInvoker's two): composes content in a node in modifier. */
+    public static void render(int changed, ContentLambda content, Producer factory, UiComposer composer, Scope modifier,
+            boolean flag) {
+        Composed.box(composer, modifier, content, "modal");
     }
 }

@@ -1,5 +1,6 @@
 /*
  * Minified kotlinx.coroutines job helpers: i is SupervisorJob() with no parent.
+ * Also a, a layout that composes its content in a node (Compose, not served here).
  */
 package unnamed;
 
@@ -12,5 +13,11 @@ public final class nj1 {
 
     public static CompletableJob i() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** a: a layout (Compose, not served here) that composes its content in a node in modifier. */
+    public static void a(tz2 modifier, lo measurer, no sizing, xz shape, int widthMode, int heightMode, yg0 content,
+            et1 composer, int changed, byte mode) {
+        Composed.box(composer, modifier, content, "box");
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Minified kotlinx.coroutines job helpers: i is CoroutineContext.cancel(cause), cancelling the
  * context's job and its children.
+ * Also e, a text field (material3, not served here): a field node; typed text goes to onChange.
  */
 package unnamed;
 
@@ -43,5 +44,22 @@ public final class ph1 {
             throw new IllegalStateException("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + parsed + "'");
         }
         return parsed;
+    }
+
+    /**
+     * e: a text field (material3's, not served here): a field node showing text; typed text goes
+     * to onChange. The label, slots, style and colours are carried along; nothing is drawn.
+     */
+    public static void e(String text, wr1 onChange, tz2 modifier, boolean enabled, m05 style, ks1 label, yg0 leading,
+            yg0 trailing, ks1 supporting, xg5 transformation, pb2 keyboardOptions, nb2 keyboardActions, boolean singleLine,
+            int maxLines, byte mode, vf4 shape, nx4 colors, et1 composer, int changed, int changed1, int defaults) {
+        UiModifier input = new UiModifier.Element() {
+            @Override
+            public void applyTo(LayoutNode node) {
+                node.onTextInput = onChange::invoke;
+            }
+        };
+        tz2 fieldModifier = modifier == null ? input : modifier.g(input);
+        LayoutEmitter.emit(composer, nc.b, fieldModifier, null, "role", "field", "value", text, "enabled", enabled);
     }
 }

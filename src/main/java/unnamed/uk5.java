@@ -1,6 +1,7 @@
 /*
  * Minified kotlinx.coroutines scope helpers: d is CoroutineScope(context), which adds a Job when
  * the context has none. Also g, a memory's card.
+ * Also e, a surface that composes its content in a node (Compose, not served here).
  */
 package unnamed;
 
@@ -70,5 +71,11 @@ public final class uk5 {
             value.setValue(targetValue);
         }
         return value;
+    }
+
+    /** e: a surface (Compose, not served here) that composes its content in a node in modifier. */
+    public static void e(tz2 modifier, q33 target, p33 measurer, l74 layout, vf4 shape, long color, float alpha, b20 border,
+            yg0 content, et1 composer, int changed) {
+        Composed.box(composer, modifier, content, "surface");
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the factory a modal's content is given (ModalContent.render); only carried along.
+ */
+package unnamed;
+
+public interface Producer {
+}
