@@ -1,7 +1,19 @@
 /*
- * Stand-in for a callback type a range picker (Combiner.combine) is given; only carried along.
+ * Stand-in for a media-router style callback host (minified Handler2): told when it becomes active
+ * or inactive and when a subscriber is added or removed.
  */
 package unnamed;
 
-public interface Handler2 {
+public abstract class Handler2 {
+    public void onActive() {
+    }
+
+    public void onInactive() {
+    }
+
+    public void onAdded(Subscriber subscriber) {
+    }
+
+    public void onRemoved(Subscriber subscriber) {
+    }
 }
