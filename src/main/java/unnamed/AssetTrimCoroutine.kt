@@ -6,6 +6,8 @@
  * clears progress and shows either the unsupported or the failed message, and completion is not
  * signalled.
  */
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.content.Context
@@ -14,7 +16,7 @@ import com.raldevex.immichctrl.data.api.AssetDto
 import java.util.concurrent.CancellationException
 
 class AssetTrimCoroutine(
-    private val context: Context,
+    private val appContext: Context,
     private val store: AppManager,
     private val sourcePath: String,
     private val targetPath: String,
@@ -24,8 +26,8 @@ class AssetTrimCoroutine(
     private val startMs: Long,
     private val endMs: Long,
     private val keepAudio: Boolean,
-    private val completion: NavigationActions,
-    private val progress: StateHolder<TrimProgress?>,
+    private val onDone: NavigationActions,
+    private val progress: androidx.compose.runtime.MutableState<TrimProgress?>,
 ) : KindedNode()
 {
     override suspend fun invoke(scope: Any?): Any?
@@ -41,7 +43,7 @@ class AssetTrimCoroutine(
         try
         {
             val result = VideoTrimmer2.trim(
-                context,
+                appContext,
                 store,
                 sourcePath,
                 targetPath,
@@ -56,7 +58,7 @@ class AssetTrimCoroutine(
             progress.value = null
             ResultUtils.showMessage(store, result)
             // Completion is reached only after the trim has returned normally.
-            completion.complete()
+            onDone.complete()
         }
         catch (cause: CancellationException)
         { throw cause }

@@ -1,6 +1,6 @@
 /*
  * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable; same as vr2.K);
- * mapSerializer is kotlinx MapSerializer with String keys.
+ * mapSerializer is kotlinx MapSerializer with String keys; messageOf a failure's message.
  */
 package unnamed;
 
@@ -8,6 +8,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class Dispatch {
+    /** A failure's message, or its kind's name when it has none. */
+    public static String messageOf(Throwable cause) {
+        return cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName();
+    }
+
     public static KSerializer mapSerializer(KSerializer valueSerializer) {
         return BuiltinSerializersKt.MapSerializer(qq4.a, valueSerializer);
     }

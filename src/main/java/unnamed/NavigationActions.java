@@ -15,6 +15,11 @@ public final class NavigationActions implements Navigator {
         this.navController = navHostController;
     }
 
+    /** A task run from this screen is done: go back (AssetTrimCoroutine). */
+    public final void complete() {
+        navigateBack();
+    }
+
     public final void navigateBack() {
         // The popBackStack result is ignored, so an empty back stack goes unreported.
         this.navController.popBackStack();

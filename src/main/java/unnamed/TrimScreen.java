@@ -1,8 +1,8 @@
 /*
  * The trim screen (TrimRoute): the video's name, the start and end of the part to keep (seconds),
- * the trim's progress, and Save, which cuts that part and uploads it (VideoTrimJob), then goes
- * back with the saved message. A failure shows trim_unsupported for a video the trimmer can't cut,
- * trim_failed otherwise.
+ * the trim's progress, and Save, which cuts that part and uploads it (AssetTrimCoroutine, through
+ * VideoTrimmer2.save), then goes back with the saved message. A failure shows trim_unsupported for
+ * a video the trimmer can't cut, trim_failed otherwise.
  */
 package unnamed;
 
@@ -27,7 +27,6 @@ public final class TrimScreen {
         ki3 start = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf("0"));
         ki3 end = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         ki3 progress = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
-        ki3 failure = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ImmichScreenUtils.screenHeader("Trim", composer, 0);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
             AssetDetailSupport.text(composer, route.name != null ? route.name : route.assetId);
@@ -38,32 +37,12 @@ public final class TrimScreen {
                 AssetDetailSupport.text(composer, shown.fraction < 0 ? shown.message
                         : shown.message + " " + Math.round(shown.fraction * 100) + "%");
             }
-            Object failed = failure.getValue();
-            if (failed != null) {
-                AssetDetailSupport.text(composer, (String) failed);
-            }
             TextButtons.textButton(composer, "Save", () -> {
                 long startMs = Math.round(Double.parseDouble(((String) start.getValue()).trim()) * 1000);
                 long endMs = Math.round(Double.parseDouble(((String) end.getValue()).trim()) * 1000);
                 NavigationActions navigator = new NavigationActions(navController);
-                ImmichComposablesKt.launchInScope(app, context.getString(R.string.saved), SessionsScreen.task(cont -> SuspendSteps.then((Continuation) cont,
-                        inner -> VideoTrimJob.trimAndUpload(context, app, route, startMs, endMs, progress, inner),
-                        result -> {
-                            if (result instanceof kotlin.Result.Failure) {
-                                Throwable cause = ((kotlin.Result.Failure) result).exception;
-                                if (cause instanceof java.util.concurrent.CancellationException) {
-                                    throw (java.util.concurrent.CancellationException) cause;
-                                }
-                                String message = cause instanceof TrimException
-                                        ? context.getString(R.string.trim_unsupported)
-                                        : context.getString(R.string.trim_failed, String.valueOf(cause.getMessage()));
-                                failure.setValue(message);
-                                // The launch reports the failure (its message) instead of the saved message.
-                                throw new IllegalStateException(message, cause);
-                            }
-                            navigator.navigateBack();
-                            return kotlin.Unit.INSTANCE;
-                        })));
+                kotlinx.coroutines.BuildersKt.launch(app.getScope(), MainLooperDispatcher.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, cont) -> VideoTrimmer2.save(context, app, route, startMs, endMs, navigator, (androidx.compose.runtime.MutableState) progress, (Continuation) cont));
                 return kotlin.Unit.INSTANCE;
             });
         }, "role", "scroll", "scroll", "vertical");
