@@ -1,6 +1,7 @@
 /*
  * The pieces RequestRunner (the request executor of the app's image loader, dx3) works with:
  * options and coordinator, request extras, lifecycle delegates, load results, the memory cache,
+ * the bitmap decoding through BitmapLoader,
  * the work block that fetches and decodes through dx3, and ImageNodeRequests, which runs a
  * request for every image node and reports its outcome in the node ("loaded WxH" / "error: ...").
  */
@@ -18,6 +19,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
@@ -110,8 +113,27 @@ class NullRequestDataException(message: String) : RuntimeException(message)
 class PlaceholderDrawable(@JvmField val drawable: Drawable)
 
 object ImageUtils {
+    /** The placeholder as an image: a drawable wrapped as DrawableImage (coil's Drawable.asImage). */
     fun asImage(placeholder: PlaceholderDrawable, context: android.content.Context, allowHardware: Int): Any =
-        placeholder.drawable
+        DrawableImage().also { it.drawable = placeholder.drawable }
+}
+
+/** Decodes still-image bytes through BitmapLoader (kind 0: BitmapFactory), one decode at a time (the decoders of dx3). */
+object ImageDecoding {
+    private val lock = Mutex()
+
+    /** The bitmap, or null when the bytes are no image. */
+    @JvmStatic
+    fun decode(bytes: ByteArray): Bitmap? {
+        val loader = BitmapLoader(0.toByte())
+        loader.lock = lock
+        loader.source = bytes
+        return try {
+            runBlocking { loader.load() }.image.source as Bitmap
+        } catch (e: IllegalStateException) {
+            null
+        }
+    }
 }
 
 /** The image state of a target: updateState is told when the request starts loading. */

@@ -1,11 +1,10 @@
 /*
- * Image decoders. Kind 0 decodes still images with BitmapFactory; kind 1 takes a frame from a
+ * Image decoders. Kind 0 decodes still images with BitmapFactory (through BitmapLoader); kind 1 takes a frame from a
  * video with MediaMetadataRetriever. decode returns null when the bytes are not its kind.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
@@ -21,7 +20,7 @@ public final class rh {
     public final Bitmap decode(byte[] bytes, File cacheDir) {
         switch (this.kind) {
             case 0:
-                return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                return ImageDecoding.decode(bytes);
             default: {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 File temp = null;
