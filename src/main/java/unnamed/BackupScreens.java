@@ -8,9 +8,10 @@
  *   server", then the "Back up now" button (BackupScheduler.enqueueBackupNow), enabled when
  *   everything or at least one album is chosen; then the choice: "Everything on this phone"
  *   (backupEverything) and one row per phone album (backupAlbums).
- * - freeUpSpaceScreen (FreeUpSpaceRoute): the phone items this account has uploaded (the backup
- *   database's uploads that are still on the phone) and "Delete from this phone", which after a
- *   confirmation deletes those phone copies through the content resolver.
+ * - freeUpSpaceScreen (FreeUpSpaceRoute): the phone items this account has uploaded that the
+ *   server still holds (UploadCheckCoroutine: the backup database's uploads still on the phone,
+ *   checked by checksum with the server), their count and combined size, and "Delete from this
+ *   phone", which after a confirmation deletes those phone copies through the content resolver.
  * - offlineAlbumScreen (OfflineAlbumRoute): the saved album's name and the photos whose files are
  *   on disk (AlbumAssetsLoader kind 1), each shown from its file; opening one goes to the viewer
  *   over the album's offline source.
@@ -186,10 +187,12 @@ public final class BackupScreens {
         String account = app.backupScheduler.currentAccountId();
         ki3 version = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
         ki3 confirming = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        nm2 backedUp = vr2.U("free-up-space:" + account + "#" + version.getValue(), new Loader(() -> {
-            HashMap uploaded = account != null ? app.database.getUploadedRemoteIds(account) : new HashMap();
-            return MediaStoreQuery.loadByIds(context, new ArrayList<Long>(uploaded.keySet()));
-        }), composer, 0);
+        ki3 checking = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        // The phone items this account uploaded that the server still holds (UploadCheckCoroutine).
+        nm2 backedUp = vr2.U("free-up-space:" + account + "#" + version.getValue(), SessionsScreen.task(cont -> account == null
+                ? new UploadCheckResult(Collections.emptyList(), 0L)
+                : new UploadCheckCoroutine(app.database, account, context, new UploadFilter(Collections.emptySet(), null, false, false, false),
+                        checking::setValue, app.apiClient).invoke((TaskScope) null, cont)), composer, 0);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.free_up_space, composer), composer, 0);
         AssetDetailSupport.text(composer, ki1.W(R.string.remove_phone_copies_of_photos_that, composer));
         hm2 result = backedUp.a();
@@ -201,9 +204,14 @@ public final class BackupScreens {
             }, composer, 0);
         } else if (!(result instanceof gm2)) {
             vr2.m(null, composer, 0, 1);
+            if (checking.getValue() != null) {
+                AssetDetailSupport.text(composer, (String) checking.getValue());
+            }
         } else {
-            List<LocalAsset> items = (List<LocalAsset>) ((gm2) result).a;
-            AssetDetailSupport.text(composer, tu2.l(items.size(), R.plurals.count_items));
+            UploadCheckResult found = (UploadCheckResult) ((gm2) result).a;
+            List<LocalAsset> items = found.duplicates;
+            AssetDetailSupport.text(composer, tu2.l(items.size(), R.plurals.count_items) + " · "
+                    + android.text.format.Formatter.formatShortFileSize(context, found.totalSize));
             LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), si4.a, () -> {
                 for (LocalAsset item : items) {
                     composer.Y(KEY + 12, item.id);

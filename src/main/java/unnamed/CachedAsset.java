@@ -28,6 +28,11 @@ public class CachedAsset {
     public final long mediaId;
     public final Uri localId;
 
+    /** The capture time in milliseconds (createdAt), as the upload filters compare it. */
+    public final long getTimestamp() {
+        return createdAt;
+    }
+
     public CachedAsset(long id, Uri uri, String fileName, String mimeType, long size, long createdAt, long modifiedAt,
                        long duration, boolean isVideo, boolean isFavorite, String albumId, String albumName, int width,
                        int height) {

@@ -484,6 +484,13 @@ public abstract class MediaStoreQuery
 
     public static final Uri contentUri = filesUri;
 
+    /** computeSha1 under the name the upload check uses. */
+    @Nullable
+    public static String computeHash(@NotNull Context context, @NotNull Uri uri)
+    {
+        return computeSha1(context, uri);
+    }
+
     /** computeSha1 under the name the backup's hash step uses. */
     @Nullable
     public static String resolvePath(@NotNull Context context, @NotNull Uri uri)

@@ -38,7 +38,7 @@ class UploadCheckCoroutine(
             }
         }
 
-        val duplicates = ArrayList<MediaItem>()
+        val duplicates = ArrayList<LocalAsset>()
         // The server is asked in batches of 100 items
         candidates.chunked(100).forEachIndexed { index, chunk ->
             val message = AppGlobals.context.getString(

@@ -9,6 +9,7 @@ package com.raldevex.immichctrl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,12 +208,29 @@ public class BackupScreensTest {
         navController(host.root).navigate(FreeUpSpaceRoute.INSTANCE);
         String screen = Screens.awaitText(host, "IMG_0001.png");
         assertTrue(screen, screen.contains("Free up space"));
+        assertTrue(screen, screen.contains("1 item · "));
         host.root.findClickable("Delete from this phone").performClick();
         Screens.settle();
         qi0.dialogs().get(0).root.findClickable("Delete from this phone").performClick();
         Screens.settle();
         assertEquals(Gallery.deleted.toString(), 1, Gallery.deleted.size());
         assertTrue(Gallery.deleted.toString(), Gallery.deleted.get(0).endsWith("/1"));
+    }
+
+    /** An uploaded phone photo the server no longer holds is not offered for deletion. */
+    @Test
+    public void freeUpSpaceLeavesOutWhatTheServerNoLongerHolds() {
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        chooseBackup(true);
+        container().backupScheduler.enqueueBackupNow();
+        awaitWork();
+        assertTrue("the photo is not on the server", photoOnServer());
+        server.getState().getAssets().clear();
+
+        navController(host.root).navigate(FreeUpSpaceRoute.INSTANCE);
+        String screen = Screens.awaitText(host, "0 items");
+        assertFalse(screen, screen.contains("IMG_0001.png"));
     }
 
     @Test

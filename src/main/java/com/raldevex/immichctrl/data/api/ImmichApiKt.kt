@@ -251,6 +251,13 @@ suspend fun checkBulkUploadAssets(client: ImmichApiClient, items: ArrayList<Pair
         jsonBody("assets" to items.map { mapOf("id" to it.first, "checksum" to it.second) }),
     )
 
+/** The same check from the phone-media client (ApiClient), with the active account's session. */
+suspend fun checkBulkUploadAssets(client: unnamed.ApiClient, items: List<unnamed.Pair2>): UploadCheckDto =
+    checkBulkUploadAssets(
+        client.authRepository.session.value?.client ?: throw IllegalStateException("No active account"),
+        items.mapTo(ArrayList()) { it.first as String to it.second as String },
+    )
+
 suspend fun uploadAsset(
     client: ImmichApiClient,
     file: java.io.File,
