@@ -6,6 +6,8 @@ package unnamed;
 
 public final class Bounds {
     public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
+    /** Rect.Zero, the name the layer code reads. */
+    public static final Bounds ZERO = EMPTY;
 
     public final float left;
     public final float top;
@@ -30,5 +32,12 @@ public final class Bounds {
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ')';
+    }
+
+    /** translate(offset): the rectangle moved by a packed float offset (x high, y low). */
+    public Bounds offset(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

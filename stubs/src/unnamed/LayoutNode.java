@@ -355,4 +355,8 @@ public class LayoutNode implements androidx.compose.runtime.ComposeNodeLifecycle
         String line = line();
         return "LayoutNode(" + (line == null ? kind : line) + ", " + children.size() + " children)";
     }
+
+    /** A graphics layer's outline changed: the layer draws again (nothing is drawn here, so nothing to do). */
+    public void invalidateLayer() {
+    }
 }

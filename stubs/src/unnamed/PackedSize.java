@@ -26,4 +26,9 @@ public final class PackedSize {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    /** Whether two packed values are the same bits (Size.equals on the packed form). */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

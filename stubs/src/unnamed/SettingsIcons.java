@@ -29,4 +29,24 @@ public final class SettingsIcons {
     public static VectorIcon shareIcon() {
         return VectorIcon.named("Outlined.Share");
     }
+
+    /** Kotlin's Set minus element: a new set without it. */
+    public static java.util.Set minus(java.util.Set set, String element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
+
+    /** Kotlin's Set plus element: a new set with it. */
+    public static java.util.Set plus(java.util.Set set, String element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /** Rect.roundToIntRect's outward form: the smallest whole-pixel bounds holding the rectangle. */
+    public static IntBounds roundOut(Bounds bounds) {
+        return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right),
+                (int) Math.ceil(bounds.bottom));
+    }
 }

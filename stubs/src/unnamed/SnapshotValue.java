@@ -5,14 +5,15 @@
  * MutableState and hp4. The names the screens use form one chain: SnapshotValue <- ReadableState <-
  * ValueState <- ObservableState <- p33 <- MutableState <- MutableValue <- MutableObservableState <-
  * ObservableFlag <- ki3; every state made by StateFactory is a ki3, so it passes any of those casts. A state
- * made from a runtime read-only State (derived, collected) refuses setValue.
+ * made from a runtime read-only State (derived, collected) refuses setValue. It is also a
+ * StateHolder (the name SwitchTask's actions read and write these states under).
  */
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotValue implements androidx.compose.runtime.MutableState<Object>, hp4, ValueProvider, State {
+public class SnapshotValue extends StateHolder implements androidx.compose.runtime.MutableState<Object>, hp4, ValueProvider, State {
     /** The runtime state read and written. */
     public final androidx.compose.runtime.State<Object> state;
 
@@ -38,6 +39,11 @@ public class SnapshotValue implements androidx.compose.runtime.MutableState<Obje
             throw new UnsupportedOperationException("read-only state");
         }
         ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public void update(Object value) {
+        setValue(value);
     }
 
     @Override

@@ -3,9 +3,9 @@
  * The album and its assets load from the server (AlbumScreenData) into nm2 load states; the
  * assets are registered as the album's source for the viewer (ClockRegistry) and the slideshow
  * (an4) under the key "album:<id>". The screen shows the album's name and description, its
- * actions (the album menu AlbumSectionLambda: add photos, remove photos, edit, delete; play as
- * slideshow; users; make available offline or remove the offline copy, OfflineToggleCallback) and
- * the grid of thumbnails. Edit is an inline form (name and description, saved with
+ * actions (the album menu AlbumSectionLambda: add photos, remove photos, edit, delete; the album's
+ * options sheet AlbumScreenContent: offline copy, rename, edit description, sort, share a link,
+ * comments, delete or leave, play as slideshow; users; activity) and the grid of thumbnails. Edit is an inline form (name and description, saved with
  * albumUpdateContinuation); remove turns the grid into a selection;
  * users lists the owner and members (an owner can switch a member's role or remove the member
  * through AlbumUserAction); activity shows the album's comments and likes with the like toggle and
@@ -21,7 +21,6 @@ import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.data.api.AlbumUserDto;
 import com.raldevex.immichctrl.data.api.UserDto;
 import com.raldevex.immichctrl.ui.nav.PickAssetsRoute;
-import com.raldevex.immichctrl.ui.nav.SlideshowRoute;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
 import java.util.ArrayList;
@@ -84,6 +83,8 @@ public final class AlbumScreen {
         ki3 usersOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 activityOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 sharing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 optionsOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 leaving = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         ki3 nameText = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(album.name));
         ki3 descriptionText = (ki3) AlbumsScreen.remember(composer,
@@ -123,27 +124,16 @@ public final class AlbumScreen {
         for (Object saved : (Iterable) StateFactory.collectAsState(app.offlineStore.albumsFlow, composer).getValue()) {
             availableOffline |= albumId.equals(((com.raldevex.immichctrl.data.offline.OfflineAlbum) saved).id);
         }
-        OfflineToggleCallback offlineToggle = new OfflineToggleCallback((byte) 0);
-        offlineToggle.availableOffline = availableOffline;
-        offlineToggle.selection = app;
-        offlineToggle.album = album;
-        offlineToggle.navigator = menuOpen;
-        String offlineLabel = ki1.W(availableOffline ? R.string.remove_offline_copy : R.string.make_available_offline, composer);
+        boolean finalAvailableOffline = availableOffline;
 
-        // The actions row: the album menu, the slideshow, users, activity, share a link and the
-        // offline entry.
+        // The actions row: the album menu, the album's options sheet, users and activity.
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
             TextButtons.textButton(composer, "More options", () -> {
                 menuOpen.setValue(!Boolean.TRUE.equals(menuOpen.getValue()));
                 return ma5.a;
             });
-            TextButtons.textButton(composer, ki1.W(R.string.play_as_slideshow, composer), () -> {
-                if (!source.assets.isEmpty()) {
-                    SlideshowRoute slideshow = new SlideshowRoute();
-                    slideshow.source = sourceKey(albumId);
-                    slideshow.index = 0;
-                    navigator.navigate(slideshow);
-                }
+            TextButtons.textButton(composer, ki1.W(R.string.album_options, composer), () -> {
+                optionsOpen.setValue(!Boolean.TRUE.equals(optionsOpen.getValue()));
                 return ma5.a;
             });
             TextButtons.textButton(composer, ki1.W(R.string.users, composer), () -> {
@@ -154,12 +144,64 @@ public final class AlbumScreen {
                 activityOpen.setValue(!Boolean.TRUE.equals(activityOpen.getValue()));
                 return ma5.a;
             });
-            TextButtons.textButton(composer, ki1.W(R.string.share_a_link, composer), () -> {
-                sharing.setValue(Boolean.TRUE);
-                return ma5.a;
-            });
-            TextButtons.textButton(composer, offlineLabel, () -> offlineToggle.a());
         }, "role", "toolbar");
+
+        // The album's options sheet (AlbumScreenContent): its entries close it and open this
+        // screen's dialogs (rename and edit description both open the edit form), or act at once
+        // (offline copy, sort, comments, slideshow: the viewer at the album's first asset).
+        if (Boolean.TRUE.equals(optionsOpen.getValue())) {
+            composer.a0(0x416c6246);
+            boolean owned = app.getUserId().equals(album.getOwnerId());
+            AlbumScreenContent options = new AlbumScreenContent();
+            options.album = album;
+            options.availableOffline = finalAvailableOffline;
+            options.selection = app;
+            options.isOwner = !owned && album.editable;
+            options.isReadOnly = owned;
+            options.isLocked = false;
+            options.onSort = () -> {
+                albumState.c();
+                assetsState.c();
+                return ma5.a;
+            };
+            options.slideshowState = albumPage(app, albumId, assets);
+            options.slideshowSettings = new NavigationActions(navigator);
+            options.navigator = optionsOpen;
+            options.onRename = editing;
+            options.onEditDescription = editing;
+            options.onShareLink = sharing;
+            options.onDelete = deleting;
+            options.onLeave = leaving;
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i,
+                    () -> options.f(COLUMN_SCOPE, composer, 0), "role", "sheet");
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6247);
+            composer.p(false);
+        }
+
+        // Leave album (the sheet's entry for a member): the user leaves it on the server, then the screen closes.
+        if (Boolean.TRUE.equals(leaving.getValue())) {
+            composer.a0(0x416c6248);
+            AssetDetailDialogs.confirm(ki1.W(R.string.leave_album, composer), album.name, ki1.W(R.string.leave_album, composer),
+                    () -> {
+                        leaving.setValue(Boolean.FALSE);
+                        return ma5.a;
+                    }, () -> {
+                        leaving.setValue(Boolean.FALSE);
+                        AssetDetailSupport.io(() -> {
+                            AssetDetailSupport.await((scope, cont) -> com.raldevex.immichctrl.data.api.ImmichApiKtKt.deleteAlbumUser(app.requireSession(), albumId, "me",
+                                    (Continuation) cont));
+                            ClockRegistry.invalidate();
+                            new android.os.Handler(android.os.Looper.getMainLooper()).post(navigator::b);
+                        });
+                        return ma5.a;
+                    }, composer, 0);
+            composer.p(false);
+        } else {
+            composer.a0(0x416c6249);
+            composer.p(false);
+        }
 
         if (Boolean.TRUE.equals(menuOpen.getValue())) {
             composer.a0(0x416c6236);
@@ -328,6 +370,19 @@ public final class AlbumScreen {
         }
         composer.p(false);
         composer.p(false);
+    }
+
+    /**
+     * The album's assets as a page the options sheet's slideshow entry opens the viewer at: one
+     * loaded bucket under the album's source key.
+     */
+    static MonthlyPageViewModel albumPage(AppManager app, String albumId, List<Asset> assets) {
+        MonthlyPageViewModel page = new MonthlyPageViewModel(sourceKey(albumId), new PhotosTimeline.ScopeView(app.scope));
+        page.albumKey = sourceKey(albumId);
+        MonthBucket bucket = new MonthBucket(albumId, assets.size());
+        bucket.assets = new ArrayList<>(assets);
+        page.viewState.setValue(new ContentState(Collections.singletonList(bucket)));
+        return page;
     }
 
     /** The thumbnails, one clickable item each (selected ones marked while selecting). */
@@ -557,6 +612,10 @@ public final class AlbumScreen {
 
     /** The scope an activity row is drawn in (a list item's). */
     static final ef2 ROW_SCOPE = new ef2() {
+    };
+
+    /** The scope the options sheet's column is composed in. */
+    static final ze0 COLUMN_SCOPE = new ze0() {
     };
 
     /**

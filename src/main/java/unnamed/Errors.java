@@ -11,4 +11,9 @@ public final class Errors {
     public static void unknownField(int index) {
         d73.f(index);
     }
+
+    /** error(message): throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -20,6 +20,9 @@ import java.util.HashSet
 
 // Suspending actions on server data and UI state, chosen by opCode.
 class ImmichApiJob(private val arg0: Any?, private val arg1: Any?, private val opCode: Byte) : suspend () -> Any? {
+    /** The form the Java callers make (a continuation slot, null until it runs). */
+    constructor(arg0: Any?, arg1: Any?, continuation: kotlin.coroutines.Continuation<*>?, opCode: Byte) : this(arg0, arg1, opCode)
+
     override suspend fun invoke(): Any? {
         when (opCode.toInt()) {
             // The toggle is set to true only if the block completes without throwing.

@@ -1529,7 +1529,12 @@ public abstract class ImmichComposablesKt {
     /** ContentIconWithLabel as the sheets call it (minified types): the clickable icon-and-label row. */
     public static void ContentIconWithLabel(i12 icon, String label, long tint, ur1 onClick, et1 composer, int changed,
             int defaults) {
-        actionRow(icon, label, tint, (Function0) onClick, (ComposerImpl) composer, changed, defaults);
+        actionRow(icon, label, tint, onClick instanceof Function0 ? (Function0) onClick : new Function0() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        }, (ComposerImpl) composer, changed, defaults);
     }
 
     /** subtitledText with the composer under its minified type. */

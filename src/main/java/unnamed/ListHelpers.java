@@ -12,4 +12,19 @@ public final class ListHelpers {
     public static List listOf(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** The timeline's segments from offset on (the anchor and bound unused: the whole tail). */
+    public static List segments(Timeline timeline, Object anchor, int offset, Object bound) {
+        List result = new java.util.ArrayList();
+        for (Segment segment : timeline.segments) {
+            if (segment.start == null || segment.start >= offset) {
+                result.add(segment);
+            }
+        }
+        return result;
+    }
+
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

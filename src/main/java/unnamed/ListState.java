@@ -5,4 +5,6 @@ package unnamed;
 
 public class ListState {
     public int firstVisibleIndex;
+    /** Its layout info: the arrangement measurer (SwitchTask kind 19 reads it). */
+    public ListLayout layout;
 }

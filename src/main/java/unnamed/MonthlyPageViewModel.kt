@@ -47,6 +47,15 @@ class MonthlyPageViewModel(
 
     @JvmField var operationJob: Job? = null
 
+    /** The source key the viewer pages this model's assets under (an album's page: its album source). */
+    @JvmField var albumKey: String? = null
+
+    /** How many assets are loaded, month after month. */
+    fun itemCount(): Int = hostBuckets().sumOf { (it as MonthBucket).assets?.size ?: 0 }
+
+    /** The loaded asset at index, month after month (null past the end). */
+    fun itemAt(index: Int): Asset? = hostBuckets().flatMap { (it as MonthBucket).assets.orEmpty() }.getOrNull(index) as Asset?
+
     override fun prefetch(index: Int) {
         val bucket = hostBuckets().getOrNull(index) as MonthBucket?
         if (bucket != null && bucket.isLoaded == null) {

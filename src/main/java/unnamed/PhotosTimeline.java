@@ -396,7 +396,7 @@ public final class PhotosTimeline {
     }
 
     /** The app's scope under the name the view model takes. */
-    private static final class ScopeView implements CoroutineScope {
+    static final class ScopeView implements CoroutineScope {
         private final kotlinx.coroutines.CoroutineScope scope;
 
         ScopeView(kotlinx.coroutines.CoroutineScope scope) {

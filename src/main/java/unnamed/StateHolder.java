@@ -11,15 +11,21 @@ public abstract class StateHolder {
     }
 
     /** The held value, as snapshot state so readers observe changes; update replaces it. */
-    private final androidx.compose.runtime.MutableState<Object> state =
-            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    private androidx.compose.runtime.MutableState<Object> state;
+
+    private androidx.compose.runtime.MutableState<Object> state() {
+        if (state == null) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        }
+        return state;
+    }
 
     public Object getValue() {
-        return state.getValue();
+        return state().getValue();
     }
 
     public void update(Object value) {
-        state.setValue(value);
+        state().setValue(value);
     }
 
     /** The same as update. */

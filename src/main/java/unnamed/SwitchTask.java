@@ -101,7 +101,7 @@ public final class SwitchTask implements Factory {
                 }
                 String string = context3.getString(R.string.copied, Arrays.copyOf(objArr2, 0));
                 string.getClass();
-                UiHelpers.showToast(appManager2, string);
+                ImmichComposablesKt.showToast(appManager2, string);
                 return UnitValue.INSTANCE;
             case 2:
                 BooleanCallback booleanCallback2 = (BooleanCallback) this.third;
@@ -109,9 +109,9 @@ public final class SwitchTask implements Factory {
                 BooleanCallback booleanCallback4 = (BooleanCallback) this.first;
                 // Sets all three callbacks to true in a fixed order: third, then second, then
                 // first.
-                booleanCallback2.accept(true);
-                booleanCallback3.accept(true);
-                booleanCallback4.accept(true);
+                booleanCallback2.onResult(true);
+                booleanCallback3.onResult(true);
+                booleanCallback4.onResult(true);
                 return UnitValue.INSTANCE;
             case 3:
                 MonthlyPageViewModel monthlyPageViewModel = (MonthlyPageViewModel) this.second;
@@ -120,7 +120,7 @@ public final class SwitchTask implements Factory {
                 // The flag is cleared first, so it ends up false even when there is nothing to
                 // open.
                 stateHolder.setValue(Boolean.FALSE);
-                AssetItem assetItem;
+                Asset assetItem;
                 int count = monthlyPageViewModel.itemCount();
                 // Opens the viewer at index 0 only when the page has at least one item and that
                 // item is non-null; an empty page just leaves the flag false.
@@ -136,7 +136,7 @@ public final class SwitchTask implements Factory {
                 AppManager appManager3 = (AppManager) this.first;
                 ResultLauncher resultLauncher = (ResultLauncher) this.second;
                 ((StateHolder) this.third).setValue(Boolean.FALSE);
-                CoroutineScheduler.ensure(appManager3.app);
+                CoroutineScheduler.requireMain(appManager3.app);
                 resultLauncher.launch(Requests.buildRequest(PickRequestType.INSTANCE));
                 return UnitValue.INSTANCE;
             case 5:
@@ -145,8 +145,8 @@ public final class SwitchTask implements Factory {
                 List list = (List) this.third;
                 // The share event is reset whether or not a MainActivity is found. If the host is
                 // another activity or there is none, the URIs are dropped.
-                appManager4.shareEvent.update(null);
-                BaseActivity hostActivity = UiHelpers.findHostActivity(context4);
+                appManager4.sharedUris.setValue(null);
+                BaseActivity hostActivity = ImmichComposablesKt.findHostActivity(context4);
                 MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                 if (mainActivity != null) {
                     MainActivityCompanion companion = MainActivity.Companion;
@@ -192,7 +192,7 @@ public final class SwitchTask implements Factory {
                 RectProvider rectProvider = (RectProvider) this.third;
                 // A null rectangle means there is nothing to bring into view, and the branch
                 // returns null.
-                BoundsRect rect = ViewRequesterNode.resolveRect(viewRequesterNode, layoutCoordinator, rectProvider);
+                Bounds rect = ViewRequesterNode.resolveRect(viewRequesterNode, layoutCoordinator, rectProvider);
                 if (rect != null) {
                     ScrollContainerNode value = viewRequesterNode.container;
                     // A packed size of -1L marks a container not yet placed; that case raises the
@@ -247,7 +247,7 @@ public final class SwitchTask implements Factory {
                         return null;
                     }
                     last--;
-                    BoundsRect bounds = (BoundsRect) ((PendingRequest) vector.content[last]).bounds.invoke();
+                    Bounds bounds = (Bounds) ((PendingRequest) vector.content[last]).bounds.invoke();
                     if (bounds != null && !ScrollContainerNode.isVisible(containerNode, bounds, 0L, 0L, 3)) {
                         break;
                     }
@@ -256,7 +256,7 @@ public final class SwitchTask implements Factory {
                 }
                 // Focused-item tracking is switched off once the focused bounds are visible.
                 if (containerNode.trackFocused) {
-                    BoundsRect focused = (BoundsRect) containerNode.focusedBounds.invoke();
+                    Bounds focused = (Bounds) containerNode.focusedBounds.invoke();
                     if (focused != null && ScrollContainerNode.isVisible(containerNode, focused, 0L, 0L, 3)) {
                         containerNode.trackFocused = false;
                     }
@@ -275,7 +275,7 @@ public final class SwitchTask implements Factory {
                 // placed in the device zone. For example, millis 0 with 14:30 in a zone at +02:00
                 // gives "1970-01-01T14:30:00+02:00".
                 String formatted = Instant.ofEpochMilli(l != null ? l.longValue() : 0L).atZone(ZoneOffset.UTC)
-                        .toLocalDate().atTime(timePickerStateImpl.hourState.getInt(), timePickerStateImpl.minuteState.getInt())
+                        .toLocalDate().atTime(timePickerStateImpl.hourState.getIntValue(), timePickerStateImpl.minuteState.getIntValue())
                         .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
                 formatted.getClass();
                 apiActionTask.invoke(formatted);
@@ -319,7 +319,7 @@ public final class SwitchTask implements Factory {
                 String str4 = (String) this.third;
                 // In this branch and the next two, the supplied callback runs before navigation.
                 factory.invoke();
-                navigationActions2.navigateTo(str4);
+                navigationActions2.navigate(str4);
                 return UnitValue.INSTANCE;
             case 16:
                 Factory factory2 = (Factory) this.second;
@@ -333,7 +333,7 @@ public final class SwitchTask implements Factory {
                 NavigationActions navigationActions4 = (NavigationActions) this.first;
                 PersonDto personDto = (PersonDto) this.third;
                 factory3.invoke();
-                navigationActions4.openPerson(personDto.id);
+                navigationActions4.navigateToPerson(personDto.id);
                 return UnitValue.INSTANCE;
             case 18:
                 Context context6 = (Context) this.second;
@@ -342,7 +342,7 @@ public final class SwitchTask implements Factory {
                 // A failure from ensure or from starting the activity, such as no app handling geo
                 // URIs, is caught and wrapped as a failure result, which is then discarded.
                 try {
-                    CoroutineScheduler.ensure(context6);
+                    CoroutineScheduler.requireMain(context6);
                     // Latitude 48.85 and longitude 2.35 give "geo:48.85,2.35?q=48.85,2.35", with
                     // the same pair used as the query.
                     context6.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:" + d + "," + d2 + "?q=" + d + "," + d2)));
@@ -357,7 +357,7 @@ public final class SwitchTask implements Factory {
                 ItemLayout itemLayout = (ItemLayout) lazyValue.getValue();
                 Measurer measurer = (Measurer) listState.layout.density.getValue();
                 MeasureAdapter measureAdapter = new MeasureAdapter(measurer, itemLayout);
-                ItemProvider itemProvider = new ItemProvider();
+                ListItemProvider itemProvider = new ListItemProvider();
                 itemProvider.state = listState;
                 itemProvider.layout = itemLayout;
                 itemProvider.content = intervalContent;
@@ -422,7 +422,7 @@ public final class SwitchTask implements Factory {
                 Context context7 = (Context) this.second;
                 Account account = (Account) this.first;
                 StateHolder stateHolder10 = (StateHolder) this.third;
-                BaseActivity hostActivity2 = UiHelpers.findHostActivity(context7);
+                BaseActivity hostActivity2 = ImmichComposablesKt.findHostActivity(context7);
                 if (hostActivity2 != null) {
                     Object parsed;
                     try {
@@ -432,7 +432,7 @@ public final class SwitchTask implements Factory {
                     } catch (Throwable th2) {
                         parsed = Results.failure(th2);
                     }
-                    Uri uri = (Uri) (parsed instanceof FailureResult ? null : parsed);
+                    Uri uri = (Uri) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     AliasCallback aliasCallback = new AliasCallback();
                     aliasCallback.activity = hostActivity2;
                     aliasCallback.aliasState = stateHolder10;
@@ -470,8 +470,8 @@ public final class SwitchTask implements Factory {
                     layoutCoordinator2.shape = layerScope.shape;
                     layoutCoordinator2.clip = layerScope.clip;
                     ShapeOutline outline2 = layerScope.outline;
-                    BoundsRect zero = BoundsRect.ZERO;
-                    BoundsRect bounds2;
+                    Bounds zero = Bounds.ZERO;
+                    Bounds bounds2;
                     // With no outline, or an outline without bounds, both the outline bounds and
                     // the rounded bounds fall back to ZERO.
                     if (outline2 == null || (bounds2 = outline2.bounds()) == null) {
@@ -480,10 +480,10 @@ public final class SwitchTask implements Factory {
                     layoutCoordinator2.outlineBounds = bounds2;
                     ShapeOutline outline3 = layerScope.outline;
                     if (outline3 != null) {
-                        BoundsRect bounds3 = outline3.bounds();
+                        Bounds bounds3 = outline3.bounds();
                         if (bounds3 != null) {
                             IntBounds intBounds = SettingsIcons.roundOut(bounds3);
-                            zero = new BoundsRect(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
+                            zero = new Bounds(intBounds.left, intBounds.top, intBounds.right, intBounds.bottom);
                         }
                     }
                     layoutCoordinator2.roundedBounds = zero;
@@ -506,7 +506,7 @@ public final class SwitchTask implements Factory {
                 if (offlineAlbum == null || (albumName = offlineAlbum.name) == null) {
                     albumName = "album";
                 }
-                offlineAlbumStore.refresh(str6, albumName);
+                offlineAlbumStore.enqueueAlbum(str6, albumName);
                 Object[] objArr4 = new Object[0];
                 Context context8 = AppContextHolder.context;
                 if (context8 == null) {
@@ -515,15 +515,15 @@ public final class SwitchTask implements Factory {
                 }
                 String string2 = context8.getString(R.string.updating_the_offline_copy, Arrays.copyOf(objArr4, 0));
                 string2.getClass();
-                UiHelpers.showToast(appManager6, string2);
+                ImmichComposablesKt.showToast(appManager6, string2);
                 return UnitValue.INSTANCE;
             case 27:
                 AppManager appManager7 = (AppManager) this.first;
                 String str7 = (String) this.second;
                 NavigationActions navigationActions5 = (NavigationActions) this.third;
                 // Deletes the offline copy, then leaves the screen.
-                appManager7.offlineStore.delete(str7);
-                navigationActions5.back();
+                appManager7.offlineStore.deleteAlbum(str7);
+                navigationActions5.navigateBack();
                 return UnitValue.INSTANCE;
             case 28:
                 Anchor anchor = (Anchor) this.second;

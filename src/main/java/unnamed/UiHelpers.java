@@ -49,4 +49,18 @@ public final class UiHelpers {
         }
         return new Pair2(u, v);
     }
+
+    /**
+     * launchInScope for a suspending block in either form: an ApiActionTask as it is, any other
+     * suspend function (a Kotlin block such as ImmichApiJob) called with the real continuation.
+     */
+    public static void launchInScope(AppManager appManager, String message, kotlin.jvm.functions.Function1 block) {
+        ApiActionTask task = block instanceof ApiActionTask ? (ApiActionTask) block : new ApiActionTask() {
+            @Override
+            public Object invoke(Object continuation) {
+                return block.invoke(continuation instanceof ForeignContinuation ? ((ForeignContinuation) continuation).delegate : continuation);
+            }
+        };
+        ImmichComposablesKt.launchInScope(appManager, message, task);
+    }
 }

@@ -112,6 +112,8 @@ public class AlbumTest {
         host.root.findClickable("Remove Bob").performClick();
         assertTrue(await(() -> members.isEmpty() && !host.dump().contains("Bob")));
 
+        host.root.findClickable("Album options").performClick();
+        Screens.awaitText(host, "Share a link");
         host.root.findClickable("Share a link").performClick();
         Screens.awaitText(host, "Create");
         qi0.dialogs().get(0).root.findClickable("Create").performClick();
@@ -138,10 +140,27 @@ public class AlbumTest {
         assertTrue(screen, screen.contains("text \"Summer by the sea\""));
         assertEquals("Summer by the sea", server.getState().getAlbums().get(albumId).getName());
 
+        // The options sheet (AlbumScreenContent) of one's own album: its owner's entries; the
+        // sort entry changes the album's order on the server and closes the sheet.
+        host.root.findClickable("Album options").performClick();
+        screen = Screens.awaitText(host, "Show oldest first");
+        assertTrue(screen, screen.contains("Rename") && screen.contains("Edit description") && screen.contains("Share a link")
+                && screen.contains("Delete album") && screen.contains("Make available offline") && !screen.contains("Leave album"));
+        host.root.findClickable("Show oldest first").performClick();
+        assertTrue(await(() -> "asc".equals(server.getState().getAlbums().get(albumId).getOrder())));
+        assertTrue(await(() -> !host.dump().contains("Show oldest first")));
+
+        // Play as slideshow: the viewer opens at the album's first asset.
+        host.root.findClickable("Album options").performClick();
+        Screens.awaitText(host, "Play as slideshow");
         host.root.findClickable("Play as slideshow").performClick();
-        Screens.settle();
+        assertTrue(await(() -> host.dump().contains("pager") && host.dump().contains("pier.jpg")));
+        // The viewer's slideshow entry plays the album from there: one photo at a time.
+        host.root.findClickable("More").performClick();
+        Screens.awaitText(host, "Slideshow");
+        host.root.findClickable("Slideshow").performClick();
+        assertTrue(await(() -> host.dump().contains(thumbnail(newer)) && !host.dump().contains("pager")));
         screen = host.dump();
-        assertTrue(screen, screen.contains(thumbnail(newer)));
         assertFalse(screen, screen.contains(thumbnail(older)));
     }
 }
