@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class gq0 {
-    public static final gq0 EMPTY = new gq0(DataMap.Companion.getEMPTY());
+    public static final gq0 EMPTY = new gq0(DataMap.EMPTY);
     public final DataMap data;
 
     public gq0(DataMap data) {

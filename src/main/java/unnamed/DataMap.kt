@@ -88,6 +88,7 @@ class DataMap {
          * Built once and passed through Serializer at class initialization; fromBytes returns this
          * shared instance for empty input.
          */
+        @JvmField
         val EMPTY: DataMap = DataMap(LinkedHashMap()).also { Serializer.toByteArray(it) }
         fun fromBytes(bytes: ByteArray): DataMap {
             // Oversized input throws IllegalStateException before any parsing.

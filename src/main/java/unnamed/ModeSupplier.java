@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ModeSupplier implements Callback {
+public final class ModeSupplier implements Callback, java.util.concurrent.Callable {
     public ModeSource source;
     public final byte kind;
 

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    protected StringResources() {
     }
 
     /** stringResource(id) in composition. */

@@ -1,0 +1,6 @@
+/* Stand-in for material3's TextFieldType: a filled or an outlined text field. */
+package unnamed;
+
+public enum FieldStyle {
+    Filled, Outlined
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the minified source type a ViewStateReader holds. */
+package unnamed;
+
+public interface mb3 {
+}
