@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-public class et1 {
+public class et1 implements GroupComposer {
     /** The reuse key the runtime's ReusableContentHost uses for its group. */
     public static final int REUSE_KEY = 207;
     private static final Map<androidx.compose.runtime.Composer, UiComposer> INSTANCES = new WeakHashMap<>();

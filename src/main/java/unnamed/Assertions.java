@@ -12,6 +12,11 @@ public final class Assertions {
         throw new IllegalArgumentException(message);
     }
 
+    /** ConcurrentModificationException for an iterator whose collection changed under it. */
+    public static void modificationDetected() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,11 +1,16 @@
 /*
  * Minified kotlin.jvm.internal.Intrinsics checks used by generated equals methods; fillWidth is
- * Modifier.fillMaxWidth (the stack panel's name for it).
+ * Modifier.fillMaxWidth (the stack panel's name for it); createLocal is staticCompositionLocalOf.
  */
 package unnamed;
 
 public final class CoreUtils {
     private CoreUtils() {
+    }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static LocalKey createLocal(kotlin.jvm.functions.Function0 defaultFactory) {
+        return new LocalKey(defaultFactory);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -1,6 +1,7 @@
 /*
  * Shared static helpers under one short name. start joins a dispatcher with its frame clock into
- * one coroutine context (CoroutineContext.plus), as Compose's main UI context is made.
+ * one coroutine context (CoroutineContext.plus), as Compose's main UI context is made. bundleOf
+ * is androidx.core's bundleOf(pairs).
  */
 package unnamed;
 
@@ -14,4 +15,26 @@ public final class Launcher {
 
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
+
+    public static android.os.Bundle bundleOf(Pair2... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (Pair2 pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

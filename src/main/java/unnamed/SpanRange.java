@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 public final class SpanRange implements RangeLike, Iterable, KMappedMarker {
     public SpanOwner owner;
     public int start;

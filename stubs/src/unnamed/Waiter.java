@@ -1,0 +1,5 @@
+/* Stand-in for the waiter a QueueSlot keeps (a suspended sender or receiver). */
+package unnamed;
+
+public interface Waiter {
+}

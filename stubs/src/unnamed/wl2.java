@@ -1,0 +1,26 @@
+/* Stand-in for Guava's Lists.TransformingSequentialList (minified wl2): j the function applied to each element. */
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.function.Function;
+
+public class wl2 extends AbstractList {
+    public final List from;
+    public final Function j;
+
+    public wl2(List from, Function j) {
+        this.from = from;
+        this.j = j;
+    }
+
+    @Override
+    public Object get(int index) {
+        return j.apply(from.get(index));
+    }
+
+    @Override
+    public int size() {
+        return from.size();
+    }
+}
