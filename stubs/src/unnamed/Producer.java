@@ -1,4 +1,7 @@
-/* Stand-in for a minified no-argument value producer. */
+/*
+ * Stand-in for the factory a modal's content is given (ModalContent.render); only carried along.
+ * produce gives its value (ValueSupplier).
+ */
 package unnamed;
 
 public interface Producer {

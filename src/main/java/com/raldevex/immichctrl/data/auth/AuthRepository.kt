@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.raldevex.immichctrl.ImmichCtrlApp
 import com.raldevex.immichctrl.data.api.LoginResponse
+import com.raldevex.immichctrl.data.api.ServerConfigDto
+import com.raldevex.immichctrl.data.api.ServerFeaturesDto
 import com.raldevex.immichctrl.data.api.UserMeDto
 import com.raldevex.immichctrl.data.api.getServerVersion
 import com.raldevex.immichctrl.data.api.jsonBody
@@ -31,7 +33,10 @@ import unnamed.ApiJson
 import unnamed.AuthType
 import unnamed.ImmichApiClient
 import unnamed.OAuthRequest
+import unnamed.ForeignContinuation
 import unnamed.PinLockManager
+import unnamed.PreferenceEditor
+import unnamed.SealedFileCodec
 import unnamed.SessionAccount
 import unnamed.SessionHolder
 import unnamed.dataStore
@@ -94,11 +99,23 @@ class AuthRepository {
         accountListener?.invoke(list)
     }
 
+    /** Writes the list and the active account's key in one edit (AccountsEmitter). */
     private suspend fun persist(list: List<Account>, active: Account?) {
         app.dataStore.edit { prefs ->
-            prefs[accountsKey] = ApiJson.json.encodeToString(ListSerializer(Account.serializer()), list)
-            if (active != null) prefs[activeAccountKey] = active.key() else prefs.remove(activeAccountKey)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                AccountsEmitter(this, ArrayList(list), active?.key(), null).invoke(PreferenceEditor(prefs), ForeignContinuation.of(cont))
+            }
         }
+    }
+
+    /**
+     * An account's secrets as stored: sealed with the app's data key (EncryptedKeyStore, the key
+     * the offline albums are sealed with) and Base64-encoded; null while no key is available.
+     */
+    fun encryptValue(account: Account, plain: String): String? {
+        val holder = app.appContainer.offlineStore.sealKeyHolder ?: return null
+        val key = synchronized(holder) { holder.ensureKey(); holder.key } ?: return null
+        return Base64.encodeToString(SealedFileCodec.seal(key, plain.toByteArray()), Base64.NO_WRAP)
     }
 
     /** Reads the stored accounts and the active account id. */
@@ -181,6 +198,18 @@ class AuthRepository {
             serverVersion = version?.let { "v${it.major}.${it.minor}.${it.patch}" },
             isAdmin = me.isAdmin,
         )
+    }
+
+    /**
+     * Asks the server at serverUrl, before any account exists, which sign-ins it offers (its
+     * features) and how its login page reads (its config); headers go with both requests.
+     */
+    suspend fun probeServer(serverUrl: String, headers: Map<String, String>): unnamed.LoginResponse {
+        val client = ImmichApiClient(serverUrl, "", AuthType.PASSWORD, httpClient)
+        client.defaultHeaders = headers
+        val features = client.requestDecoded("GET", "/server/features", ServerFeaturesDto.serializer(), null)
+        val config = client.requestDecoded("GET", "/server/config", ServerConfigDto.serializer(), null)
+        return unnamed.LoginResponse(client.baseUrl, features, config)
     }
 
     /** Email and password sign-in; a refused sign-in leaves the server's message in error. */
