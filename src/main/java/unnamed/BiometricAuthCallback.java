@@ -10,13 +10,13 @@ import android.hardware.biometrics.BiometricPrompt;
 
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final byte kind;
-    public final Callback condition;
+    public final Function0 condition;
     public final ApiActionTask callback;
 
     /**
      * Builds the reporting kind 1.
      */
-    public BiometricAuthCallback(Callback condition, ErrorReporter callback, RegistryProvider provider) {
+    public BiometricAuthCallback(Function0 condition, ErrorCallback callback, RegistryProvider provider) {
         this.kind = 1;
         this.condition = condition;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
         ApiActionTask callback2 = callback;
-        Callback condition2 = condition;
+        Function0 condition2 = condition;
         errString.getClass();
         // Kind 0 turns any error into FALSE. Kind 1 reports errString except for error codes 10
         // and 5, which end silently.
@@ -41,7 +41,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                 if (((Boolean) condition2.invoke()).booleanValue()) {
                     if (errorCode != 10) {
                         if (errorCode != 5) {
-                            ((ErrorReporter) callback2).report(errString.toString());
+                            ((ErrorCallback) callback2).report(errString.toString());
                         }
                     }
                 }
@@ -53,7 +53,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         ApiActionTask callback2 = callback;
-        Callback condition2 = condition;
+        Function0 condition2 = condition;
         result.getClass();
         switch (kind) {
             case 0: {
@@ -67,7 +67,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
                 // A successful kind 1 attempt reports null instead of a message.
                 boolean booleanValue2 = ((Boolean) condition2.invoke()).booleanValue();
                 if (booleanValue2) {
-                    ((ErrorReporter) callback2).report(null);
+                    ((ErrorCallback) callback2).report(null);
                 }
                 return;
             }
@@ -77,7 +77,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     /**
      * Builds kind 0, the boolean-result mode.
      */
-    public BiometricAuthCallback(Callback condition, ApiActionTask callback) {
+    public BiometricAuthCallback(Function0 condition, ApiActionTask callback) {
         this.kind = 0;
         this.condition = condition;
         this.callback = callback;

@@ -165,10 +165,9 @@ class BiometricPinLock {
             builder.setAllowedAuthenticators(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
             )
-            builder.build().authenticate(cancelSignal, activity.mainExecutor, object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) { if (!isCurrentRequest()) return; onResult(false) }
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) { if (!isCurrentRequest()) return; onResult(true) }
-            })
+            builder.build().authenticate(cancelSignal, activity.mainExecutor, BiometricAuthCallback(
+                object : Function0 { override fun invoke(): Any? = isCurrentRequest() },
+                object : ApiActionTask { override fun invoke(result: Any?): Any? { onResult(result as Boolean); return Unit } }))
         } catch (e: Exception) {
             // Builder or authenticate failures count as a failed attempt, unless a newer request
             // has already replaced this one.

@@ -1,13 +1,24 @@
 /*
  * Shared coroutine helpers under one short name: launch is kotlinx launch with Kotlin default
- * arguments (the same as z62.U).
+ * arguments (the same as z62.U). Also the base of PasswordMaskController.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Coroutines {
-    private Coroutines() {
+public class Coroutines {
+    protected Coroutines() {
+    }
+
+    /** The masking of a text view (PasswordMaskController): here the view is left as it is. */
+    public void refreshTransformation(boolean refresh) {
+    }
+
+    public void setMasked(boolean masked) {
+    }
+
+    public android.text.InputFilter[] updateFilters(android.text.InputFilter[] filters) {
+        return filters;
     }
 
     public static oo4 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, Function2 block, int mask) {

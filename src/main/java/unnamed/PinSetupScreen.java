@@ -37,6 +37,11 @@ public final class PinSetupScreen {
         composer.startReplaceableGroup(KEY);
         Context context = composer.consume(HostLocals.CONTEXT);
         ki3 request = request(app);
+        // Back leaves an unfinished set-up: the request ends and the settings show again.
+        an5.b(true, () -> {
+            request.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
         boolean checkFirst = Boolean.TRUE.equals(request.getValue());
         PinLockManager pinLock = app.pinLock;
         MutableState busy = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));

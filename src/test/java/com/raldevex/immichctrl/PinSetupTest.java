@@ -82,6 +82,21 @@ public class PinSetupTest {
         assertFalse(screen, screen.contains("Photo Library is locked"));
     }
 
+    @Test
+    public void backFromAnUnfinishedSetUpReturnsToTheSettings() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.controller(host).navigate(SettingsRoute.INSTANCE);
+        Screens.awaitText(host, "Lock the app");
+        click(host, "Lock the app");
+        Screens.awaitText(host, "button \"Delete\"");
+        controller.get().onBackPressed();
+        String screen = Screens.awaitText(host, "Photos per row");
+        assertTrue(screen, screen.contains("Photos per row"));
+        assertFalse(screen, screen.contains("Change PIN"));
+    }
+
     private static void enter(qi0 host, String pin) {
         for (char digit : pin.toCharArray()) {
             click(host, String.valueOf(digit));
