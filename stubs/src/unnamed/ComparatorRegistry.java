@@ -2,6 +2,7 @@
  * Stand-in for LazyVerticalGrid under the name ComparatorRegistry.AlertDialog (the grid of a
  * dialog or sheet; not served here): the same grid as ef1.b. B: whether the Android TLS
  * platform is supported.
+ * Surface is ProvideContentColorTextStyle: it composes its content.
  */
 package unnamed;
 
@@ -26,5 +27,10 @@ public final class ComparatorRegistry {
     /** Icons.Outlined.Refresh. */
     public static VectorIcon refreshIcon() {
         return VectorIcon.named("Outlined.Refresh");
+    }
+
+    /** ProvideContentColorTextStyle(color, style, content): composes content (nothing is drawn). */
+    public static void Surface(long contentColor, TextStyle style, ComposeLambda content, et1 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }

@@ -2,6 +2,7 @@
  * Stand-in for androidx.compose.ui.graphics.Color(argb: Long) under the name ThemeColors (not
  * served here): fromArgb packs a 32-bit ARGB value as Palette / ee0 pack colours. It is also the
  * colour scheme's base under that name (the theme's error colour).
+ * resolve is animateColorAsState: the target colour at once.
  */
 package unnamed;
 
@@ -15,5 +16,11 @@ public class ThemeColors {
 
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** animateColorAsState(target, spec, finishedListener): the target colour at once (nothing animates here). */
+    public static hp4 resolve(long target, ColorAnimationSpec spec, Object finishedListener, et1 composer, int changed, int mask) {
+        ColorValue value = new ColorValue(target);
+        return () -> value;
     }
 }
