@@ -44,8 +44,8 @@ public final class TrimScreen {
                     startMs = Math.round(Double.parseDouble(((String) start.getValue()).trim()) * 1000);
                     endMs = Math.round(Double.parseDouble(((String) end.getValue()).trim()) * 1000);
                 } catch (NumberFormatException notSeconds) {
-                    // A field left empty or not a number: said on the screen, nothing is cut.
-                    failure.setValue(context.getString(R.string.trim_failed, notSeconds.getMessage()));
+                    // A field left empty or not a number: said as a failed trim is, nothing is cut.
+                    ResultUtils.showMessage(app, context.getString(R.string.trim_failed, notSeconds.getMessage()));
                     return kotlin.Unit.INSTANCE;
                 }
                 NavigationActions navigator = new NavigationActions(navController);

@@ -109,8 +109,9 @@ public class EditTrimNetworkingTest {
         Screens.awaitText(host, "End (seconds)");
         // Save with the end left empty (as it first shows) says so and cuts nothing.
         host.root.findClickable("Save").performClick();
-        String screen = Screens.awaitText(host, "Couldn't trim the video");
-        assertTrue(screen, screen.contains("Couldn't trim the video") && server.getState().getAssets().size() == 1);
+        Screens.settle();
+        String said = String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(said, said.contains("Couldn't trim the video") && server.getState().getAssets().size() == 1);
         host.root.findField("Start (seconds)").typeText("1");
         host.root.findField("End (seconds)").typeText("4");
         Screens.settle();
