@@ -49,15 +49,28 @@ public final class PhotosTimeline {
                 + app.getAccountKey() + (withPartners ? "+partners" : "");
         boolean keyChanged = composer.f(sourceKey);
         Object remembered = composer.O();
+        boolean reused = false;
         if (keyChanged || remembered == EmptyValue.INSTANCE) {
             // The timeline of the previous account or setting is no longer shown or reloaded.
             if (remembered instanceof MonthlyPageViewModel) {
                 ClockRegistry.entries.remove(((MonthlyPageViewModel) remembered).tag);
             }
-            remembered = newModel(app, sourceKey, withPartners);
+            // Coming back, the timeline registered for this key (same session) shows what it has.
+            Object registered = ClockRegistry.entries.get(sourceKey);
+            reused = registered instanceof Group && ((Group) registered).model.api == app.requireSession();
+            remembered = reused ? ((Group) registered).model : newModel(app, sourceKey, withPartners);
             composer.j0(remembered);
         }
         MonthlyPageViewModel model = (MonthlyPageViewModel) remembered;
+        // A timeline shown again loads again once it enters the composition (refresh: the local copy
+        // synced first), so what was uploaded meanwhile shows.
+        boolean loadAgain = reused;
+        Effects.disposableEffect(model, (Function0<Object>) () -> {
+            if (loadAgain) {
+                model.refresh();
+            }
+            return Unit.INSTANCE;
+        }, composer);
         ki3 viewState = StateFactory.collectAsState(model.viewState, composer);
         ki3 selection = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         ki3 albumPicker = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
@@ -123,12 +136,6 @@ public final class PhotosTimeline {
         ClockRegistry.entries.keySet().removeIf(key -> key instanceof String && ((String) key).startsWith("timeline:"));
         ClockRegistry.entries.put(sourceKey, new Group(model));
         model.collectCatching(false);
-        // Made each time the timeline enters the composition: when it reads the local copy, that is
-        // synced and read again (refresh), so what was uploaded meanwhile shows.
-        model.host = app.getSessionManager().pickSession(model.filter);
-        if (model.host != null) {
-            model.refresh();
-        }
         return model;
     }
 
