@@ -123,6 +123,8 @@ public class MediaPlayerImpl extends wf1 implements PlayerWrapper {
     public void release() {
         super.release();
         this.internalPlayer.playbackHandler.obtainMessage(PlaybackInternals.MSG_RELEASE, null).send();
+        this.noisyAudioMonitor.stop();
+        this.bandwidthEstimator.listenerRegistry.entries.removeIf(entry -> entry.listener == this.analytics);
         if (this.surface != null) {
             this.componentListener.surfaceDestroyed(null);
         }

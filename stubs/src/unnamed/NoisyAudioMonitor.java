@@ -1,6 +1,7 @@
 /*
  * Stand-in for media3's AudioBecomingNoisyManager (media3 is not served): once started, its
- * receiver hears the platform's "audio becoming noisy" broadcast (headphones unplugged).
+ * receiver hears the platform's "audio becoming noisy" broadcast (headphones unplugged) until
+ * stopped.
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class NoisyAudioMonitor {
 
     public void start() {
         this.context.registerReceiver(this.receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), null, this.handler.handler);
+    }
+
+    public void stop() {
+        this.context.unregisterReceiver(this.receiver);
     }
 }

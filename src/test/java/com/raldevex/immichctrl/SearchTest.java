@@ -104,8 +104,8 @@ public class SearchTest {
         assertFalse(screen, screen.contains(office));
     }
 
-    @Test
-    public void mapGetsTheMarkersOfAssetsWithCoordinates() {
+    /** Signs in, opens the map and gives its node once the markers are on it. */
+    private LayoutNode openMap() {
         qi0 host = signedIn();
         Screens.controller(host).navigate(MapRoute.INSTANCE);
         long end = System.currentTimeMillis() + 10_000L;
@@ -115,6 +115,12 @@ public class SearchTest {
             map = withRole(host.root, "map");
         }
         assertNotNull(host.dump(), map);
+        return map;
+    }
+
+    @Test
+    public void mapGetsTheMarkersOfAssetsWithCoordinates() {
+        LayoutNode map = openMap();
         Style style = ((org.maplibre.android.maps.f) map.get("map")).getStyle();
         assertNotNull(style);
         List<?> markers = style.getSource("assets");
@@ -138,15 +144,7 @@ public class SearchTest {
 
     @Test
     public void mapGesturesPanRotateAndZoomTheCamera() {
-        qi0 host = signedIn();
-        Screens.controller(host).navigate(MapRoute.INSTANCE);
-        long end = System.currentTimeMillis() + 10_000L;
-        LayoutNode map = withRole(host.root, "map");
-        while (map == null && System.currentTimeMillis() < end) {
-            Screens.settle();
-            map = withRole(host.root, "map");
-        }
-        assertNotNull(host.dump(), map);
+        LayoutNode map = openMap();
         MapView view = (MapView) map.get("view");
         CameraPosition start = view.map.getCameraPosition();
 
