@@ -80,10 +80,15 @@ public final class AlbumsScreen {
         content.shareActions = newAlbumName;
         content.sortSettings = settings;
         content.ownershipFilter = ownershipFilter;
-        // The albums page lists the albums kept offline above the grid.
+        // The albums page lists the albums kept offline above the grid; the library links to it.
         composer.a0(0x416c6274);
         if (tileState == null) {
             BackupScreens.offlineAlbumsSection(app, navigator, composer);
+        } else {
+            TextButtons.textButton(composer, ki1.W(R.string.albums, composer), () -> {
+                navigator.navigate(new com.raldevex.immichctrl.ui.nav.AlbumsRoute());
+                return ma5.a;
+            });
         }
         composer.p(false);
         ef1.b(new tu1(160.0F), si4.c, null, null, null, null, null, false, null, content, composer, 0, 0);

@@ -7,7 +7,7 @@
  *   back up" / "Counting" / "Everything is backed up" / "N items to back up" and "X of Y on the
  *   server", then the "Back up now" button (BackupScheduler.enqueueBackupNow), enabled when
  *   everything or at least one album is chosen; then the choice: "Everything on this phone"
- *   (backupEverything) and one row per phone album (backupAlbums).
+ *   (backupEverything) and one row per phone album (backupAlbums); last, the "Free up space" link.
  * - freeUpSpaceScreen (FreeUpSpaceRoute): the phone items this account has uploaded (the backup
  *   database's uploads that are still on the phone) and "Delete from this phone", which after a
  *   confirmation deletes those phone copies through the content resolver.
@@ -147,6 +147,12 @@ public final class BackupScreens {
             composer.p(false);
         }
         composer.p(false);
+        // Removing the phone copies of what is backed up (FreeUpSpaceRoute) is reached from here.
+        f73 navigator = (f73) composer.j(i73.a);
+        TextButtons.textButton(composer, ki1.W(R.string.free_up_space, composer), () -> {
+            navigator.navigate(com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute.INSTANCE);
+            return ma5.a;
+        });
     }
 
     /** The phone items to back up (by the choice) and how many of them this account has uploaded. */

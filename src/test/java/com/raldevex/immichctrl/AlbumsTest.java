@@ -1,7 +1,6 @@
 package com.raldevex.immichctrl;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -13,10 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
 
 import mediaserver.MediaServer;
-import unnamed.NavHostController;
 import unnamed.qi0;
 
 /** Job 9: the albums list (own and shared albums), filtered by the search text. */
@@ -44,11 +41,13 @@ public class AlbumsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
         Screens.signIn(host, server, "ann@example.org", "secret");
-        NavHostController navController = Screens.controller(host);
-        assertNotNull(host.dump(), navController);
-        AlbumsRoute route = new AlbumsRoute();
-        navController.navigate(route);
-        String screen = Screens.awaitText(host, "Family dinner");
+        // The library's Albums link opens the albums page.
+        host.root.findClickable("Library").performClick();
+        Screens.awaitText(host, "Beach trip");
+        host.root.findClickable("Albums").performClick();
+        String screen = Screens.awaitText(host, "Albums on this phone");
+        assertTrue(screen, screen.contains("Albums on this phone"));
+        screen = Screens.awaitText(host, "Family dinner");
         assertTrue(screen, screen.contains("Beach trip"));
         assertTrue(screen, screen.contains("Family dinner"));
 

@@ -27,8 +27,6 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.work.WorkManager;
 
 import com.raldevex.immichctrl.ui.nav.AlbumRoute;
-import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
-import com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute;
 import com.raldevex.immichctrl.ui.nav.LocalAlbumRoute;
 
 import java.awt.image.BufferedImage;
@@ -204,7 +202,9 @@ public class BackupScreensTest {
         awaitWork();
         assertTrue("the photo is not on the server", photoOnServer());
 
-        navController(host.root).navigate(FreeUpSpaceRoute.INSTANCE);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
+        Screens.awaitText(host, "Free up space");
+        host.root.findClickable("Free up space").performClick();
         String screen = Screens.awaitText(host, "IMG_0001.png");
         assertTrue(screen, screen.contains("Free up space"));
         host.root.findClickable("Delete from this phone").performClick();
@@ -235,8 +235,12 @@ public class BackupScreensTest {
         assertTrue(screen, screen.contains("Remove offline copy"));
         server.stop();
 
-        // The albums page lists the saved album; its row opens the offline copy.
-        nav.navigate(new AlbumsRoute());
+        // The albums page (the library's Albums link) lists the saved album; its row opens the offline copy.
+        nav.popBackStack();
+        Screens.awaitText(host, "Library");
+        host.root.findClickable("Library").performClick();
+        Screens.awaitText(host, "Albums");
+        host.root.findClickable("Albums").performClick();
         screen = Screens.awaitText(host, "1 ITEM");
         assertTrue(screen, screen.contains("Available offline"));
         host.root.findClickable("Trip").performClick();
