@@ -28,6 +28,7 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.work.WorkManager;
 
 import com.raldevex.immichctrl.ui.nav.AlbumRoute;
+import com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute;
 import com.raldevex.immichctrl.ui.nav.LocalAlbumRoute;
 
 import java.awt.image.BufferedImage;
@@ -246,9 +247,13 @@ public class BackupScreensTest {
         AlbumRoute album = new AlbumRoute();
         album.id = albumId;
         nav.navigate(album);
+        Screens.awaitText(host, "Album options");
+        host.root.findClickable("Album options").performClick();
         Screens.awaitText(host, "Make available offline");
         host.root.findClickable("Make available offline").performClick();
         awaitWork();
+        Screens.settle();
+        host.root.findClickable("Album options").performClick();
         String screen = Screens.awaitText(host, "Remove offline copy");
         assertTrue(screen, screen.contains("Remove offline copy"));
         server.stop();
