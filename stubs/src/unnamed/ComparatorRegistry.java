@@ -18,6 +18,13 @@ public final class ComparatorRegistry {
                 reverseLayout, overscroll, content, composer, changed, changed1);
     }
 
+    /** The comparators registered when their registrars load (ComparatorRegistrar). */
+    public static final java.util.List<ByteTask> registered = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void register(ByteTask comparator) {
+        registered.add(comparator);
+    }
+
     /** OkHttp's AndroidPlatform.isSupported: running on Android (SDK 21 and up). */
     public static boolean B() {
         return android.os.Build.VERSION.SDK_INT >= 21;

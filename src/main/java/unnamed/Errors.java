@@ -12,6 +12,11 @@ public final class Errors {
         d73.f(index);
     }
 
+    /** require(false): IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** error(message): throws IllegalStateException with the message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -8,7 +8,7 @@ public final class LifecycleEventListener implements PlayerListener {
     public StateCell state;
 
     @Override
-    public final void onStateCodeChanged(int stateCode) {
+    public final void onPlaybackStateChanged(int stateCode) {
         if (stateCode == 4) {
             NoArgFunction listener = (NoArgFunction) this.state.getValue();
             if (listener != null) {

@@ -1,0 +1,5 @@
+/* Stand-in for the completion a ViewCallbacks measure call is handed. */
+package unnamed;
+
+public interface Completion {
+}
