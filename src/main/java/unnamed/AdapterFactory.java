@@ -22,6 +22,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class AdapterFactory implements AdapterProvider {
 
     public final byte kind;
@@ -159,7 +161,7 @@ public final class AdapterFactory implements AdapterProvider {
                             name = rawEnum.name();
                             String toString = rawEnum.toString();
 
-                            ConstantName constantName = field.getAnnotation(ConstantName.class);
+                            SerializedName constantName = field.getAnnotation(SerializedName.class);
                             if (constantName != null) {
                                 // Example: a constant RED annotated with value "red" and alternate
                                 // {"r"} puts both "r" and "red" into nameMap, RED's toString into

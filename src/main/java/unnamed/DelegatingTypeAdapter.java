@@ -12,7 +12,7 @@ public final class DelegatingTypeAdapter extends AdapterSource {
    public AdapterSource delegate;
 
    @java.lang.Override
-   public final Object read(JsonInput reader) throws MalformedURLException, UnknownHostException, ParseFailure {
+   public final Object read(JsonInput reader) throws IOException {
       AdapterSource delegate = this.delegate;
       Object value;
       if (delegate != null) {

@@ -26,7 +26,7 @@ public final class WrapperTypeAdapter extends AdapterSource {
     }
 
     @Override
-    public final Object read(JsonInput in) throws MalformedURLException, UnknownHostException, ParseFailure {
+    public final Object read(JsonInput in) throws IOException {
         switch (type) {
             case 0:
                 Date date = (Date)delegate.read(in);
