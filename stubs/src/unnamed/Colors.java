@@ -11,7 +11,15 @@ public final class Colors {
     /** Color.Unspecified (16, the packed unspecified colour). */
     public static final int UNSPECIFIED = (int) Palette.UNSPECIFIED;
 
-    private Colors() {
+    /** A boxed colour (box(value)), as a local or an animated state holds it. */
+    public final long value;
+
+    private Colors(long value) {
+        this.value = value;
+    }
+
+    public static Colors box(long value) {
+        return new Colors(value);
     }
 
     public static long withAlpha(float alpha, long color) {

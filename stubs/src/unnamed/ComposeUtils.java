@@ -34,4 +34,9 @@ public final class ComposeUtils {
         Configuration configuration = composer.consume(HostLocals.CONFIGURATION);
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** materializeModifier under the name the item content calls. */
+    public static Scope materialize(et1 composer, Scope modifier) {
+        return (Scope) fv0.D(composer, modifier);
+    }
 }

@@ -52,7 +52,7 @@ public final class ContentLambda2 implements ComposeLambda {
             composer.end(false);
 
             ComposableLambda onClick = this.onClick;
-            MeasurePolicy policy = BoxLayouts.measurePolicy(Logger2.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Logger2.DEFAULT_ALIGNMENT, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
 
@@ -80,7 +80,7 @@ public final class ContentLambda2 implements ComposeLambda {
 
             long color = ((Colors) animatedColor.getValue()).value;
             ContentColorLocal local = ContentColorLocal.INSTANCE;
-            Intrinsics.provide(local.provides(Colors.box(color)), onClick, composer, 8);
+            RuntimeHelpers.provideValue(local.provides(Colors.box(color)), onClick, composer, 8);
 
             // end(true) closes the node opened by startReusableNode.
             composer.end(true);

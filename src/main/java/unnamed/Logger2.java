@@ -54,8 +54,11 @@ public final class Logger2 implements ContextKey {
     public static final NodeSetter SET_LOCAL_MAP = LayoutNode.SET_LOCALS;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = LayoutNode.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+    /** The compound key hash setter as the item content holds it (a (node, hash) function). */
+    public static final ItemSpanFn SET_HASH = new ItemSpanFn(ItemSpanFn.SET_KEY_HASH);
     /** Alignments: Alignment.TopStart, Center, CenterVertically and Start. */
     public static final BoxAlignment TOP_START = AlignmentValues.TOP_START;
+    public static final LayoutAlign DEFAULT_ALIGNMENT = AlignmentValues.TOP_START;
     public static final BoxAlignment CENTER = AlignmentValues.CENTER;
     public static final VerticalAlignment CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY;
     public static final LayoutAlign START = AlignmentValues.START;

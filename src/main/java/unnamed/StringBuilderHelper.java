@@ -1,5 +1,6 @@
 /*
  * Shared helpers for generated equals/hashCode/toString: hash folding and string building.
+ * applyHash writes a node's key hash (Updater.set).
  */
 package unnamed;
 
@@ -55,5 +56,11 @@ public final class StringBuilderHelper {
         path.moveTo(x, y);
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
+    }
+
+    /** Updater.set of a node's key hash: remembers hash and writes it onto the node through setter. */
+    public static void applyHash(int hash, et1 composer, int value, ItemSpanFn setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), NodeUpdater.setter(setter));
     }
 }
