@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Modifier extends tz2 {
+    /** Modifier.then: this chain followed by other. */
+    default Modifier then(Modifier other) {
+        return (Modifier) g(other);
+    }
 }

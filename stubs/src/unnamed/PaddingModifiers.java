@@ -1,6 +1,7 @@
 /*
  * Stand-in for Modifier.padding(horizontal, vertical) (Android Compose UI, not served here): one
  * PaddingModifier element.
+ * padding(modifier, start, top, end, bottom, mask) takes each side.
  */
 package unnamed;
 
@@ -10,5 +11,11 @@ public final class PaddingModifiers {
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return (Modifier) ((UiModifier) modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask (bits 1, 2, 4, 8: that side is 0). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier) ((UiModifier) modifier).then(new PaddingModifier((mask & 1) != 0 ? 0.0F : start,
+                (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
     }
 }

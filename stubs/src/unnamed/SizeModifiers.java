@@ -34,4 +34,9 @@ public final class SizeModifiers {
     public static Modifier fillMaxWidth(Modifier modifier) {
         return (Modifier) ((UiModifier) modifier).then(FILL_WIDTH);
     }
+
+    /** Modifier.sizeIn(minWidth, minHeight): the least size, as a size element (nothing measures here). */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
+        return (Modifier) ((UiModifier) modifier).then(new Size(minWidth, minHeight));
+    }
 }

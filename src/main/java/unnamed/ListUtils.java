@@ -2,6 +2,7 @@
  * Descriptive name of kotlin.collections list helpers: listOf(elements) is a read-only list of the
  * elements, throwIndexOverflow the error of an index past Int.MAX_VALUE.
  * invoke and invokeNonNull compose a content lambda (ArgDispatch replays them).
+ * errorBanner is a basic text field: a field node.
  */
 package unnamed;
 
@@ -53,5 +54,24 @@ public final class ListUtils {
         if (content != null) {
             content.invoke(composer, 0);
         }
+    }
+
+    /**
+     * A basic text field (Compose foundation, not served here): a field node showing value, typed
+     * text goes to onValueChange; decoration is composed with the inner field inside the node.
+     */
+    public static void errorBanner(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
+            boolean enabled, TextStyle style, BannerBorder border, BannerElevation elevation, boolean singleLine, int maxLines,
+            byte minLines, BannerTypography typography, Object interactions, NodeKey key, ColorValue cursorColor,
+            Object decoration, Composer composer, int changed) {
+        UiModifier input = new UiModifier.Element() {
+            @Override
+            public void applyTo(LayoutNode node) {
+                node.onTextInput = onValueChange::invoke;
+            }
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> innerField = (c, ch) -> kotlin.Unit.INSTANCE;
+        LayoutEmitter.emit(composer, nc.b, modifier.g(input), () -> Invokers.call(decoration, innerField, composer, 0),
+                "role", "field", "value", value, "enabled", enabled, "singleLine", singleLine);
     }
 }

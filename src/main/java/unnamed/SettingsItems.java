@@ -31,4 +31,9 @@ public final class SettingsItems {
     public static UiModifier verticalScroll(UiModifier modifier, ScrollState state, boolean enabled) {
         return SettingsKt.verticalScroll(modifier, state, enabled);
     }
+
+    /** rememberComposableLambda under the name a field's decoration is made with. */
+    public static ComposableContent internalComposableLambda(int key, Object block, et1 composer) {
+        return yg0.remember(key, true, block, composer);
+    }
 }
