@@ -1,6 +1,7 @@
 /*
  * The search screen (SearchRoute, a tab of the main graph): a query field, the "Smart search"
- * switch and the filters (favourites, videos, archived ones too, oldest first, a country). Each change loads the first page of results through the app's
+ * switch and the filters (favourites, videos, archived ones too, oldest first, a country and one of
+ * its cities, a camera make and one of its models). Each change loads the first page of results through the app's
  * SmartSearchPager (smart search, or the metadata search matching the file name when the query is
  * not empty), with the filters held as SearchFilters; the results show as thumbnails, a tap
  * opens one in the viewer.
@@ -87,6 +88,30 @@ public final class SearchScreen {
                     }
                 });
 
+        // The cities of the chosen country (FilterOptionsLoader 1), the camera makes (ApiCallCoroutine
+        // 29) and the models of the chosen make (FilterOptionsLoader 2): a tap filters by one.
+        String account = app.getAccountKey();
+        composer.a0(0x53726335);
+        if (current.country != null) {
+            optionRow(composer, options(vr2.U("search-cities:" + account + "#" + current.country, new OptionsLoader(app, (byte) 1, filters),
+                    composer, 0)), current.city, city -> new SearchFilters(current.people, current.country, city, current.make,
+                    current.model, current.takenAfter, current.takenBefore, current.type, current.favorites, current.includeArchived,
+                    current.notInAlbum, current.oldestFirst), filters);
+        }
+        composer.p(false);
+        optionRow(composer, options(vr2.U("search-makes:" + account, new OptionsLoader(app, (byte) 29, filters), composer, 0)),
+                current.make, make -> new SearchFilters(current.people, current.country, current.city, make, null,
+                        current.takenAfter, current.takenBefore, current.type, current.favorites, current.includeArchived,
+                        current.notInAlbum, current.oldestFirst), filters);
+        composer.a0(0x53726336);
+        if (current.make != null) {
+            optionRow(composer, options(vr2.U("search-models:" + account + "#" + current.make, new OptionsLoader(app, (byte) 2, filters),
+                    composer, 0)), current.model, model -> new SearchFilters(current.people, current.country, current.city,
+                    current.make, model, current.takenAfter, current.takenBefore, current.type, current.favorites,
+                    current.includeArchived, current.notInAlbum, current.oldestFirst), filters);
+        }
+        composer.p(false);
+
         // One load per query, switch and filters (kept per account).
         String key = "search:" + app.getAccountKey() + "#" + smartSearch + "#" + current + "#" + query.getValue();
         nm2 results = vr2.U(key, new Loader(app, smartSearch, filters, query, mode), composer, 0);
@@ -116,6 +141,54 @@ public final class SearchScreen {
             composer.p(false);
         }
         composer.p(false);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> options(nm2 state) {
+        Object loaded = state.b();
+        return loaded instanceof List ? (List<String>) loaded : java.util.Collections.emptyList();
+    }
+
+    /** One choice per option; a tap sets the filters that with(option) gives (the chosen one again: with(null)). */
+    private static void optionRow(et1 composer, List<String> names, String selected,
+            java.util.function.Function<String, SearchFilters> with, ki3 filters) {
+        LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
+                os2.i0(qz2.i, 16.0F, 4.0F), () -> {
+                    for (String name : names) {
+                        composer.Y(0x53726337, name);
+                        boolean chosen = name.equals(selected);
+                        AlbumsScreen.choice(composer, name, chosen, () -> {
+                            filters.setValue(with.apply(chosen ? null : name));
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        composer.p(false);
+                    }
+                });
+    }
+
+    /** Filter options: FilterOptionsLoader's cities (1) or camera models (2) for filters, or the camera makes (29). */
+    static final class OptionsLoader implements wr1 {
+        final AppManager app;
+        final byte kind;
+        final ki3 filters;
+
+        OptionsLoader(AppManager app, byte kind, ki3 filters) {
+            this.app = app;
+            this.kind = kind;
+            this.filters = filters;
+        }
+
+        @Override
+        public Object b(Object continuation) {
+            Continuation cont = (Continuation) (continuation instanceof ForeignContinuation
+                    ? ((ForeignContinuation) continuation).delegate : continuation);
+            return kind == 29 ? new ApiCallCoroutine(app, kind).invoke(cont) : new FilterOptionsLoader(kind, app, filters).load(cont);
+        }
+
+        @Override
+        public Object invoke(Object continuation) {
+            return b(continuation);
+        }
     }
 
     /** The countries for the country filter (ApiCallCoroutine 28). */

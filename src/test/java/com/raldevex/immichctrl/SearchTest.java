@@ -45,9 +45,9 @@ public class SearchTest {
         server.start();
         String ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
         beach = server.addAsset(ann, "beach-sunset.jpg", new byte[] {1, 2, 3}, Instant.parse("2024-07-01T10:00:00Z"),
-                "IMAGE", null, false, "timeline", 0L, 38.7, -9.1, "Lisbon", null, "Portugal", null, null, null, 0, null);
+                "IMAGE", null, false, "timeline", 0L, 38.7, -9.1, "Lisbon", null, "Portugal", "Canon", "EOS R5", null, 0, null);
         office = server.addAsset(ann, "office.jpg", new byte[] {4, 5, 6}, Instant.parse("2024-07-02T10:00:00Z"),
-                "IMAGE", null, false, "timeline", 0L, null, null, "Porto", null, "Portugal", null, null, null, 0, null);
+                "IMAGE", null, false, "timeline", 0L, null, null, "Porto", null, "Portugal", "Nikon", "Z6", null, 0, null);
     }
 
     @After
@@ -85,6 +85,27 @@ public class SearchTest {
         }
         assertTrue(screen, screen.contains(beach));
         assertFalse(screen, screen.contains(office));
+    }
+
+    /** The chosen country offers its cities (a city filters the results); the chosen camera make its models. */
+    @Test
+    public void searchFiltersOfferTheCountrysCitiesAndTheMakesModels() {
+        qi0 host = signedIn();
+        host.root.findClickable("Search").performClick();
+        Screens.awaitText(host, "Portugal");
+        host.root.findClickable("Portugal").performClick();
+        Screens.awaitText(host, "Lisbon");
+        host.root.findClickable("Porto").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        String screen = host.dump();
+        while ((screen.contains(beach) || !screen.contains(office)) && System.currentTimeMillis() < end) {
+            Screens.settle();
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains(office) && !screen.contains(beach));
+        host.root.findClickable("Nikon").performClick();
+        screen = Screens.awaitText(host, "Z6");
+        assertTrue(screen, screen.contains("Z6") && !screen.contains("EOS R5"));
     }
 
     @Test
