@@ -213,6 +213,17 @@ class MonthlyPageViewModel(
         val monthFormat = SimpleDateFormatHolder().apply { pattern = "MMMM" }
 
         /**
+         * "July 2024" for a month key ("2024-07-01..."), only "July" in the current year; the key
+         * itself when it is not a month.
+         */
+        @JvmStatic
+        fun formatMonth(key: String): String {
+            val month = parseMonth(key) ?: return key
+            val format = if (month.year == java.time.Year.now().value) monthFormat else monthYearFormat
+            return format.get().format(java.util.Date.from(month.atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()))
+        }
+
+        /**
          * A parse failure returns null instead of throwing; any other exception propagates.
          */
         fun parseMonth(key: String): YearMonth? =

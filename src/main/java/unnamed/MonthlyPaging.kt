@@ -18,15 +18,85 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** What a paged screen shows: loading, the content, or a failure. */
 object LoadingState
 
-class ContentState(@JvmField val buckets: List<MonthBucket>)
+class ContentState(@JvmField val buckets: List<MonthBucket>) : Idle
 
 class FailedState(@JvmField val message: String)
+
+/** A page whose content is shown and that is not loading (ContentState); Idle itself is that state. */
+interface Idle {
+    companion object : Idle
+}
+
+/** What a page shows, as its load (TimelineLoadCoroutine) sets it: Idle keeps the content, an ErrorState fails. */
+class PageState(private val model: ViewModelBase) {
+    fun setValue(state: Any?) {
+        model.viewState.value = when (state) {
+            is ErrorState -> FailedState(state.message)
+            is Idle -> model.viewState.value as? ContentState ?: ContentState(emptyList())
+            else -> state
+        }
+    }
+}
+
+/** The month sections a page shows (ContentState). */
+class PageItems(private val model: ViewModelBase) {
+    fun setValue(sections: List<MonthBucket>) {
+        model.viewState.value = ContentState(sections)
+    }
+}
+
+object PageViewModel {
+    @JvmStatic fun errorMessage(t: Throwable): String = t.message ?: t.toString()
+}
+
+/** The months held on the phone only (the assets added in the app), by month. */
+class MonthResultMap(@JvmField val byMonth: Map<java.time.YearMonth, List<Any?>> = emptyMap())
+
+fun MonthOverrides.loadMonths(): MonthResultMap = MonthResultMap(HashMap(addedByMonth))
+
+/** A month section is a month bucket (the same thing under the name the load uses). */
+typealias MonthSection = MonthBucket
+
+/** Orders month sections (kind 10) by their month, oldest first. */
+class an2(private val kind: Int) : Comparator<MonthBucket> {
+    override fun compare(a: MonthBucket, b: MonthBucket): Int =
+        compareValues(MonthlyPageViewModel.parseMonth(a.key.removePrefix("local-")), MonthlyPageViewModel.parseMonth(b.key.removePrefix("local-")))
+}
+
+/** The bucket list, from the local timeline when db is set, else from the server. */
+@Suppress("UNCHECKED_CAST")
+suspend fun MonthlyPageViewModel.fetchPage(db: TimelineDatabase?): List<TimeBucketDto> =
+    (reload(db) as? List<*>).orEmpty().filterIsInstance<TimeBucketDto>()
+
+/** The local timeline the last load used (null: the server). */
+var MonthlyPageViewModel.loadJob: TimelineDatabase?
+    get() = host
+    set(value) { host = value }
+
+val MonthlyPageViewModel.localStore: MonthOverrides? get() = session
+val MonthlyPageViewModel.requestedIds get() = inFlight
+val MonthlyPageViewModel.lastRequestTimes get() = prefetchStartMs
+
+fun MonthlyPageViewModel.prefetch(index: Int, force: Boolean) = requestPage(index, force)
 
 /** Display options of a paged timeline. */
 class ViewSettings(@JvmField val groupBy: GroupBy = GroupBy.DAY, @JvmField val columns: Int = 4)
 
 /** One month of the timeline: its key ("2024-05-01T00:00:00.000Z"), size and, once fetched, its assets. */
 class MonthBucket(@JvmField val key: String, @JvmField val count: Int) {
+    constructor(id: String, label: String, count: Int, items: List<Any?>?, fromServer: Boolean) : this(id, count) {
+        this.label = label
+        this.assets = items
+        this.fromServer = fromServer
+    }
+
+    val id: String get() = key
+
+    /** The month's title ("May 2024"). */
+    @JvmField var label: String = ""
+
+    val items: List<Any?>? get() = assets
+
     /** When the assets were last fetched (ms), or null if never. */
     @Volatile @JvmField var isLoaded: Long? = null
 
@@ -53,6 +123,12 @@ class MonthOverrides {
 abstract class ViewModelBase(@JvmField val tag: String, @JvmField val backgroundScope: KCoroutineScope) : ProgressFlag {
     @JvmField val viewState = MutableStateFlow<Any?>(LoadingState)
     @JvmField val loading = MutableStateFlow(false)
+    @JvmField val state = PageState(this)
+    @JvmField val items = PageItems(this)
+    @JvmField var resultMaps = MonthResultMap()
+
+    /** The month sections shown. */
+    fun sections(): List<MonthBucket> = hostBuckets().filterIsInstance<MonthBucket>()
 
     fun currentState(): Any? = viewState.value
 
@@ -79,38 +155,9 @@ abstract class ViewModelBase(@JvmField val tag: String, @JvmField val background
     override fun set(value: Boolean) = collectCatching(value)
 }
 
-private fun bucketsOf(result: Any?): List<MonthBucket> =
-    (result as? List<*>).orEmpty().mapNotNull { (it as? TimeBucketDto)?.let { b -> MonthBucket(b.timeBucket, b.count) } }
-
-/** Loads the bucket list and shows it; on failure shows the error. */
+/** Loads the bucket list and shows it; on failure shows the error (loadTimeline, TimelineLoadCoroutine). */
 class ReloadTask(private val model: MonthlyPageViewModel, private val keepContent: Boolean) : suspend (KCoroutineScope) -> Unit {
-    override suspend fun invoke(scope: KCoroutineScope) {
-        try {
-            // The local timeline serves the load once it is complete (SessionManager.pickSession).
-            model.host = model.database?.pickSession(model.filter)
-            val buckets = bucketsOf(model.reload(model.host))
-            // A reload that keeps the content shows each month's assets it had until they are
-            // fetched again.
-            if (keepContent) {
-                val existing = model.hostBuckets().filterIsInstance<MonthBucket>().associateBy { it.key }
-                for (bucket in buckets) bucket.assets = existing[bucket.key]?.assets
-            }
-            // The new list's months are requested afresh: no claim or throttle time carries over.
-            model.inFlight.clear()
-            model.prefetchStartMs.clear()
-            model.viewState.value = ContentState(buckets)
-            // Kept months are fetched again by index after publishing.
-            if (keepContent) {
-                buckets.forEachIndexed { i, bucket -> if (bucket.assets != null) model.requestPage(i, true) }
-            }
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            if (!keepContent || model.currentState() !is ContentState) model.viewState.value = FailedState(e.message ?: e.toString())
-        } finally {
-            model.setLoading(false)
-        }
-    }
+    override suspend fun invoke(scope: KCoroutineScope) = scope.loadTimeline(model, keepContent)
 }
 
 /** Syncs the local timeline through the session manager, then reloads the buckets. */

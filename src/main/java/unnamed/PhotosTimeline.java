@@ -133,7 +133,7 @@ public final class PhotosTimeline {
         for (int index = 0; index < buckets.size(); index++) {
             MonthBucket bucket = buckets.get(index);
             int month = index;
-            String label = monthLabel(bucket.key);
+            String label = bucket.label.isEmpty() ? monthLabel(bucket.key) : bucket.label;
             List assets = bucket.assets;
             grid.items(1, key -> bucket.key, (scope, item) -> LazyGridBuilder.FULL_LINE, type -> "month",
                     (Function4<Object, Object, Object, Object, Object>) (scope, item, composerArg, changed) -> {
@@ -291,18 +291,9 @@ public final class PhotosTimeline {
         return next;
     }
 
-    /**
-     * "July 2024" for a bucket key ("2024-07-01..."), only "July" in the current year; the key
-     * itself when it is not a month.
-     */
+    /** A bucket key's month title (MonthlyPageViewModel.formatMonth). */
     static String monthLabel(String key) {
-        java.time.YearMonth month = MonthlyPageViewModel.Companion.parseMonth(key);
-        if (month == null) {
-            return key;
-        }
-        SimpleDateFormatHolder format = month.getYear() == java.time.Year.now().getValue()
-                ? MonthlyPageViewModel.monthFormat : MonthlyPageViewModel.monthYearFormat;
-        return format.get().format(java.util.Date.from(month.atDay(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()));
+        return MonthlyPageViewModel.formatMonth(key);
     }
 
     /**

@@ -64,7 +64,10 @@ data class SyncingState(val count: Long, val firstSync: Boolean) : SessionState
 
 data class SyncedState(val count: Long, val syncedAt: Long) : SessionState
 
-data class ErrorState(val message: String, val count: Long) : SessionState
+data class ErrorState(var message: String, val count: Long) : SessionState {
+    /** A page's load failure (TimelineLoadCoroutine): its message is set after it is made. */
+    constructor() : this("", 0)
+}
 
 data class RefusedState(val reason: RefusalReason) : SessionState
 

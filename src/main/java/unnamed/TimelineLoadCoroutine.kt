@@ -14,9 +14,9 @@ import java.time.YearMonth
 import java.util.ArrayList
 import java.util.HashSet
 
-private suspend fun CoroutineScope.loadTimeline(viewModel: MonthlyPageViewModel, force: Boolean) {
+suspend fun CoroutineScope.loadTimeline(viewModel: MonthlyPageViewModel, force: Boolean) {
     try {
-        val session = viewModel.session
+        val session = viewModel.database
         var useLocal = session?.pickSession(viewModel.filter)
 
         // Falls back to the server API when the session fetch fails
