@@ -28,7 +28,7 @@ interface Idle {
 }
 
 /** What a page shows, as its load (TimelineLoadCoroutine) sets it: Idle keeps the content, an ErrorState fails. */
-class PageState(private val model: ViewModelBase) {
+class PageStatus(private val model: ViewModelBase) {
     fun setValue(state: Any?) {
         model.viewState.value = when (state) {
             is ErrorState -> FailedState(state.message)
@@ -123,7 +123,7 @@ class MonthOverrides {
 abstract class ViewModelBase(@JvmField val tag: String, @JvmField val backgroundScope: KCoroutineScope) : ProgressFlag {
     @JvmField val viewState = MutableStateFlow<Any?>(LoadingState)
     @JvmField val loading = MutableStateFlow(false)
-    @JvmField val state = PageState(this)
+    @JvmField val state = PageStatus(this)
     @JvmField val items = PageItems(this)
     @JvmField var resultMaps = MonthResultMap()
 
