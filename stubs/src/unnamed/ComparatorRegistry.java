@@ -9,6 +9,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ComparatorRegistry {
+    /** The backup reset row's icon (Outlined.Refresh). */
+    public static i12 z() {
+        return (i12) VectorIcon.named("Outlined.Refresh");
+    }
+
     private ComparatorRegistry() {
     }
 

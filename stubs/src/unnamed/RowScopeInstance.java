@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RowScopeInstance implements ReceiverScope {
+public final class RowScopeInstance implements ReceiverScope, k44 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

@@ -13,6 +13,11 @@ public final class mp0 {
     private mp0() {
     }
 
+    /** The track colour of a linear indicator (the surface's variant colour). */
+    public static long g(et1 composer) {
+        return ee0.b;
+    }
+
     public static long a() {
         return ee0.f;
     }

@@ -4,4 +4,10 @@
 package unnamed;
 
 public class pb2 {
+    public pb2() {
+    }
+
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, ...) with its defaults mask: only carried along. */
+    public pb2(int capitalization, int keyboardType, int mask) {
+    }
 }

@@ -29,6 +29,11 @@ public final class si4 {
     }
 
     /** size(dp), both sides. */
+    /** size(width, height). */
+    public static tz2 n(tz2 modifier, float width, float height) {
+        return modifier.g(new SizeModifiers.Size(width, height));
+    }
+
     public static tz2 m(tz2 modifier, float size) {
         return modifier.g(new SizeModifiers.Size(size, size));
     }

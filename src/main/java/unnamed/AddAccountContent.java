@@ -6,7 +6,9 @@
  * certificate trust prompt when the server's certificate was rejected), and a sign-in
  * button that runs AuthRepository.login on the main Looper. On success the main graph goes back
  * to where the user came from; in the phone-only graph the stored account makes the root switch
- * to the main graph. (The API-key variant, SettingsContent's toggle, is not joined here.)
+ * to the main graph. SettingsContent's toggle (its p33 form) switches to API-key sign-in: the server
+ * URL and the API key field (SettingsContent kind 1) in place of e-mail and password, signed in by
+ * AuthRepository.loginWithApiKey.
  * Each typed server URL is probed (ServerLoginLoader) and what the server offers for sign-in
  * shows under the fields.
  * The OAuth button asks the server for the authorize URL (AuthRepository.startOAuth, redirect
@@ -54,8 +56,19 @@ public final class AddAccountContent implements Function4<Object, Object, Object
         Object signingIn = StateFactory.collectAsState(auth.signingIn, composer).getValue();
         ImmichScreenUtils.screenHeader(ki1.W(R.string.add_an_account, composer), composer, 0);
         field(composer, "Server URL", serverUrl);
-        field(composer, "Email", email);
-        field(composer, "Password", password);
+        p33 apiKeyMode = (p33) AlbumsScreen.remember(composer, () -> new p33(Boolean.FALSE));
+        p33 apiKey = (p33) AlbumsScreen.remember(composer, () -> new p33(""));
+        boolean withApiKey = (Boolean) apiKeyMode.getValue();
+        composer.a0(0x41646444);
+        if (withApiKey) {
+            SettingsContent keyField = new SettingsContent((byte) 1);
+            keyField.state = apiKey;
+            keyField.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        } else {
+            field(composer, "Email", email);
+            field(composer, "Password", password);
+        }
+        composer.p(false);
         // What the typed server offers for sign-in, probed again each time the URL changes.
         ki3 headers = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(""), composer, 0);
         ki3 found = (ki3) fh1.Q(new Object[0], () -> StateFactory.mutableStateOf(null), composer, 0);
@@ -113,11 +126,17 @@ public final class AddAccountContent implements Function4<Object, Object, Object
             String url = ((String) serverUrl.getValue()).trim();
             String user = ((String) email.getValue()).trim();
             String secret = (String) password.getValue();
+            String key = ((String) apiKey.getValue()).trim();
             BuildersKt.launch(app.getScope(), MainLooperDispatcher.INSTANCE, CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> auth.login(url, user, secret, (Continuation) continuation));
+                    (coroutineScope, continuation) -> withApiKey ? auth.loginWithApiKey(url, key, (Continuation) continuation)
+                            : auth.login(url, user, secret, (Continuation) continuation));
             return kotlin.Unit.INSTANCE;
         };
         TextButtons.textButton(composer, "Sign in", signIn);
+        WidgetKit.textButton(() -> {
+            apiKeyMode.setValue(!withApiKey);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, yg0.remember(0x41646445, true, new SettingsContent(apiKeyMode), composer), composer, 0, 6);
         Function0 signInWithOAuth = () -> {
             if (Boolean.TRUE.equals(signingIn)) {
                 return kotlin.Unit.INSTANCE;

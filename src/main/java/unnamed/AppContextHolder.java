@@ -26,6 +26,11 @@ public class AppContextHolder {
         return prefix + index;
     }
 
+    /** Spacer(modifier) for a tz2 modifier. */
+    public static void n(et1 composer, tz2 modifier) {
+        ComposablesKt.Spacer(composer, modifier);
+    }
+
     /** Spacer(modifier). */
     public static void spacer(et1 composer, Modifier modifier) {
         ComposablesKt.Spacer(composer, modifier);

@@ -7,6 +7,9 @@ package unnamed;
 import android.content.Context;
 
 public final class AppContextUtils {
+    /** RectangleShape, as a background's shape takes it. */
+    public static final Shape k = BasicShapes.RECTANGLE;
+
     private AppContextUtils() {
     }
 

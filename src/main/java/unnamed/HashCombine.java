@@ -114,6 +114,13 @@ public final class HashCombine {
         return ResourceStringsKt.getString(args, count, context, id);
     }
 
+    /** lineToRelative(dx, dy), lineTo(x, y) and close on a path (the end of a vector's outline). */
+    public static void w(ww1 path, float dx, float dy, float x, float y) {
+        path.t(dx, dy);
+        path.s(x, y);
+        path.l();
+    }
+
     /** stringResource(id) in a replaceable group keyed key (ResourceStringsKt.stringResourceInGroup). */
     public static String m(et1 composer, int key, int id, et1 resourceComposer, boolean endFlag) {
         return ResourceStringsKt.stringResourceInGroup(composer, key, id, resourceComposer, endFlag);

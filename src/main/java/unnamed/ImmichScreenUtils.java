@@ -83,6 +83,7 @@ public abstract class ImmichScreenUtils {
      * The yg0 constants below are each assigned exactly once in the static block, and each pairs a
      * fixed int key and false with a content object chosen by a byte selector.
      */
+    public static final yg0 o = g20.closeButton;
     public static final yg0 spacerSmall;
     public static final yg0 spacerMedium;
     public static final yg0 spacerLarge;

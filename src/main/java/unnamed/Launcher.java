@@ -16,6 +16,16 @@ public final class Launcher {
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
 
+    /** Modifier.padding(horizontal, vertical) (os2.i0). */
+    public static tz2 i0(tz2 modifier, float horizontal, float vertical) {
+        return os2.i0(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask (os2.l0). */
+    public static tz2 l0(tz2 modifier, float start, float top, float end, float bottom, int mask) {
+        return os2.l0(modifier, start, top, end, bottom, mask);
+    }
+
     public static android.os.Bundle bundleOf(Pair2... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
         for (Pair2 pair : pairs) {

@@ -46,7 +46,7 @@ public final class SettingsContent implements TripleArgLambda {
                 // R receives the low flag bit and whether bits 0 and 4 together differ from bit 4
                 // alone. For example, flags 16 give (0, false) and flags 17 give (1, true). When R
                 // returns false the body is skipped and U is called instead.
-                if (com.raldevex.immichctrl.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     String str = (String) mutableState.getValue();
                     pb2 options = new pb2(5, 0, 121);
                     tz2 padded = Launcher.i0(si4.a, 16.0f, 10.0f);
@@ -74,7 +74,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer2 = (et1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (com.raldevex.immichctrl.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String str2 = (String) mutableState.getValue();
                     // Differs from case 0 in adding a style derived from the value read through
                     // u85.a, in using pb2(0, 0, 125) and in building a z3 with id 23 instead of
@@ -103,7 +103,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer3 = (et1) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (com.raldevex.immichctrl.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // A new p3 is built only when the slot is empty; there is no f check here, so
                     // once stored, the same instance is kept on later invocations.
                     Object cached3 = composer3.O();
@@ -124,7 +124,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer4 = (et1) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (com.raldevex.immichctrl.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     tz2 indicator = g20.o(si4.n(Launcher.l0(qz2.i, 0.0f, 0.0f, 4.0f, 0.0f, 11), 6.0f, 48.0f), z34.b(3.0f));
                     long color;
                     // In each branch a0 with a branch-specific key is paired with p(false). The
@@ -151,7 +151,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer5 = (et1) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (com.raldevex.immichctrl.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Title and subtitle are resolved from string resources through the composer,
                     // and the a8 callback is stored only when the slot is empty.
                     String title = StringResources.W(R.string.check_everything_again, composer5);
@@ -175,7 +175,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer6 = (et1) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if (com.raldevex.immichctrl.R(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.R(intValue6 & 1, (intValue6 & 17) != 16)) {
                     Object cached5 = composer6.O();
                     if (cached5 == emptyMarker) {
                         md0 onClick3 = new md0((byte) 4);
@@ -194,7 +194,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer7 = (et1) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if (com.raldevex.immichctrl.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.R(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // Shows the active-filter count as text. Case 7 creates this content only when
                     // that count is above 0.
                     rz4.b(String.valueOf(((SearchFilters) mutableState.getValue()).countActiveFilters()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -207,7 +207,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer8 = (et1) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 scope5.getClass();
-                if (com.raldevex.immichctrl.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // Each branch calls a0 with its own key, and both share the p(false) after the
                     // if, so the pairing holds whether or not the badge is shown.
                     if (((SearchFilters) mutableState.getValue()).countActiveFilters() > 0) {
@@ -231,7 +231,7 @@ public final class SettingsContent implements TripleArgLambda {
                 et1 composer9 = (et1) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 scope6.getClass();
-                if (com.raldevex.immichctrl.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.R(intValue9 & 1, (intValue9 & 17) != 16)) {
                     i12 keyIcon = bh1.b;
                     // The icon is built on first use and kept in the static bh1.b, so later calls
                     // skip building the path.

@@ -16,6 +16,11 @@ public final class SettingsItems {
         return yg0.remember(key, true, block, composer);
     }
 
+    /** rememberComposableLambda(key, tracked = true, block) (yg0.remember). */
+    public static ComposableContent a0(int key, Object block, et1 composer) {
+        return yg0.remember(key, true, block, composer);
+    }
+
     /** A settings list row: the same row as ViewUtils.settingsItem. */
     public static void h(String title, String subtitle, Object icon, long iconColor, long contentColor, boolean highlighted,
             Object onClick, Object trailing, et1 composer, int changed, int defaults) {

@@ -9,6 +9,11 @@ public class StringResources {
     }
 
     /** stringResource(id) in composition. */
+    /** stringResource(id) for an et1 composer (ki1.W). */
+    public static String W(int id, et1 composer) {
+        return ki1.W(id, composer);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return ki1.W(id, composer);
     }

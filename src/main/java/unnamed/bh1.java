@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class bh1 {
+    /** The Filled.Key vector, built once by the API-key toggle's label (SettingsContent). */
+    public static i12 b;
+
     private bh1() {
     }
 

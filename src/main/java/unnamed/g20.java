@@ -30,6 +30,18 @@ public final class g20 {
         }
     }
 
+    /** The content of SettingsContent kind 2's icon button: the visibility icon. */
+    public static final yg0 h = new yg0(0x67323068, false, (ks1) (composer, changed) -> {
+        IconNodes.icon((et1) composer, VectorIcon.named("Outlined.Visibility"), null, qz2.i);
+        return ma5.a;
+    });
+
+    /** The content of SettingsContent kind 5's icon button: the close icon (ImmichScreenUtils.o). */
+    public static final yg0 closeButton = new yg0(0x67323069, false, (ks1) (composer, changed) -> {
+        IconNodes.icon((et1) composer, VectorIcon.named("Outlined.Close"), null, qz2.i);
+        return ma5.a;
+    });
+
     /** The rename (edit) icon. */
     public static i12 C() {
         return (i12) VectorIcon.named("Outlined.Edit");

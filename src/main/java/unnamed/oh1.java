@@ -66,6 +66,12 @@ public final class oh1 {
         }
     }
 
+    /** The same button for a click handler typed as a Callback (a Function0). */
+    public static void a(Callback onClick, tz2 modifier, boolean enabled, Object colors, Object interactionSource, yg0 content,
+            et1 composer, int changed, int mask) {
+        a((ur1) onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
     /** The available-offline icon. */
     public static i12 F() {
         return (i12) VectorIcon.named("Outlined.DownloadForOffline");

@@ -48,11 +48,11 @@ public final class ph1 {
 
     /**
      * e: a text field (material3's, not served here): a field node showing text; typed text goes
-     * to onChange. The label, slots, style and colours are carried along; nothing is drawn.
+     * to onChange; the label shows in the field. The slots, style and colours are carried along; nothing is drawn.
      */
     public static void e(String text, wr1 onChange, tz2 modifier, boolean enabled, m05 style, ks1 label, yg0 leading,
             yg0 trailing, ks1 supporting, xg5 transformation, pb2 keyboardOptions, nb2 keyboardActions, boolean singleLine,
-            int maxLines, byte mode, vf4 shape, nx4 colors, et1 composer, int changed, int changed1, int defaults) {
+            int maxLines, int mode, Object shape, nx4 colors, et1 composer, int changed, int changed1, int defaults) {
         UiModifier input = new UiModifier.Element() {
             @Override
             public void applyTo(LayoutNode node) {
@@ -60,6 +60,7 @@ public final class ph1 {
             }
         };
         tz2 fieldModifier = modifier == null ? input : modifier.g(input);
-        LayoutEmitter.emit(composer, nc.b, fieldModifier, null, "role", "field", "value", text, "enabled", enabled);
+        LayoutEmitter.emit(composer, nc.b, fieldModifier, label == null ? null : () -> label.h(composer, 0),
+                "role", "field", "value", text, "enabled", enabled);
     }
 }

@@ -7,6 +7,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class vr2 {
+    /** The server URL field's label (SettingsContent kind 0). */
+    public static final ks1 a0 = (composer, changed) -> {
+        rz4.b("Server URL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (et1) composer, 0, 0, 262142);
+        return ma5.a;
+    };
+    /** The API key field's label (SettingsContent kind 1). */
+    public static final ks1 b0 = (composer, changed) -> {
+        rz4.b("API key", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (et1) composer, 0, 0, 262142);
+        return ma5.a;
+    };
+
     private vr2() {
     }
 

@@ -15,11 +15,12 @@ import unnamed.qi0;
 @RunWith(RobolectricTestRunner.class)
 public class AddAccountTest {
     private final MediaServer server = new MediaServer();
+    private String annId;
 
     @Before
     public void startServer() {
         server.start();
-        server.addUser("ann@example.org", "secret", "Ann", false, null);
+        annId = server.addUser("ann@example.org", "secret", "Ann", false, null);
     }
 
     @After
@@ -54,5 +55,32 @@ public class AddAccountTest {
         screen = Screens.awaitText(host, "Library");
         assertTrue(screen, screen.contains("Library"));
         assertTrue(screen, screen.contains("Search"));
+    }
+
+    /** The toggle under the sign-in button switches to an API key: a wrong key is refused, the right one signs in. */
+    @Test
+    public void apiKeySignInRefusesAWrongKeyThenOpensTheMainGraph() {
+        String key = server.addApiKey(annId, "phone", java.util.List.of("all"));
+        qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screens.awaitText(host, "Settings");
+        host.root.findClickable("Settings").performClick();
+        Screens.awaitText(host, "Add an account");
+        host.root.findClickable("Add an account").performClick();
+        Screens.awaitText(host, "Server URL");
+        host.root.findField("Server URL").typeText(server.getUrl());
+        host.root.findClickable("Use an API key instead").performClick();
+        String screen = Screens.awaitText(host, "Sign in with your account instead");
+        assertTrue(screen, !screen.contains("Password"));
+        host.root.findField("API key").typeText("not-a-key");
+        Screens.settle();
+        host.root.findClickable("Sign in").performClick();
+        screen = Screens.awaitText(host, "Invalid API key");
+        assertTrue(screen, screen.contains("Invalid API key") && !screen.contains("Library"));
+
+        host.root.findField("API key").typeText(key);
+        Screens.settle();
+        host.root.findClickable("Sign in").performClick();
+        screen = Screens.awaitText(host, "Library");
+        assertTrue(screen, screen.contains("Library"));
     }
 }
