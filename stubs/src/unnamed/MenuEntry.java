@@ -1,0 +1,5 @@
+/* Stand-in for android.view.MenuItem as hover callbacks name it. */
+package unnamed;
+
+public interface MenuEntry {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for appcompat's MenuBuilder as hover callbacks name it. */
+package unnamed;
+
+public interface MenuModel {
+}
