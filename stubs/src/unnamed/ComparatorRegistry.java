@@ -26,6 +26,11 @@ public final class ComparatorRegistry {
         registered.add(comparator);
     }
 
+    /** The platform view a focus target sits in (FocusBoundsHandler). */
+    public static android.view.View findView(FocusTargetNode node) {
+        return node.view;
+    }
+
     /** OkHttp's AndroidPlatform.isSupported: running on Android (SDK 21 and up). */
     public static boolean B() {
         return android.os.Build.VERSION.SDK_INT >= 21;

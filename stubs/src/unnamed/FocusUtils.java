@@ -21,6 +21,16 @@ public final class FocusUtils {
         return (i12) VectorIcon.named("Outlined.People");
     }
 
+    /** The focus node that has focus (FocusOwnerImpl.activeNode), if any. */
+    public static FocusNode activeFocusNode(FocusNode active) {
+        return active != null && active.isAttached() ? active : null;
+    }
+
+    /** A focus target's bounds in the root. */
+    public static Bounds boundsOf(FocusNode node) {
+        return node instanceof FocusTargetNode ? ((FocusTargetNode) node).bounds : null;
+    }
+
     public static boolean isAttached(FocusNode node) {
         return node.isAttached();
     }

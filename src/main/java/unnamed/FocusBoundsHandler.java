@@ -10,7 +10,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
-public final class FocusBoundsHandler implements ApiActionTask {
+public final class FocusBoundsHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {

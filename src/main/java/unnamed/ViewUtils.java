@@ -7,6 +7,11 @@ package unnamed;
 import java.util.Iterator;
 
 public final class ViewUtils {
+    /** The owner a focus target is attached to. */
+    public static FocusHost owner(FocusTargetNode node) {
+        return node.host;
+    }
+
     /** gson's \$Gson\$Types.getRawType: the class of a type. */
     public static Class toRawClass(java.lang.reflect.Type type) {
         return com.google.gson.reflect.TypeToken.get(type).getRawType();
