@@ -7,6 +7,11 @@ public final class StringBuilderHelper {
     private StringBuilderHelper() {
     }
 
+    /** first + a + separator + b, as the range messages are built. */
+    public static String formatPair(int a, int b, String first, String separator) {
+        return first + a + separator + b;
+    }
+
     public static String appendNullable(StringBuilder builder, Object value, String suffix) {
         return x8.i(builder, value, suffix);
     }
