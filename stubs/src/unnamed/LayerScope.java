@@ -8,4 +8,5 @@ public final class LayerScope {
     public Object layoutDirection;
     public Object density;
     public ShapeOutline outline;
+    public float alpha = 1.0F;
 }

@@ -12,11 +12,11 @@ import java.lang.invoke.VarHandle;
 public final class ComposableContentLambda extends LambdaBase implements ComposeLambda
 {
     public final AlignmentKey alignment;
-    public final ContentLambda composable;
+    public final ls1 composable;
     public final Manager manager;
     public final Object target;
 
-    public ComposableContentLambda(Manager manager, AlignmentKey alignment, Object target, ContentLambda composable)
+    public ComposableContentLambda(Manager manager, AlignmentKey alignment, Object target, ls1 composable)
     {
         super(2);
         this.manager = manager;

@@ -2,6 +2,7 @@
  * Fixed slot contents of the albums screen's grid (composable lambdas over the item scope):
  * titleStub is the screen's header (title and back button; "Library" when the grid is the library
  * page), loadingStub the loading indicator shown while the album list loads.
+ * withBlock is Modifier.graphicsLayer(block).
  */
 package unnamed;
 
@@ -31,5 +32,10 @@ public final class ContentStubs {
     /** Icons.Outlined.CalendarMonth. */
     public static VectorIcon calendarIcon() {
         return VectorIcon.named("Outlined.CalendarMonth");
+    }
+
+    /** Modifier.graphicsLayer(block): the modifier (nothing draws layers here). */
+    public static Scope withBlock(Scope modifier, ApiActionTask block) {
+        return modifier;
     }
 }

@@ -1,6 +1,25 @@
-/* Holds the current record as state (TaskRunnable kind 10). */
+/*
+ * Holds the current record as state (TaskRunnable kind 10). Kind 4 is a layer block that sets the
+ * layer's alpha from an animated alpha (ComposableContentLambda's crossfade).
+ */
 package unnamed;
 
-public class Holder {
+public class Holder implements ApiActionTask {
     public MutableState current;
+    public Key2 animated;
+    public byte kind;
+
+    public Holder() {
+    }
+
+    public Holder(Key2 animated, byte kind) {
+        this.animated = animated;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object layer) {
+        ((LayerScope) layer).alpha = ((AlphaAnimations.Alpha) animated).value;
+        return Unit.INSTANCE;
+    }
 }

@@ -55,10 +55,18 @@ public final class Logger2 implements ContextKey {
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = LayoutNode.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
     /** The compound key hash setter as the item content holds it (a (node, hash) function). */
+    /** The same setters under the names the crossfade and the sheets use. */
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalScope = SET_LOCALS;
+    public static final NodeSetter setCompositionLocalMap = SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setScope = SET_MODIFIER;
+    public static final NodeSetter setModifier = SET_MODIFIER;
     public static final ItemSpanFn SET_HASH = new ItemSpanFn(ItemSpanFn.SET_KEY_HASH);
     /** Alignments: Alignment.TopStart, Center, CenterVertically and Start. */
     public static final BoxAlignment TOP_START = AlignmentValues.TOP_START;
     public static final LayoutAlign DEFAULT_ALIGNMENT = AlignmentValues.TOP_START;
+    public static final LayoutAlign alignment = AlignmentValues.TOP_START;
     public static final BoxAlignment CENTER = AlignmentValues.CENTER;
     public static final VerticalAlignment CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY;
     public static final LayoutAlign START = AlignmentValues.START;

@@ -9,4 +9,12 @@ import java.util.Set;
 public class Manager {
     public final List<Manager> managers = new ArrayList<>();
     public final Set<Key2> keys = new LinkedHashSet<>();
+    /** As a transition: its current state, and the state it goes to. */
+    public StateHolder state;
+    public Object targetState;
+
+    /** Whether the transition is seeking (its state set from outside); nothing seeks here. */
+    public boolean isStatic() {
+        return false;
+    }
 }
