@@ -7,7 +7,8 @@
  * selected taps add or remove, and a selection bar acts on the selected assets: (un)favourite,
  * archive, move to the trash (bulk asset updates, then the timeline loads again), add to one of
  * the user's albums (picked from the album list), and share them as a new shared link (the app's
- * shared-link helper hands the address to the system share).
+ * shared-link helper hands the address to the system share). Above the months, a row of today's
+ * memories opens a memory's story.
  */
 package unnamed;
 
@@ -65,6 +66,7 @@ public final class PhotosTimeline {
         Set<String> selected = (Set<String>) selection.getValue();
 
         ImmichScreenUtils.screenHeader(ki1.W(R.string.all_photos, composer), composer, 0);
+        memoriesRow(composer, app, navigator, settings);
         if (!selected.isEmpty()) {
             composer.a0(KEY + 1);
             selectionBar(composer, app, model, selection, selected, albumPicker);
@@ -104,6 +106,44 @@ public final class PhotosTimeline {
             composer.a0(KEY + 6);
             vr2.m(null, composer, 0, 1);
             composer.p(false);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * Today's memories (FilterOptionsLoader 0: none while the showMemories setting is off) as a row
+     * of memory cards (ItemCardContent 6); a card opens the memory's story.
+     */
+    private static void memoriesRow(et1 composer, AppManager app, f73 navigator, ki3 settings) {
+        String key = "memories:" + app.getAccountKey() + "#" + ((AppSettings) settings.getValue()).showMemories + "#"
+                + java.time.LocalDate.now();
+        nm2 memories = vr2.U(key, new wr1() {
+            @Override
+            public Object b(Object continuation) {
+                return new FilterOptionsLoader((byte) 0, app, settings).load((Continuation) (continuation instanceof ForeignContinuation
+                        ? ((ForeignContinuation) continuation).delegate : continuation));
+            }
+
+            @Override
+            public Object invoke(Object continuation) {
+                return b(continuation);
+            }
+        }, composer, 0);
+        Object loaded = memories.b();
+        List items = loaded instanceof List ? (List) loaded : Collections.emptyList();
+        composer.a0(KEY + 20);
+        if (!items.isEmpty()) {
+            ItemCardContent cards = new ItemCardContent((byte) 6);
+            cards.items = items;
+            cards.navigator = navigator;
+            LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
+                    os2.i0(qz2.i, 16.0F, 4.0F), () -> {
+                        for (int index = 0; index < items.size(); index++) {
+                            composer.Y(KEY + 21, index);
+                            cards.o(AlbumScreen.ROW_SCOPE, index, composer, 0);
+                            composer.p(false);
+                        }
+                    }, "role", "memories");
         }
         composer.p(false);
     }

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 20: a memory opened from the "open" intent extra shows its story. */
+/** Job 20: a memory opened from the timeline's memories row or the "open" intent extra shows its story. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryTest {
     private final MediaServer server = new MediaServer();
@@ -42,6 +42,17 @@ public class MemoryTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The timeline's row of today's memories opens a memory's story. */
+    @Test
+    public void timelineMemoriesRowOpensTheStory() {
+        qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.awaitText(host, "This year");
+        host.root.findClickable("This year").performClick();
+        String screen = Screens.awaitText(host, "Jul 1, 2024");
+        assertTrue(screen, screen.contains("Jul 1, 2024"));
     }
 
     @Test
