@@ -19,6 +19,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class SearchScreen {
+    private static final b30 FILTER_BADGE_SCOPE = new b30() {
+    };
+
     private SearchScreen() {
     }
 
@@ -67,6 +70,10 @@ public final class SearchScreen {
                                 current.includeArchived, current.notInAlbum, !current.oldestFirst));
                         return kotlin.Unit.INSTANCE;
                     });
+                    // The active-filter count: SettingsContent kind 7, a badge while any filter is on.
+                    SettingsContent badge = new SettingsContent((byte) 7);
+                    badge.state = new p33(filters.state);
+                    badge.invoke(FILTER_BADGE_SCOPE, composer, 0);
                 });
         // The countries the server knows (ApiCallCoroutine 28): a tap filters by one.
         nm2 countries = vr2.U("search-countries:" + app.getAccountKey(), new CountriesLoader(app), composer, 0);

@@ -75,7 +75,13 @@ public class SearchTest {
     public void searchFindsAnAssetByItsFileName() {
         qi0 host = signedIn();
         host.root.findClickable("Search").performClick();
-        Screens.awaitText(host, "Smart search");
+        String filters = Screens.awaitText(host, "Smart search");
+        // The active-filter count shows while a filter is on.
+        assertFalse(filters, filters.contains("badge"));
+        host.root.findClickable("Favourites").performClick();
+        filters = Screens.awaitText(host, "badge");
+        assertTrue(filters, filters.contains("badge\n") && filters.contains("text \"1\""));
+        host.root.findClickable("Favourites").performClick();
         host.root.findField("Search").typeText("sunset");
         long end = System.currentTimeMillis() + 10_000L;
         String screen = host.dump();
