@@ -15,7 +15,7 @@ public final class AuthCoroutine extends SuspendFrame {
     public Object pendingInput;
     public final AuthRepository repository;
 
-    public AuthCoroutine(AuthRepository repository, SuspendFrame completion) {
+    public AuthCoroutine(AuthRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }

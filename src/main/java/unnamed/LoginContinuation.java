@@ -22,9 +22,9 @@ public final class LoginContinuation extends en0 {
      */
     public final AuthRepository this$0;
 
-    public LoginContinuation(AuthRepository authRepository, en0 continuation) {
-        this.this$0 = authRepository;
+    public LoginContinuation(AuthRepository authRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.this$0 = authRepository;
     }
 
     @Override

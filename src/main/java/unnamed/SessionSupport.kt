@@ -40,7 +40,10 @@ class DownloadException(message: String) : IOException(message)
 object NoAuthTag
 
 /** The active account together with the API client that speaks for it; ActiveSession (m5) is its Java-side name. */
-class SessionAccount(account: Account, @JvmField val client: ImmichApiClient) : ActiveSession(account) {
+/** The active account's session as the sign-in check (AuthRepository.authenticate) keeps it. */
+interface SessionInfo
+
+class SessionAccount(account: Account, @JvmField val client: ImmichApiClient) : ActiveSession(account), SessionInfo {
     val apiClient: ImmichApiClient get() = client
 }
 

@@ -33,7 +33,16 @@ import unnamed.ApiJson
 import unnamed.AuthType
 import unnamed.ImmichApiClient
 import unnamed.OAuthRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AuthCoroutine
 import unnamed.ForeignContinuation
+import unnamed.LoginContinuation
+import unnamed.ResultKt
+import unnamed.bu
+import unnamed.id4
 import unnamed.PinLockManager
 import unnamed.PreferenceEditor
 import unnamed.SealedFileCodec
@@ -184,8 +193,10 @@ class AuthRepository {
         }
     }
 
-    private suspend fun accountFrom(serverUrl: String, token: String, type: AuthType): Account {
-        val client = ImmichApiClient(serverUrl, token, type, httpClient)
+    private suspend fun accountFrom(serverUrl: String, token: String, type: AuthType): Account =
+        accountOf(ImmichApiClient(serverUrl, token, type, httpClient), token, type)
+
+    private suspend fun accountOf(client: ImmichApiClient, token: String, type: AuthType): Account {
         val me = client.requestDecoded("GET", "/users/me", UserMeDto.serializer(), null)
         val version = runCatching { getServerVersion(client) }.getOrNull()
         return Account(
@@ -219,7 +230,53 @@ class AuthRepository {
             "POST", "/auth/login", LoginResponse.serializer(),
             jsonBody("email" to email, "password" to password),
         )
-        addAccount(accountFrom(serverUrl, response.accessToken, AuthType.PASSWORD))
+        finish(id4(serverUrl, AuthType.PASSWORD), response)
+    }
+
+    private suspend fun finish(request: id4, response: LoginResponse) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { finishLogin(request, response, bu(emptyMap()), it) }
+    }
+
+    /**
+     * The end of a password or OAuth sign-in that the server has answered: reads the user with the
+     * new token (and the extra headers) and stores the account as the active one. Written in the
+     * suspend-function form whose frame is LoginContinuation (L$0 the request, L$1 the response,
+     * L$2 the headers, L$3 the client, L$4 the account); the frame re-enters with null arguments.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun finishLogin(request: id4?, response: LoginResponse?, headers: bu?, continuation: Continuation<Any?>): Any? {
+        val frame = (continuation as? LoginContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.also { it.label -= Int.MIN_VALUE } ?: LoginContinuation(this, continuation)
+        var result = frame.result
+        while (true) {
+            when (frame.label) {
+                0 -> {
+                    frame.`L$0` = request
+                    frame.`L$1` = response
+                    frame.`L$2` = headers
+                    val client = ImmichApiClient(request!!.serverUrl, response!!.accessToken, request.authType, httpClient)
+                    client.defaultHeaders = headers?.headers.orEmpty()
+                    frame.`L$3` = client
+                    frame.label = 1
+                    result = (suspend { accountOf(client, response.accessToken, request.authType) })
+                        .startCoroutineUninterceptedOrReturn(frame as Continuation<Account>)
+                    if (result === COROUTINE_SUSPENDED) return result
+                }
+                1 -> {
+                    ResultKt.throwOnFailure(result)
+                    val account = (result as Account).copy(headers = frame.`L$2`?.headers.orEmpty())
+                    frame.`L$4` = account
+                    frame.label = 2
+                    result = (suspend { addAccount(account) }).startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
+                    if (result === COROUTINE_SUSPENDED) return result
+                }
+                2 -> {
+                    ResultKt.throwOnFailure(result)
+                    return Unit
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
     }
 
     /** Sign-in with an API key. */
@@ -258,7 +315,7 @@ class AuthRepository {
     suspend fun completeOAuth(request: OAuthRequest, link: Uri): Boolean = runSignIn {
         val client = ImmichApiClient(request.serverUrl, "", AuthType.OAUTH, httpClient)
         val response = oauthCallback(client, link.toString(), request.state, request.codeVerifier)
-        addAccount(accountFrom(request.serverUrl, response.accessToken, AuthType.OAUTH))
+        finish(id4(request.serverUrl, AuthType.OAUTH), response)
     }
 
     /**
@@ -268,9 +325,48 @@ class AuthRepository {
     suspend fun signIn(doSync: Boolean) {
         val active = session.value ?: return
         runSignIn {
-            val fresh = accountFrom(active.account.serverUrl, active.account.storedCredential.orEmpty(), active.account.authType)
-            updateAccount(active.account.copy(email = fresh.email, name = fresh.name, serverVersion = fresh.serverVersion, isAdmin = fresh.isAdmin))
+            suspendCoroutineUninterceptedOrReturn<Any?> { authenticate(null, it) }
             if (doSync) syncServerInfo()
+        }
+    }
+
+    /**
+     * Checks the active account's credential with the server and refreshes its name, email, server
+     * version and admin flag. Written in the suspend-function form whose frame is AuthCoroutine
+     * (the session checked, its server, the device id given); the frame re-enters with null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun authenticate(deviceId: String?, continuation: Continuation<Any?>): Any? {
+        val frame = (continuation as? AuthCoroutine)?.takeIf { it.stateFlags and Int.MIN_VALUE != 0 }
+            ?.also { it.stateFlags -= Int.MIN_VALUE } ?: AuthCoroutine(this, continuation)
+        var result = frame.pendingInput
+        while (true) {
+            when (frame.stateFlags) {
+                0 -> {
+                    val active = session.value ?: return Unit
+                    frame.deviceId = deviceId
+                    frame.session = active
+                    frame.serverUrl = active.account.serverUrl
+                    frame.stateFlags = 1
+                    result = (suspend { accountFrom(active.account.serverUrl, active.account.storedCredential.orEmpty(), active.account.authType) })
+                        .startCoroutineUninterceptedOrReturn(frame as Continuation<Account>)
+                    if (result === COROUTINE_SUSPENDED) return result
+                }
+                1 -> {
+                    ResultKt.throwOnFailure(result)
+                    val fresh = result as Account
+                    val account = (frame.session as SessionAccount).account
+                    frame.stateFlags = 2
+                    result = (suspend { updateAccount(account.copy(email = fresh.email, name = fresh.name, serverVersion = fresh.serverVersion, isAdmin = fresh.isAdmin)) })
+                        .startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>)
+                    if (result === COROUTINE_SUSPENDED) return result
+                }
+                2 -> {
+                    ResultKt.throwOnFailure(result)
+                    return Unit
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
         }
     }
 
