@@ -9,6 +9,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ComparatorRegistry {
+    /** The backup reset row's icon (Outlined.Refresh). */
+    public static i12 z() {
+        return (i12) VectorIcon.named("Outlined.Refresh");
+    }
+
     private ComparatorRegistry() {
     }
 
@@ -17,6 +22,18 @@ public final class ComparatorRegistry {
             Object overscroll, Function1 content, et1 composer, int changed, int changed1) {
         ef1.b(columns, modifier, state, contentPadding, horizontalArrangement, verticalArrangement, flingBehavior,
                 reverseLayout, overscroll, content, composer, changed, changed1);
+    }
+
+    /** The comparators registered when their registrars load (ComparatorRegistrar). */
+    public static final java.util.List<ByteTask> registered = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void register(ByteTask comparator) {
+        registered.add(comparator);
+    }
+
+    /** The platform view a focus target sits in (FocusBoundsHandler). */
+    public static android.view.View findView(FocusTargetNode node) {
+        return node.view;
     }
 
     /** OkHttp's AndroidPlatform.isSupported: running on Android (SDK 21 and up). */
