@@ -4,5 +4,12 @@
 package unnamed;
 
 public interface Cancellable {
-    void cancel(Object cause);
+    default void cancel(Object cause) {
+        cancel();
+    }
+
+    /** Cancellation without a cause (CancelAction's form); an implementation gives one of the two. */
+    default void cancel() {
+        cancel(null);
+    }
 }

@@ -29,4 +29,9 @@ public final class EventSink {
             }
         }
     }
+
+    /** A record of an event (EventHandler's binding): its payload is the event, dispatched to each listener. */
+    public void accept(EventRecord record) {
+        dispatch((Event) record.payload);
+    }
 }

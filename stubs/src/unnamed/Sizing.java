@@ -15,4 +15,9 @@ public final class Sizing {
     public static UiModifier height(UiModifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    /** Gives a SizedElement its size. */
+    public static void applySize(SizedElement element, float size) {
+        element.size = size;
+    }
 }

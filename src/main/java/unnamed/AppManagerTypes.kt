@@ -22,6 +22,9 @@ interface Dispatcher {
     fun dispatchEvent(event: Event) { kotlinx.coroutines.runBlocking { dispatch(event) } }
     fun dispatchMessage(message: Message) { kotlinx.coroutines.runBlocking { dispatch(message) } }
 
+    /** Dispatches one of the app's fixed actions at once (ActionPair sends Actions.DEFAULT). */
+    fun dispatch(action: Actions) { kotlinx.coroutines.runBlocking { dispatch(action as Any?) } }
+
     companion object {
         /** The preferences an edit changes, as a settings reader takes them (the settings import). */
         @JvmStatic

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EventHandler extends CallbackBase implements ApiActionTask {
+public final class EventHandler extends FunctionRef implements ApiActionTask {
     public EventHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -11,7 +11,7 @@ public final class EventHandler extends CallbackBase implements ApiActionTask {
     @Override // unnamed.ApiActionTask
     public final Object invoke(Object obj) {
         EventRecord eventRecord = (EventRecord) obj;
-        ((EventSink) ((CallbackBase) this).receiver).accept(eventRecord);
+        ((EventSink) getBoundReceiver()).accept(eventRecord);
         return Unit.INSTANCE;
     }
 }

@@ -9,4 +9,15 @@ import java.util.Set;
 public class Manager {
     public final List<Manager> managers = new ArrayList<>();
     public final Set<Key2> keys = new LinkedHashSet<>();
+
+    /** A seekable transition's target state, the state it is at, when it started (MIN_VALUE: not running) and whether it is seeking. */
+    public hp4 target;
+    public final java.util.concurrent.atomic.AtomicReference<Object> current = new java.util.concurrent.atomic.AtomicReference<>();
+    public final java.util.concurrent.atomic.AtomicLong startTime = new java.util.concurrent.atomic.AtomicLong(Long.MIN_VALUE);
+    public hp4 seeking;
+
+    /** Whether the transition is running: it has a start time. */
+    public Object evaluate() {
+        return startTime.get() != Long.MIN_VALUE;
+    }
 }

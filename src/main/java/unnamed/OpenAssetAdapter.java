@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class OpenAssetAdapter extends Function1Impl
+public final class OpenAssetAdapter extends FunctionRef
         implements ApiActionTask {
     public final AppManager container;
     public final NavigationActions navigator;
 
     public OpenAssetAdapter(AppManager container, NavigationActions navigator) {
-        super(1, MapScreenKt.class, "openAsset",
+        super(1, MapScreen.class, "openAsset",
                 "MapScreen$openAsset(Lcom/raldevex/immichctrl/AppContainer;Lcom/raldevex/immichctrl/ui/nav/Navigator;Ljava/lang/String;)V", 0);
         this.container = container;
         this.navigator = navigator;
@@ -24,7 +24,7 @@ public final class OpenAssetAdapter extends Function1Impl
         id.getClass();
         AppManager container = this.container;
         NavigationActions navigator = this.navigator;
-        CoroutinesKt.launchInScope(container, null, new MapOpenBlock(container, id, navigator, null, (byte) 1));
+        UiHelpers.launchInScope(container, null, new MapOpenBlock(container, id, navigator, null, (byte) 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,4 +32,9 @@ public final class TaskRunner implements ur1 {
             return unit;
         }
     }
+
+    /** Stops: the pin lock's error state is cleared, as a() does. */
+    public final void stop() {
+        a();
+    }
 }
