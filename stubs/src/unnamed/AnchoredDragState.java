@@ -3,5 +3,5 @@ package unnamed;
 
 public final class AnchoredDragState {
     public final java.util.Set<Object> anchors = new java.util.LinkedHashSet<>();
-    public Object current = SheetPosition.Hidden;
+    public Object current = Expanded.Hidden;
 }

@@ -9,13 +9,13 @@ public final class SheetStateHolder implements PollSource {
 
     @Override
     public Object load(kotlin.coroutines.Continuation continuation) {
-        draggable.current = SheetPosition.PartiallyExpanded;
+        draggable.current = Expanded.PartiallyExpanded;
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object sync(kotlin.coroutines.Continuation continuation) {
-        draggable.current = SheetPosition.Expanded;
+        draggable.current = Expanded.Expanded;
         return kotlin.Unit.INSTANCE;
     }
 

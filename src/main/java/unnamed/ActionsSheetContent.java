@@ -54,7 +54,7 @@ public final class ActionsSheetContent implements ls1 {
             PhotoActionsContent sheet = new PhotoActionsContent();
             sheet.asset = shown;
             sheet.assetActions = appManager;
-            sheet.router = nav::navigate;
+            sheet.router = new NavigationActions(nav);
             sheet.peopleHandler = new PeopleHandler(sourceKey);
             sheet.slideshowState = pager::k;
             sheet.canEdit = ownedByUser && !isTrash;

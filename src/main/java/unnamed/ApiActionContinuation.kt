@@ -25,7 +25,20 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.lang.invoke.VarHandle
 
-internal object ApiActionContinuation {
+internal class ApiActionContinuation(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** Launched as a block (first and second its inputs, by kind); no kind's body is among the first commit's files yet. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("ApiActionContinuation kind $kind has no body")
+
+    companion object {
+        /** The actions below, called on this instance. */
+        @JvmField val INSTANCE = ApiActionContinuation(null, null, null, -1)
+    }
 
     suspend fun updateApiKeyValue(client: AppManager, key: ApiKeyDto, input: String, callback: BooleanCallback) {
         val api = client.requireSession()

@@ -2986,4 +2986,9 @@ public abstract class ImmichScreenUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Closes the screen the action ran on: back to the previous destination. */
+    public static void close(AppManager appManager, NavigationActions navigationActions) {
+        navigationActions.navigateBack();
+    }
 }

@@ -14,4 +14,9 @@ public final class Launcher {
 
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
+
+    /** An asset launcher (SuspendActionBlock kind 18): opens the assets on the phone. */
+    public void launch(AppManager appManager, java.util.List assets) {
+        CoroutineLauncher.openAssets(appManager, assets, false);
+    }
 }

@@ -48,7 +48,7 @@ public final class PhotoActionsContent implements TripleArgLambda {
      */
     public AppServices assetActions;
     /**
-     * Used only by the slideshow SlideshowAction, together with peopleHandler and
+     * Used only by the slideshow SuspendActionBlock (kind 19), together with peopleHandler and
      * slideshowState.
      */
     public Navigator router;
@@ -190,16 +190,16 @@ public final class PhotoActionsContent implements TripleArgLambda {
             ImageVector imageVector4 = PlayIcons.slideshowIcon();
             String text4 = StringResources.stringResource(R.string.slideshow, $composer);
             // slideshowState is checked with f, while router and peopleHandler use h. A change in
-            // any of the three rebuilds the SlideshowAction tagged 19.
+            // any of the three rebuilds the SuspendActionBlock tagged 19.
             boolean changed4 = $composer.h(router) | $composer.h(peopleHandler) | $composer.f(slideshowState);
             Object action4 = $composer.O();
             if (changed4 || action4 == empty) {
-                SlideshowAction block = new SlideshowAction((byte) 19);
+                SuspendActionBlock block = new SuspendActionBlock((byte) 19);
                 action4 = block;
-                block.router = router;
-                block.peopleHandler = peopleHandler;
-                block.slideshowState = slideshowState;
-                block.menuState = menuVisible;
+                block.arg0 = router;
+                block.arg3 = peopleHandler;
+                block.arg2 = slideshowState;
+                block.arg1 = menuVisible;
                 VarHandle.storeStoreFence();
                 $composer.j0(action4);
             }

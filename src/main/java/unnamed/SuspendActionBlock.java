@@ -32,7 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class SuspendActionBlock implements Callback {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
+public final class SuspendActionBlock implements Function0 {
     /**
      * Untyped inputs that each kind reads with its own casts and order. Slot order does not follow
      * parameter order: kind 6 passes arg3 as the AlbumDto and arg1 as the ActivityDto.
@@ -74,13 +77,13 @@ public final class SuspendActionBlock implements Callback {
             case 10: return deleteItem((AppManager) arg0, (MutableState) arg1, (BooleanCallback) arg2, (String) arg3);
             case 11: return deleteTag((AppManager) arg0, (MutableState) arg1, (NavigationActions) arg2, (String) arg3);
             case 12: return deleteSharedLink((AppManager) arg0, (MutableState) arg1, (BooleanCallback) arg2, (SharedLinkDto) arg3);
-            case 13: return updateTarget((Float) arg0, (Request) arg1, (SlotPair) arg2, (Float) arg3);
+            case 13: return updateTarget((Float) arg0, (ZoomRequest) arg1, (SlotPair) arg2, (Float) arg3);
             case 14: return launchAction((MutableState) arg1, (Callback) arg2, (AppManager) arg0, (CoroutineScope) arg3);
             case 15: return assignSlots((ApiHolder) arg0, (Slot) arg1, (Slot) arg3, (Slot) arg2);
             case 16: return dismissSheet((Callback) arg2, (CoroutineScope) arg1, (ApiHolder) arg0, (AnimationHandle) arg3);
             case 17: return openSharedUri((Context) arg1, (Uri) arg3, (AppManager) arg0, (NavigationActions) arg2);
             case 18: return launchAsset((AppManager) arg0, (MutableState) arg1, (Asset) arg2, (Launcher) arg3);
-            case 19: return startSlideshow((MutableState) arg1, (NavigationActions) arg0, (AlbumRef) arg3, (PagerPosition) arg2);
+            case 19: return startSlideshow((MutableState) arg1, (NavigationActions) arg0, (PeopleHandler) arg3, (SlideshowState) arg2);
             case 20: return handleAssetClick((AppManager) arg0, (MutableState) arg1, (MutableState) arg2, (Asset) arg3);
             default: return updateForeground((ForegroundUpdater) arg0, (UUID) arg1, (ForegroundDetails) arg3, (Context) arg2);
         }
@@ -94,8 +97,8 @@ public final class SuspendActionBlock implements Callback {
     private static final Unit signOutSession(AppManager appManager, MutableState mutableState, BooleanCallback booleanCallback, SessionDto sessionDto) {
         mutableState.setValue(null);
         Object[] formatArgs = new Object[0];
-        Context context = AppContext.context;
-        // AppContext.context is a global assigned elsewhere. If it was never set, this throws an
+        Context context = AppContextHolder.context;
+        // AppContextHolder.context is a global assigned elsewhere. If it was never set, this throws an
         // UninitializedPropertyAccessException, and the throw null after it is never reached.
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -113,7 +116,7 @@ public final class SuspendActionBlock implements Callback {
     private static final Unit deleteApiKey(AppManager appManager, MutableState mutableState, BooleanCallback booleanCallback, ApiKeyDto apiKeyDto) {
         mutableState.setValue(null);
         Object[] formatArgs = new Object[0];
-        Context context = AppContext.context;
+        Context context = AppContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -132,13 +135,13 @@ public final class SuspendActionBlock implements Callback {
         mutableState.setValue(false);
         // Pre-sizes ids from the list, with 10 as the default. An empty list gives an empty ids
         // list, and the task still launches.
-        ArrayList ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
         // Every element must be a NotificationDto, or the cast fails during iteration.
         for (NotificationDto dto : (Iterable<NotificationDto>) list) {
             ids.add(dto.id);
         }
         Object[] formatArgs = new Object[0];
-        Context context = AppContext.context;
+        Context context = AppContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -153,10 +156,10 @@ public final class SuspendActionBlock implements Callback {
      * "  beach " with the all-toggle on gives ("beach", ["all"]).
      */
     private static final Unit submitSearch(Function2 function2, ObservableList observableList, ValueProvider queryState, ValueProvider allState) {
-        String string = StringsKt.trim((String) queryState.getValue()).toString();
+        String string = kotlin.text.StringsKt.trim((CharSequence) (String) queryState.getValue()).toString();
         Boolean bool = (Boolean) allState.getValue();
         // "all" replaces the individual selection when the all-toggle is set
-        List filters = bool.booleanValue() ? Helpers.listOf("all") : StateRecords.current(observableList).items;
+        List filters = bool.booleanValue() ? StringsKt.listOf("all") : StateRecords.current(observableList).items;
         function2.invoke(string, filters);
         return Unit.INSTANCE;
     }
@@ -186,7 +189,7 @@ public final class SuspendActionBlock implements Callback {
      * the field as typed.
      */
     private static final Unit submitAlbumText(AppManager appManager, MutableState mutableState, BooleanCallback booleanCallback, AlbumDto albumDto) {
-        String string = StringsKt.trim((String) mutableState.getValue()).toString();
+        String string = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
         if (string.length() > 0) {
             // The field is cleared before the task is handed over.
             mutableState.setValue("");
@@ -229,7 +232,7 @@ public final class SuspendActionBlock implements Callback {
     private static final Unit deleteTag(AppManager appManager, MutableState mutableState, NavigationActions navigationActions, String str) {
         mutableState.setValue(false);
         Object[] formatArgs = new Object[0];
-        Context context = AppContext.context;
+        Context context = AppContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -245,7 +248,7 @@ public final class SuspendActionBlock implements Callback {
     private static final Unit deleteSharedLink(AppManager appManager, MutableState mutableState, BooleanCallback booleanCallback, SharedLinkDto sharedLinkDto) {
         mutableState.setValue(null);
         Object[] formatArgs = new Object[0];
-        Context context = AppContext.context;
+        Context context = AppContextHolder.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
@@ -260,7 +263,7 @@ public final class SuspendActionBlock implements Callback {
      * Float.equals. Repeating 1.0f and 2.0f is a no-op, while changing just the end from 2.0f to
      * 3.0f creates a new ZoomAnimationJob.
      */
-    private static final Unit updateTarget(Float f, Request request, SlotPair slotPair, Float f2) {
+    private static final Unit updateTarget(Float f, ZoomRequest request, SlotPair slotPair, Float f2) {
         if (!f.equals(request.targetStart) || !f2.equals(request.targetEnd)) {
             // Targets are stored before the job is built, so an immediate repeat call with the
             // same pair is skipped.
@@ -335,7 +338,7 @@ public final class SuspendActionBlock implements Callback {
             mainActivity = null;
         }
         if (mainActivity != null) {
-            List list = Helpers.listOf(uri);
+            List list = StringsKt.listOf(uri);
             MainActivityCompanion companion = MainActivity.Companion;
             mainActivity.handleSharedUrisToAlbum(null, list);
         }
@@ -348,7 +351,7 @@ public final class SuspendActionBlock implements Callback {
      */
     private static final Unit launchAsset(AppManager appManager, MutableState mutableState, Asset asset, Launcher launcher) {
         mutableState.setValue(true);
-        launcher.launch(appManager, Helpers.listOf(asset));
+        launcher.launch(appManager, StringsKt.listOf(asset));
         return Unit.INSTANCE;
     }
 
@@ -356,12 +359,12 @@ public final class SuspendActionBlock implements Callback {
      * Builds a SlideshowRoute from the album id and the pager's current page, so page 4 starts at
      * index 4. It navigates first and writes false to the state afterwards.
      */
-    private static final Unit startSlideshow(MutableState mutableState, NavigationActions navigationActions, AlbumRef albumRef, PagePosition pagePosition) {
+    private static final Unit startSlideshow(MutableState mutableState, NavigationActions navigationActions, PeopleHandler albumRef, SlideshowState pagePosition) {
         String albumId = albumRef.id;
         int startIndex = pagePosition.currentPage();
         SlideshowRoute slideshowRoute = new SlideshowRoute();
-        slideshowRoute.albumId = albumId;
-        slideshowRoute.startIndex = startIndex;
+        slideshowRoute.source = albumId;
+        slideshowRoute.index = startIndex;
         navigationActions.navigate(slideshowRoute);
         Unit unit = Unit.INSTANCE;
         mutableState.setValue(false);
@@ -376,7 +379,7 @@ public final class SuspendActionBlock implements Callback {
         if (((AppState) screenState.getValue()).selectionMode) {
             mutableState.setValue(false);
         } else {
-            CoroutineLauncher.openAssets(appManager, Helpers.listOf(asset), false);
+            CoroutineLauncher.openAssets(appManager, StringsKt.listOf(asset), false);
         }
         return Unit.INSTANCE;
     }

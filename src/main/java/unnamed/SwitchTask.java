@@ -413,7 +413,7 @@ public final class SwitchTask implements Factory {
                 SheetStateHolder sheetStateHolder2 = (SheetStateHolder) this.third;
                 // Launches the job only when Expanded is among the anchors; true is returned in
                 // both cases.
-                if (((Boolean) sheetStateHolder.draggable.anchors.contains(SheetPosition.Expanded)).booleanValue()) {
+                if (((Boolean) sheetStateHolder.draggable.anchors.contains(Expanded.Expanded)).booleanValue()) {
                     Coroutines.launch(taskScope2, null, null, new SourcePollJob(sheetStateHolder2, null, (byte) 6), 3);
                     return Boolean.TRUE;
                 }
@@ -559,5 +559,12 @@ public final class SwitchTask implements Factory {
                 apiActionTask3.invoke(!Checks.areEqual(str8, str9) ? str9 : null);
                 return UnitValue.INSTANCE;
         }
+    }
+
+    /** Takes a new callback, content kind and layout direction into the three slots (SuspendActionBlock kind 8). */
+    public final void update(Callback callback, ContentKind contentKind, LayoutDirection layoutDirection) {
+        this.first = callback;
+        this.second = contentKind;
+        this.third = layoutDirection;
     }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for an animation spec a zoom runs with. */
+package unnamed;
+
+public final class MotionSpec {
+}

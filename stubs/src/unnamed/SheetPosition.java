@@ -1,8 +1,0 @@
-/* Stand-in for Material 3's SheetValue. */
-package unnamed;
-
-public enum SheetPosition {
-    Hidden,
-    Expanded,
-    PartiallyExpanded
-}
