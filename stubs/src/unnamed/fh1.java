@@ -35,4 +35,9 @@ public final class fh1 {
         }
         return value;
     }
+
+    /** The share icon. */
+    public static i12 E() {
+        return (i12) VectorIcon.named("Outlined.Share");
+    }
 }

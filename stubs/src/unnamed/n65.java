@@ -95,4 +95,9 @@ public final class n65 {
         }
         return bytes.toByteArray();
     }
+
+    /** The hide (visibility off) icon. */
+    public static i12 d() {
+        return (i12) VectorIcon.named("Outlined.VisibilityOff");
+    }
 }

@@ -40,4 +40,17 @@ public final class wb {
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return modifier.g(new ClickModifier(true, onClickLabel, null, onClick, onLongClick));
     }
+
+    /** The cake icon, built once (the person menu's birthday entry). */
+    public static i12 v;
+
+    /** The sheets' horizontal inset: the theme's spacing. */
+    public static float b0(et1 composer) {
+        return ViewUtils.themeSpacing(composer);
+    }
+
+    /** The modifier with the sheets' horizontal inset (ViewUtils.padInset). */
+    public static tz2 i0(tz2 modifier, float inset, boolean horizontal) {
+        return ViewUtils.padInset(modifier, inset, horizontal);
+    }
 }

@@ -44,4 +44,7 @@ public final class EmptyContent implements Function3<Object, Object, Object, Obj
         vr2.p(null, text, null, null, null, null, null, null, composer, 0, 0);
         return KotlinUnit.INSTANCE;
     }
+
+    /** The selection mode flag an action button's content reads (ShareMenuSheetLambda's asset list buttons, id 10). */
+    public p33 j;
 }

@@ -102,37 +102,57 @@ public final class PersonScreen {
                     });
                 });
 
-        // The actions: rename, birthday, favourite, hide or show.
-        LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
-                os2.i0(qz2.i, 16.0F, 4.0F), () -> {
-                    AlbumsScreen.choice(composer, ki1.W(named ? R.string.rename : R.string.add_a_name, composer), false, () -> {
-                        dialog.setValue("name");
-                        return ma5.a;
-                    });
-                    String birthday = person.birthDate == null ? ki1.W(R.string.add_birthday, composer)
-                            : ki1.X(R.string.change_birthday, new Object[]{person.birthDate}, composer);
-                    AlbumsScreen.choice(composer, birthday, false, () -> {
-                        dialog.setValue("birthDate");
-                        return ma5.a;
-                    });
-                    // Favourite and hide or show: the person menu's actions (FavouriteLambda 0 and 1).
-                    BooleanCallback reloaded = new BooleanCallback() {
-                        @Override
-                        public void onResult(boolean value) {
-                            reload.run();
-                        }
-                    };
-                    for (byte kind = 0; kind < 2; kind++) {
-                        FavouriteLambda action = new FavouriteLambda(kind);
-                        action.j = app;
-                        action.k = menu;
-                        action.l = person;
-                        action.m = reloaded;
-                        int label = kind == 0 ? (person.favorite ? R.string.remove_from_favourites : R.string.add_to_favourites)
-                                : (person.hidden ? R.string.show_this_person : R.string.hide_this_person);
-                        AlbumsScreen.choice(composer, ki1.W(label, composer), false, action);
-                    }
-                });
+        // The person menu (ShareMenuSheetLambda id 1): rename, birthday, favourite, hide or show,
+        // merge. Its name, birthday and merge entries close it and raise their flag, which opens
+        // this screen's dialog for it.
+        ki3 naming = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 dating = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 merging = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        boolean rename = Boolean.TRUE.equals(naming.getValue());
+        boolean date = Boolean.TRUE.equals(dating.getValue());
+        Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            if (rename || date) {
+                naming.setValue(Boolean.FALSE);
+                dating.setValue(Boolean.FALSE);
+                dialog.setValue(rename ? "name" : "birthDate");
+            }
+            return ma5.a;
+        }, composer);
+        BooleanCallback reloaded = new BooleanCallback() {
+            @Override
+            public void onResult(boolean value) {
+                reload.run();
+            }
+        };
+        TextButtons.textButton(composer, "More options", () -> {
+            menu.setValue(!Boolean.TRUE.equals(menu.getValue()));
+            return ma5.a;
+        });
+        if (Boolean.TRUE.equals(menu.getValue())) {
+            composer.a0(0x5065723a);
+            ShareMenuSheetLambda personMenu = new ShareMenuSheetLambda((byte) 1);
+            personMenu.item = person;
+            personMenu.$appManager = app;
+            personMenu.$callback = reloaded;
+            personMenu.toggleState = menu;
+            personMenu.flagState = naming;
+            personMenu.text = dating;
+            personMenu.extra = merging;
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i,
+                    () -> personMenu.f(AlbumScreen.COLUMN_SCOPE, composer, 0), "role", "sheet");
+            composer.p(false);
+        } else {
+            composer.a0(0x5065723b);
+            composer.p(false);
+        }
+        if (Boolean.TRUE.equals(merging.getValue())) {
+            composer.a0(0x5065723c);
+            mergeChoice(app, person, merging, reloaded, composer);
+            composer.p(false);
+        } else {
+            composer.a0(0x5065723d);
+            composer.p(false);
+        }
 
         // The person's photos.
         Object loadedAssets = assetsState.b();
@@ -312,6 +332,39 @@ public final class PersonScreen {
     }
 
     /** A face's label: its person's name, "Unnamed" for a blank one, "Who is this?" for none. */
+    /**
+     * The person menu's merge: the other people; the one picked is merged into this person
+     * (ApiActionContinuation.mergePeopleAndNotify), then the screen reloads.
+     */
+    static void mergeChoice(AppManager app, PersonDto person, ki3 merging, BooleanCallback reloaded, et1 composer) {
+        String cacheKey = app.requireSession().buildUrl("/people", new kotlin.Pair[0]) + "#" + app.getAccountKey();
+        nm2 peopleState = vr2.U("people:" + cacheKey, new PeopleScreen.Loader(app), composer, 0);
+        Object loadedPeople = peopleState.b();
+        List<PersonDto> people = loadedPeople instanceof List ? (List<PersonDto>) loadedPeople : Collections.emptyList();
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
+            AssetDetailSupport.text(composer, ki1.W(R.string.merge_with_another_person, composer));
+            for (PersonDto other : people) {
+                if (other.id.equals(person.id)) {
+                    continue;
+                }
+                composer.Y(0x4d657267, other.id);
+                AlbumsScreen.choice(composer, other.name != null && !StringsKt.isBlank(other.name) ? other.name
+                        : ki1.W(R.string.unnamed_person, composer), false, () -> {
+                            merging.setValue(Boolean.FALSE);
+                            ArrayList<String> ids = new ArrayList<>(Collections.singletonList(other.id));
+                            TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.mergePeopleAndNotify(app, person,
+                                    ids, reloaded, (Continuation) cont));
+                            return ma5.a;
+                        });
+                composer.p(false);
+            }
+            AlbumsScreen.choice(composer, ki1.W(R.string.back, composer), false, () -> {
+                merging.setValue(Boolean.FALSE);
+                return ma5.a;
+            });
+        }, "role", "sheet");
+    }
+
     static String faceLabel(FaceDto face, et1 composer) {
         PersonDto person = face.person;
         if (person == null || person.name == null) {

@@ -74,7 +74,7 @@ public final class ShareMenuSheetLambda implements ls1 {
                 // Whether to emit is decided by R from bit 0 of the flags and from whether bits 0
                 // and 4 read exactly 16. For example, flags 16 give R(0, false). When R returns
                 // false the whole branch is skipped through U().
-                if (com.raldevex.immichctrl.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     tz2 l0 = os2.l0(z62.V(iconSize), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ye0 a = we0.a(textStyle, k93.w, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
@@ -147,9 +147,9 @@ public final class ShareMenuSheetLambda implements ls1 {
                     Object O3 = composer.O();
                     if (h || O3 == emptyMarker) {
                         SwitchTask switchTask = new SwitchTask((byte) 10);
-                        switchTask.k = sharedLinkDto;
-                        switchTask.j = mutableState2;
-                        switchTask.l = mutableState;
+                        switchTask.second = sharedLinkDto;
+                        switchTask.first = mutableState2;
+                        switchTask.third = mutableState;
                         VarHandle.storeStoreFence();
                         O3 = switchTask;
                         composer.j0(O3);
@@ -190,10 +190,10 @@ public final class ShareMenuSheetLambda implements ls1 {
                     Object O5 = composer.O();
                     if (h3 || O5 == emptyMarker) {
                         SuspendActionBlock suspendActionBlock = new SuspendActionBlock((byte) 12);
-                        suspendActionBlock.j = appManager;
-                        suspendActionBlock.k = mutableState;
-                        suspendActionBlock.m = sharedLinkDto;
-                        suspendActionBlock.l = booleanCallback;
+                        suspendActionBlock.arg0 = appManager;
+                        suspendActionBlock.arg1 = mutableState;
+                        suspendActionBlock.arg3 = sharedLinkDto;
+                        suspendActionBlock.arg2 = booleanCallback;
                         VarHandle.storeStoreFence();
                         O5 = suspendActionBlock;
                         composer.j0(O5);
@@ -219,7 +219,7 @@ public final class ShareMenuSheetLambda implements ls1 {
                 et1 composer2 = (et1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (com.raldevex.immichctrl.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Unlike the link menu, the width first goes through wb.i0 with wb.b0 before
                     // z62.V.
                     tz2 l02 = os2.l0(z62.V(wb.i0(iconSize, wb.b0(composer2), true)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
@@ -357,7 +357,7 @@ public final class ShareMenuSheetLambda implements ls1 {
                         str6 = uo2.m(composer2, -1083880867, R.string.add_birthday, composer2, false);
                     } else {
                         composer2.a0(-1083879454);
-                        String r = ImmichComposablesKt.formatDate(str4);
+                        String r = ImmichComposablesKt.parseDate(str4);
                         // A null from formatDate becomes an empty string, so the label is still
                         // formatted.
                         str6 = ki1.X(R.string.change_birthday, new Object[]{r == null ? "" : r}, composer2);
@@ -463,7 +463,7 @@ public final class ShareMenuSheetLambda implements ls1 {
                 et1 composer3 = (et1) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                if (com.raldevex.immichctrl.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // While mutableState8 holds true, three buttons are shown. Otherwise at most
                     // one button is shown.
                     if (((Boolean) mutableState8.getValue()).booleanValue()) {
@@ -520,7 +520,7 @@ public final class ShareMenuSheetLambda implements ls1 {
                         ur1 factory2 = (ur1) O14;
                         oh1.a(factory2, null, false, null, null, jw3.i, composer3, 1572864, 62);
                         composer3.p(false);
-                    } else if (list.isEmpty() || ((AppSettings) appManager3.settingsRepository.settings.i.getValue()).readOnly) {
+                    } else if (list.isEmpty() || ((AppSettings) appManager3.getSettings().state.getValue()).readOnly) {
                         composer3.a0(-457637869);
                         composer3.p(false);
                     } else {

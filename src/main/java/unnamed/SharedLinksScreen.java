@@ -2,8 +2,9 @@
  * The shared links screen (SharedLinksRoute): the user's shared links (GET /shared-links,
  * ApiCallCoroutine call 18). Each link is a row (SharedLinkUi.linkRow: its description, slug or
  * key) with what it shares (the album's name, or its photo count, as ShareMenuSheetLambda's title
- * reads) and a Delete link button; after a confirmation the link is deleted on the server
- * (deleteSharedLink, link_deleted message) and the list reloads. Share a link picks one of the
+ * reads); a tap opens the link's menu (ShareMenuSheetLambda id 0: copy, share, change options,
+ * open album, delete link, the last through SuspendActionBlock kind 12 with the link_deleted
+ * message), and the list reloads after a change. Share a link picks one of the
  * albums the user may share (ApiCallCoroutine call 9: owned, or shared with them as editor), asks
  * for the link's options (AssetDetailDialogs.shareLink) and creates the album's link
  * (createSharedLinkForAlbum, which hands the new address to the share sheet); the list reloads.
@@ -33,10 +34,12 @@ public final class SharedLinksScreen {
         wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, (byte) 18));
         nm2 links = vr2.U("shared-links:" + app.requireSession().buildUrl("/shared-links", new kotlin.Pair[0]) + "#"
                 + app.getAccountKey(), loader, composer, 0);
-        ki3 deleting = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        // The link whose menu is open (null: none), and the link whose options are being changed.
+        ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        ki3 editing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        f73 navigator = (f73) composer.j(i73.a);
         ki3 choosing = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 chosen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
-        String deleteLabel = ki1.W(R.string.delete_link, composer);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.shared_links, composer), composer, 0);
         TextButtons.textButton(composer, ki1.W(R.string.share_a_link, composer), () -> {
             choosing.setValue(Boolean.TRUE);
@@ -57,13 +60,12 @@ public final class SharedLinksScreen {
                 for (Object item : list) {
                     SharedLinkDto link = (SharedLinkDto) item;
                     composer.Y(KEY + 2, link.id);
-                    SharedLinkUi.linkRow(link, () -> kotlin.Unit.INSTANCE, composer, 0);
+                    SharedLinkUi.linkRow(link, () -> {
+                        selected.setValue(link);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
                     AssetDetailSupport.text(composer, link.album != null ? link.album.albumName
                             : ImmichComposablesKt.quantityText(link.assets.size(), R.plurals.count_photos));
-                    TextButtons.textButton(composer, deleteLabel, () -> {
-                        deleting.setValue(link);
-                        return kotlin.Unit.INSTANCE;
-                    });
                     composer.p(false);
                 }
             }, "role", "scroll", "scroll", "vertical");
@@ -77,17 +79,39 @@ public final class SharedLinksScreen {
         };
         String cancel = context.getString(android.R.string.cancel);
         composer.a0(KEY + 3);
-        SharedLinkDto toDelete = (SharedLinkDto) deleting.getValue();
-        if (toDelete != null) {
-            SessionsScreen.confirmDialog(() -> {
-                deleting.setValue(null);
+        SharedLinkDto open = (SharedLinkDto) selected.getValue();
+        if (open != null) {
+            // The link's menu (ShareMenuSheetLambda id 0), titled with what it shares and its address.
+            ShareMenuSheetLambda menu = new ShareMenuSheetLambda((byte) 0);
+            menu.item = open;
+            menu.text = PhotoExporter.INSTANCE.buildShareUrl(app.requireSession(), null, open.key, open.slug);
+            menu.$appManager = app;
+            menu.$callback = reload;
+            menu.toggleState = selected;
+            menu.flagState = editing;
+            menu.extra = new NavigationActions(navigator);
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i,
+                    () -> menu.f(AlbumScreen.COLUMN_SCOPE, composer, 0), "role", "sheet");
+        }
+        composer.p(false);
+        composer.a0(KEY + 6);
+        SharedLinkDto changing = (SharedLinkDto) editing.getValue();
+        if (changing != null) {
+            // Change options: the link's options again, sent to the server (updateSharedLink).
+            AssetDetailDialogs.shareLink(ki1.W(R.string.change_options, composer), () -> {
+                editing.setValue(null);
                 return ma5.a;
-            }, deleteLabel, toDelete.album != null ? toDelete.album.albumName : toDelete.key, deleteLabel, () -> {
-                deleting.setValue(null);
-                ImmichComposablesKt.launchInScope(app, AppContextHolder.string(R.string.link_deleted),
-                        SessionsScreen.task(cont -> ApiCallContinuationKt.deleteSharedLink(app, toDelete, reload, cont)));
-                return kotlin.Unit.INSTANCE;
-            }, cancel, composer);
+            }, options -> {
+                editing.setValue(null);
+                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(cont ->
+                        SuspendSteps.then(cont, inner -> ApiCallContinuationKt.updateSharedLink(app, changing,
+                                (SharedLinkOptions) options, inner), done -> {
+                                    kotlin.ResultKt.throwOnFailure(done);
+                                    links.c();
+                                    return kotlin.Unit.INSTANCE;
+                                })));
+                return ma5.a;
+            }, composer, 0);
         }
         composer.p(false);
         composer.a0(KEY + 4);

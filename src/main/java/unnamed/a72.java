@@ -118,4 +118,9 @@ public final class a72 {
     public static i12 S() {
         return (i12) VectorIcon.named("Filled.CheckCircle");
     }
+
+    /** The merge icon. */
+    public static i12 R() {
+        return (i12) VectorIcon.named("Outlined.MergeType");
+    }
 }

@@ -88,4 +88,14 @@ public final class jw3 {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    /** The asset list's action buttons' contents: select (h), done (i) and the select-mode button (j); each its icon. */
+    public static final yg0 h = new yg0(0x6a773368, false, (ks1) (composer, changed) -> iconContent("Outlined.Checklist", composer));
+    public static final yg0 i = new yg0(0x6a773369, false, (ks1) (composer, changed) -> iconContent("Outlined.Done", composer));
+    public static final yg0 j = new yg0(0x6a77336a, false, (ks1) (composer, changed) -> iconContent("Outlined.Checklist", composer));
+
+    private static Object iconContent(String icon, Object composer) {
+        IconKt.icon((i12) VectorIcon.named(icon), null, null, 0L, (et1) composer, 48, 12);
+        return ma5.a;
+    }
 }

@@ -70,4 +70,9 @@ public final class oh1 {
     public static i12 F() {
         return (i12) VectorIcon.named("Outlined.DownloadForOffline");
     }
+
+    /** The favourite (outlined) icon. */
+    public static i12 z() {
+        return (i12) VectorIcon.named("Outlined.FavoriteBorder");
+    }
 }

@@ -62,4 +62,9 @@ public final class ph1 {
         tz2 fieldModifier = modifier == null ? input : modifier.g(input);
         LayoutEmitter.emit(composer, nc.b, fieldModifier, null, "role", "field", "value", text, "enabled", enabled);
     }
+
+    /** The favourite (filled) icon. */
+    public static i12 t() {
+        return (i12) VectorIcon.named("Filled.Favorite");
+    }
 }

@@ -97,14 +97,18 @@ public class LockedLinksDuplicatesTest {
         qi0.dialogs().get(0).root.findClickable("Create").performClick();
         assertTrue(await(() -> server.getState().getSharedLinks().size() == 1));
         assertEquals(album, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
-        String screen = Screens.awaitText(host, "Delete link");
+        String key = server.getState().getSharedLinks().values().iterator().next().getKey();
+        String screen = Screens.awaitText(host, key);
         assertTrue(screen, screen.contains("Summer"));
 
+        // The link's menu (ShareMenuSheetLambda id 0): its address, its actions; Delete link deletes it.
+        host.root.findClickable(key).performClick();
+        screen = Screens.awaitText(host, "Delete link");
+        assertTrue(screen, screen.contains("/share/" + key) && screen.contains("Copy link") && screen.contains("Open album")
+                && screen.contains("Change options"));
         host.root.findClickable("Delete link").performClick();
-        Screens.settle();
-        qi0.dialogs().get(0).root.findClickable("Delete link").performClick();
         assertTrue(await(() -> server.getState().getSharedLinks().isEmpty()));
-        assertTrue(await(() -> !host.dump().contains("Delete link")));
+        assertTrue(await(() -> !host.dump().contains("Delete link") && !host.dump().contains(key)));
     }
 
     @Test

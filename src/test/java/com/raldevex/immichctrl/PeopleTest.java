@@ -144,6 +144,10 @@ public class PeopleTest {
         screen = Screens.awaitText(host, anaPhoto);
         assertTrue(screen, screen.contains(anaPhoto));
 
+        // The person menu (ShareMenuSheetLambda id 1) opens the name and birthday dialogs.
+        host.root.findClickable("More options").performClick();
+        screen = Screens.awaitText(host, "Merge with another person");
+        assertTrue(screen, screen.contains("Add birthday") && screen.contains("Add to favourites") && screen.contains("Hide this person"));
         host.root.findClickable("Rename").performClick();
         Screens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -161,6 +165,8 @@ public class PeopleTest {
         assertTrue(screen, screen.contains("Anabela"));
 
         // The birthday goes through the same input dialog.
+        host.root.findClickable("More options").performClick();
+        Screens.awaitText(host, "Add birthday");
         host.root.findClickable("Add birthday").performClick();
         Screens.settle();
         dialogRoot = ((i21) ShadowDialog.getLatestDialog()).p.root;
@@ -174,12 +180,15 @@ public class PeopleTest {
         assertEquals("1990-05-01", server.getState().getPeople().get(ana).getBirthDate());
 
         // The person menu's favourite and hide reach the server.
+        host.root.findClickable("More options").performClick();
+        Screens.awaitText(host, "Add to favourites");
         host.root.findClickable("Add to favourites").performClick();
         end = System.currentTimeMillis() + 10_000L;
         while (!server.getState().getPeople().get(ana).isFavorite() && System.currentTimeMillis() < end) {
             Screens.settle();
         }
         assertTrue(server.getState().getPeople().get(ana).isFavorite());
+        host.root.findClickable("More options").performClick();
         Screens.awaitText(host, "Remove from favourites");
         host.root.findClickable("Hide this person").performClick();
         end = System.currentTimeMillis() + 10_000L;
