@@ -9,6 +9,7 @@ package com.raldevex.immichctrl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.work.WorkManager;
 
 import com.raldevex.immichctrl.ui.nav.AlbumRoute;
-import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
 import com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute;
 import com.raldevex.immichctrl.ui.nav.LocalAlbumRoute;
 
@@ -204,15 +204,34 @@ public class BackupScreensTest {
         awaitWork();
         assertTrue("the photo is not on the server", photoOnServer());
 
-        navController(host.root).navigate(FreeUpSpaceRoute.INSTANCE);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
+        Screens.awaitText(host, "Free up space");
+        host.root.findClickable("Free up space").performClick();
         String screen = Screens.awaitText(host, "IMG_0001.png");
         assertTrue(screen, screen.contains("Free up space"));
+        assertTrue(screen, screen.contains("1 item · "));
         host.root.findClickable("Delete from this phone").performClick();
         Screens.settle();
         qi0.dialogs().get(0).root.findClickable("Delete from this phone").performClick();
         Screens.settle();
         assertEquals(Gallery.deleted.toString(), 1, Gallery.deleted.size());
         assertTrue(Gallery.deleted.toString(), Gallery.deleted.get(0).endsWith("/1"));
+    }
+
+    /** An uploaded phone photo the server no longer holds is not offered for deletion. */
+    @Test
+    public void freeUpSpaceLeavesOutWhatTheServerNoLongerHolds() {
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        chooseBackup(true);
+        container().backupScheduler.enqueueBackupNow();
+        awaitWork();
+        assertTrue("the photo is not on the server", photoOnServer());
+        server.getState().getAssets().clear();
+
+        navController(host.root).navigate(FreeUpSpaceRoute.INSTANCE);
+        String screen = Screens.awaitText(host, "0 items");
+        assertFalse(screen, screen.contains("IMG_0001.png"));
     }
 
     @Test
@@ -228,15 +247,23 @@ public class BackupScreensTest {
         AlbumRoute album = new AlbumRoute();
         album.id = albumId;
         nav.navigate(album);
+        Screens.awaitText(host, "Album options");
+        host.root.findClickable("Album options").performClick();
         Screens.awaitText(host, "Make available offline");
         host.root.findClickable("Make available offline").performClick();
         awaitWork();
+        Screens.settle();
+        host.root.findClickable("Album options").performClick();
         String screen = Screens.awaitText(host, "Remove offline copy");
         assertTrue(screen, screen.contains("Remove offline copy"));
         server.stop();
 
-        // The albums page lists the saved album; its row opens the offline copy.
-        nav.navigate(new AlbumsRoute());
+        // The albums page (the library's Albums link) lists the saved album; its row opens the offline copy.
+        nav.popBackStack();
+        Screens.awaitText(host, "Library");
+        host.root.findClickable("Library").performClick();
+        Screens.awaitText(host, "Albums");
+        host.root.findClickable("Albums").performClick();
         screen = Screens.awaitText(host, "1 ITEM");
         assertTrue(screen, screen.contains("Available offline"));
         host.root.findClickable("Trip").performClick();
