@@ -9,6 +9,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ComparatorRegistry {
+    /** The backup reset row's icon (Outlined.Refresh). */
+    public static i12 z() {
+        return (i12) VectorIcon.named("Outlined.Refresh");
+    }
+
     private ComparatorRegistry() {
     }
 
@@ -24,6 +29,11 @@ public final class ComparatorRegistry {
 
     public static void register(ByteTask comparator) {
         registered.add(comparator);
+    }
+
+    /** The platform view a focus target sits in (FocusBoundsHandler). */
+    public static android.view.View findView(FocusTargetNode node) {
+        return node.view;
     }
 
     /** OkHttp's AndroidPlatform.isSupported: running on Android (SDK 21 and up). */

@@ -1,4 +1,4 @@
-/* Stand-in for WorkManager's precondition failure. */
+/* Stand-in for precondition failures: a checkArgument (IllegalArgumentException) and WorkManager's (IllegalStateException). */
 package unnamed;
 
 public final class Preconditions {
@@ -7,5 +7,9 @@ public final class Preconditions {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -20,4 +20,13 @@ public class Manager {
     public Object evaluate() {
         return startTime.get() != Long.MIN_VALUE;
     }
+
+    /** As a transition: its current state, and the state it goes to. */
+    public StateHolder state;
+    public Object targetState;
+
+    /** Whether the transition is seeking (its state set from outside); nothing seeks here. */
+    public boolean isStatic() {
+        return false;
+    }
 }
