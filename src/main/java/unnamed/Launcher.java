@@ -16,6 +16,11 @@ public final class Launcher {
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
 
+    /** An asset launcher (SuspendActionBlock kind 18): opens the assets on the phone. */
+    public void launch(AppManager appManager, java.util.List assets) {
+        CoroutineLauncher.openAssets(appManager, assets, false);
+    }
+
     /** Modifier.padding(horizontal, vertical) (os2.i0). */
     public static tz2 i0(tz2 modifier, float horizontal, float vertical) {
         return os2.i0(modifier, horizontal, vertical);
