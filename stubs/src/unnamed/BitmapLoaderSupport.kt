@@ -60,3 +60,11 @@ object BitmapImages {
         override fun getHeight(): Int = bitmap.height
     }
 }
+
+/** coil's Image.asPainter(): draws an image at its own size (drawing is the renderer's). */
+class ImagePainter(@JvmField val image: Any) : PainterBase() {
+    override fun getIntrinsicSize(): Long =
+        if (image is ImageData) PackedSize.of(image.width.toFloat(), image.height.toFloat()) else PackedSize.UNSPECIFIED
+
+    override fun onDraw(drawContext: DrawContext) {}
+}

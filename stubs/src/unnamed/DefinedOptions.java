@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DefinedOptions {
-    public final SizeResolverSpec sizeResolver;
+    public final SizeProvider sizeResolver;
     public final ScaleMode scale;
     public final PrecisionMode precision;
 
@@ -14,7 +14,7 @@ public final class DefinedOptions {
         return sizeResolver;
     }
 
-    public DefinedOptions(SizeResolverSpec sizeResolver, ScaleMode scale, PrecisionMode precision) {
+    public DefinedOptions(SizeProvider sizeResolver, ScaleMode scale, PrecisionMode precision) {
         this.sizeResolver = sizeResolver;
         this.scale = scale;
         this.precision = precision;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class LoadRequest {
     public final Object data;
     public final RequestTarget target;
-    public final SizeResolverSpec sizeResolver;
+    public final SizeProvider sizeResolver;
     public final ScaleMode scale;
     public final PrecisionMode precision;
     public final ImageData placeholder;
@@ -27,6 +27,8 @@ public final class LoadRequest {
     public final Context context;
     public final Function1<LoadRequest, Object> placeholderFactory;
     public final CoroutineContext workContext;
+    /** The loader's defaults: its extras (key -> value). */
+    public final Object defaults;
 
     LoadRequest(LoadRequestBuilder builder) {
         this.data = builder.data;
@@ -42,6 +44,7 @@ public final class LoadRequest {
         this.context = builder.context;
         this.placeholderFactory = builder.placeholderFactory;
         this.workContext = builder.workContext;
+        this.defaults = builder.defaults;
     }
 
     /** The size resolver under its other name. */
@@ -63,6 +66,7 @@ public final class LoadRequest {
         builder.context = request.context;
         builder.placeholderFactory = request.placeholderFactory;
         builder.workContext = request.workContext;
+        builder.defaults = request.defaults;
         return builder;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class LoadRequestBuilder {
     public Object data;
     public Object target;
-    public SizeResolverSpec sizeResolver;
+    public SizeProvider sizeResolver;
     public ScaleMode scale;
     public PrecisionMode precision;
     public ImageData placeholder;
@@ -39,7 +39,7 @@ public final class LoadRequestBuilder {
     }
 
     public void setSizeProvider(SizeProvider sizeProvider) {
-        this.sizeResolver = (SizeResolverSpec) sizeProvider;
+        this.sizeResolver = sizeProvider;
     }
 
     public LoadRequest build() {

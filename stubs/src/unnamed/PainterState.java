@@ -5,5 +5,8 @@
 package unnamed;
 
 public interface PainterState {
+    /** State.Empty: no request has run yet. */
+    PainterState EMPTY = () -> null;
+
     PainterBase getPainter();
 }

@@ -1,11 +1,10 @@
 /*
- * Stand-in for coil3.size.SizeResolver (coil, not served): resolves the size a request decodes to.
+ * Stand-in for coil3.size.SizeResolver under the name the request runner gives it (coil3's own type): resolves the size a request decodes to
+ * (suspending until it is known).
  * ORIGINAL keeps the image's own size.
  */
 package unnamed;
 
-public interface SizeProvider {
+public interface SizeProvider extends coil3.size.SizeResolver {
     SizeProvider ORIGINAL = SizeResolverSpec.ORIGINAL;
-
-    Object size();
 }

@@ -15,9 +15,9 @@ public final class SizeResolverSpec implements SizeProvider {
         this.height = height;
     }
 
-    /** A fixed size resolves to itself. */
+    /** A fixed size; ORIGINAL is coil's Size.ORIGINAL. */
     @Override
-    public Object size() {
-        return this;
+    public Object size(kotlin.coroutines.Continuation<? super coil3.size.Size> continuation) {
+        return width == 0 && height == 0 ? coil3.size.Size.ORIGINAL : coil3.size.SizeKt.Size(width, height);
     }
 }

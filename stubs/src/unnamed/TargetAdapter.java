@@ -16,10 +16,16 @@ public final class TargetAdapter implements RequestTarget {
         this.flag = flag;
     }
 
-    /** The painter holds the image state. */
+    /** The painter's image state: a started load shows the placeholder (if any) as the painter's Loading state. */
     @Override
     public Object getState() {
-        return painter;
+        return new ImageStateHolder() {
+            @Override
+            public void updateState(Object state) {
+                Object image = ((LoadingImage) state).image;
+                ((AsyncImagePainter) painter).updateState(new AsyncImagePainter.LoadingState(image == null ? null : new ImagePainter(image)));
+            }
+        };
     }
 
     @Override

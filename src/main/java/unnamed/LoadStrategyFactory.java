@@ -8,7 +8,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class LoadStrategyFactory {
+public final class LoadStrategyFactory implements TransitionFactory {
     /**
      * DEFAULT uses kind 1, so it never returns a ProcessingFetcher.
      */

@@ -2,8 +2,9 @@
  * The pieces RequestRunner (the request executor of the app's image loader, dx3) works with:
  * options and coordinator, request extras, lifecycle delegates, load results, the memory cache,
  * the bitmap decoding through BitmapLoader,
- * the work block that fetches and decodes through dx3, and ImageNodeRequests, which runs a
- * request for every image node and reports its outcome in the node ("loaded WxH" / "error: ...").
+ * the work block that fetches and decodes through dx3 at the resolved size, the painter states of
+ * a result, and ImageNodeRequests, which runs a request for every image node through an
+ * AsyncImagePainter and reports its outcome in the node ("loaded WxH" / "error: ...").
  */
 package unnamed
 
@@ -12,22 +13,22 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.util.LruCache
+import androidx.compose.ui.unit.Constraints
 import com.raldevex.immichctrl.ImmichCtrlApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 
-/** The loader's options: the default request options, its memory cache (lazy) and the loader. */
+/** The loader's options: the default request options (the loader's extras), its memory cache (lazy) and the loader. */
 class LoaderOptions(@JvmField val loader: dx3) {
-    @JvmField var defaults: Any? = null
+    @JvmField var defaults: Any? = loader.extras
     @JvmField val cacheLazy: kotlin.Lazy<Any?> = loader.memoryCache
 }
 
@@ -98,11 +99,27 @@ interface LoadListener {
     }
 }
 
-/** A loaded image. */
-class LoadSuccess(@JvmField val image: Bitmap, @JvmField val request: LoadRequest) : LoadResult()
+/** A loaded image and where it came from. */
+class LoadSuccess(@JvmField val image: Bitmap, @JvmField val request: LoadRequest, @JvmField val dataSource: DataOrigin = DataOrigin.NETWORK) : LoadResult()
 
-/** A failed load and why. */
-class LoadError(@JvmField val request: LoadRequest, @JvmField val throwable: Throwable) : LoadResult()
+/** A failed load and why (coil's ErrorResult: no error image is set). */
+class LoadError(@JvmField val request: LoadRequest, @JvmField val throwable: Throwable) : LoadResult(), ImageDecodeError {
+    override fun getImage(): ImageData? = null
+
+    override fun getRequest(): LoadRequest = request
+}
+
+/** The painter's state for a load result (coil's toState): a SuccessResult drawn by an image painter, or the error. */
+object PainterStates {
+    @JvmStatic
+    fun of(result: Any?): PainterState = when (result) {
+        is LoadSuccess -> {
+            val image = BitmapImages.wrap(result.image)
+            SuccessState(ImagePainter(image), SuccessResult(image, result.request, result.dataSource, null, null, false, false))
+        }
+        else -> AsyncImagePainter.ErrorState(null, result as LoadError)
+    }
+}
 
 /** The data of a request made with no data. */
 object NullRequestData
@@ -122,10 +139,11 @@ object ImageUtils {
 object ImageDecoding {
     private val lock = Mutex()
 
-    /** The bitmap, or null when the bytes are no image. */
+    /** The bitmap, sampled down to fit width x height (0: that side's own size), or null when the bytes are no image. */
     @JvmStatic
-    fun decode(bytes: ByteArray): Bitmap? {
+    fun decode(bytes: ByteArray, width: Int, height: Int): Bitmap? {
         val loader = BitmapLoader(0.toByte())
+        loader.request = ImageRequest(null, width, height)
         loader.lock = lock
         loader.source = bytes
         return try {
@@ -182,12 +200,18 @@ class ExecutionBlock(
     suspend fun run(): Any? = when (kind) {
         5.toByte() -> {
             val useCaches = RequestExtras.get(request, ExtraKeys.USE_CACHES) as Boolean
-            val bitmap = runner.options.loader.execute(request.data, useCaches)
-            if (bitmap != null) LoadSuccess(bitmap, request)
+            val size = size as coil3.size.Size
+            val loader = runner.options.loader
+            val fromMemory = useCaches && loader.inMemory(request.data, pixels(size.width), pixels(size.height))
+            val bitmap = loader.execute(request.data, useCaches, pixels(size.width), pixels(size.height))
+            if (bitmap != null) LoadSuccess(bitmap, request, if (fromMemory) DataOrigin.MEMORY_CACHE else DataOrigin.NETWORK)
             else LoadError(request, IOException("No decoder for " + request.data))
         }
         else -> throw IllegalStateException("ExecutionBlock kind $kind")
     }
+
+    /** A side of the resolved size in pixels; 0 when undefined (the image's own). */
+    private fun pixels(dimension: coil3.size.Dimension): Int = (dimension as? coil3.size.Dimension.Pixels)?.px ?: 0
 }
 
 object ResultFactory {
@@ -214,12 +238,14 @@ class ImageNodeModel(
 
 /**
  * Runs the app's image loader for image nodes: each node's model (address, content/file uri) is
- * loaded by the RequestRunner on IO, and the node's "value" reads "loading", then
- * "loaded WIDTHxHEIGHT" or "error: message" (set on the main thread).
+ * loaded by an AsyncImagePainter through the RequestRunner (work on IO), sized by a TimedSampler
+ * given the screen's constraints, and the node's "value" follows the painter's states: "loading",
+ * then "loaded WIDTHxHEIGHT" or "error: message" (set on the main thread).
  */
 object ImageNodeRequests : ImageNodeLoader {
     private val main = Handler(Looper.getMainLooper())
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The painters' jobs; no dispatcher, so a painter starts its load unconfined (the runner moves the work to IO). */
+    private val jobs = SupervisorJob()
     private lateinit var app: ImmichCtrlApp
     lateinit var runner: RequestRunner
 
@@ -241,37 +267,40 @@ object ImageNodeRequests : ImageNodeLoader {
         val builder = LoadRequestBuilder(if (nodeModel != null) nodeModel.data ?: NullRequestData else model)
         if (nodeModel != null) builder.extras[ExtraKeys.USE_CACHES] = nodeModel.useCaches
         builder.context = app
-        val target = NodeTarget(node)
-        builder.target = target
-        val request = builder.build()
-        target.req = request
-        if (nodeModel?.onLoading != null) main.post { nodeModel.onLoading.invoke(null) }
-        scope.launch {
-            val result = runner.load(request)
-            val state = when (result) {
-                is LoadSuccess -> "loaded " + result.image.width + "x" + result.image.height
-                is LoadError -> "error: " + result.throwable.message
-                else -> "error: " + result
-            }
+        // The size comes from layout: the node is laid out within the screen's constraints.
+        val sampler = TimedSampler()
+        builder.sizeResolver = sampler
+        val screen = app.resources.displayMetrics
+        sampler.reset(Constraints(maxWidth = screen.widthPixels, maxHeight = screen.heightPixels))
+        // AsyncImage's painter runs the request and reports each state it takes.
+        val painter = AsyncImagePainter()
+        painter.currentPainter = MutableValue(null as Any?)
+        painter.alpha = 1f
+        painter.transformer = AsyncImagePainter.DEFAULT_FILTER
+        painter.contentScale = ContentScaleDefaults.FIT
+        painter.stateFlow = StateFlowBox.of(PainterState.EMPTY)
+        painter.sizeState = StateFlowBox.of(null)
+        painter.scope = ContextScope(WrappedContext(jobs))
+        painter.stateListener = StateListener { state ->
             main.post {
-                node.put("value", state)
-                val callback = if (result is LoadSuccess) nodeModel?.onSuccess else nodeModel?.onError
-                callback?.invoke(null)
+                when (state) {
+                    is AsyncImagePainter.LoadingState -> {
+                        node.put("value", "loading")
+                        nodeModel?.onLoading?.invoke(null)
+                    }
+                    is SuccessState -> {
+                        val image = (state.result as SuccessResult).image
+                        node.put("value", "loaded " + image.width + "x" + image.height)
+                        nodeModel?.onSuccess?.invoke(null)
+                    }
+                    is AsyncImagePainter.ErrorState -> {
+                        node.put("value", "error: " + (state.result as LoadError).throwable.message)
+                        nodeModel?.onError?.invoke(null)
+                    }
+                }
             }
         }
-    }
-
-    /** An image node as a request target: its state reports loading in the node. */
-    private class NodeTarget(node: LayoutNode) : RequestTarget {
-        var req: Any? = null
-        private val state = object : ImageStateHolder() {
-            override fun updateState(state: Any) {
-                main.post { node.put("value", "loading") }
-            }
-        }
-
-        override fun getState(): Any = state
-
-        override fun getRequest(): Any? = req
+        painter.setRequest(RequestSource(runner, builder.build()))
+        painter.onRemembered()
     }
 }

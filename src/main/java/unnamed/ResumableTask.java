@@ -1,5 +1,7 @@
 /*
- * Suspend task whose variant chooses the job. Variant 3 finishes a pending OAuth sign-in: first
+ * Suspend task whose variant chooses the job. Variant 0 is AsyncImagePainter's load: first is the
+ * painter, second its RequestSource; the request, with the painter's defaults, runs in the source's
+ * loader (RequestRunner) and its result becomes the painter's state. Variant 3 finishes a pending OAuth sign-in: first
  * is the OAuthRequest, second the AuthRepository, third the redirect link; it resumes when the
  * repository has exchanged the link for a session.
  */
@@ -44,6 +46,26 @@ public final class ResumableTask extends KindedNode implements ComposeLambda {
     @Override
     public final Object invokeSuspend(Object result) {
         switch (variant) {
+            case 0:
+                switch (label) {
+                    case 0: {
+                        kotlin.ResultKt.throwOnFailure(result);
+                        label = 1;
+                        RequestSource source = (RequestSource) second;
+                        result = ((RequestRunner) source.loader).load(((AsyncImagePainter) first).applyDefaults(source.request, false), this);
+                        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return result;
+                        }
+                        break;
+                    }
+                    case 1:
+                        kotlin.ResultKt.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                ((AsyncImagePainter) first).updateState(PainterStates.of(result));
+                return kotlin.Unit.INSTANCE;
             case 3:
                 switch (label) {
                     case 0: {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Resolves an image size from the measured layout constraints, waiting while they are zero. */
-internal class TimedSampler : SizeResolver, LayoutModifier {
+internal class TimedSampler : SizeProvider, LayoutModifier {
     /**
      * Holds the continuations of size() callers that are waiting for non-zero constraints.
      */

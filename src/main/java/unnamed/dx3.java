@@ -42,21 +42,33 @@ public final class dx3 {
 
     /** As execute; with useCaches false the memory and disk caches are neither read nor written. */
     public final Bitmap execute(Object data, boolean useCaches) throws IOException {
+        return execute(data, useCaches, 0, 0);
+    }
+
+    /** As execute, decoded to fit width x height (0: that side's own size); the memory cache keys on the size. */
+    public final Bitmap execute(Object data, boolean useCaches, int width, int height) throws IOException {
         Object source = map(data);
         String key = source.toString();
+        String memoryKey = width == 0 && height == 0 ? key : key + "@" + width + "x" + height;
         LruCache cache = (LruCache) this.memoryCache.getValue();
-        Bitmap cached = useCaches ? (Bitmap) cache.get(key) : null;
+        Bitmap cached = useCaches ? (Bitmap) cache.get(memoryKey) : null;
         if (cached != null) return cached;
         byte[] bytes = read(source, key, useCaches);
         File tempDir = this.context.getCacheDir();
         for (Object entry : this.components.e) {
-            Bitmap bitmap = ((rh) ((ug0) entry).j).decode(bytes, tempDir);
+            Bitmap bitmap = ((rh) ((ug0) entry).j).decode(bytes, tempDir, width, height);
             if (bitmap != null) {
-                if (useCaches) cache.put(key, bitmap);
+                if (useCaches) cache.put(memoryKey, bitmap);
                 return bitmap;
             }
         }
         return null;
+    }
+
+    /** Whether data's image at that size is in the memory cache. */
+    public final boolean inMemory(Object data, int width, int height) {
+        String key = map(data).toString();
+        return ((LruCache) this.memoryCache.getValue()).get(width == 0 && height == 0 ? key : key + "@" + width + "x" + height) != null;
     }
 
     private static Object map(Object data) {

@@ -17,10 +17,11 @@ public final class rh {
         this.kind = kind;
     }
 
-    public final Bitmap decode(byte[] bytes, File cacheDir) {
+    /** The image of bytes; a still image is sampled down to fit width x height (0: that side's own size). */
+    public final Bitmap decode(byte[] bytes, File cacheDir, int width, int height) {
         switch (this.kind) {
             case 0:
-                return ImageDecoding.decode(bytes);
+                return ImageDecoding.decode(bytes, width, height);
             default: {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 File temp = null;

@@ -96,7 +96,7 @@ import unnamed.fl1;
 import unnamed.fn3;
 import unnamed.g20;
 import unnamed.hi3;
-import unnamed.hp0;
+import unnamed.LoadStrategyFactory;
 import unnamed.hu4;
 import unnamed.i31;
 import unnamed.ib0;
@@ -477,10 +477,10 @@ public final class ImmichCtrlApp extends Application implements ii4 {
         diskCache.app = this;
         builder.d = new hu4(diskCache);
         s5 defaultKey = d12.a;
-        hp0 defaultFactory = new hp0((byte) 0);
+        LoadStrategyFactory defaultFactory = new LoadStrategyFactory((byte) 0);
         dh1 extras = (dh1) builder.f;
         s5 key = d12.a;
-        // The default hp0 factory is stored in the builder's extras map under key d12.a.
+        // The default factory (cross-fade) is stored in the builder's extras map under key d12.a.
         extras.a.put(key, defaultFactory);
         return builder.c();
     }

@@ -21,7 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Issue 8 (images): an asset's image node loads its bytes from the server, decoded; a second open comes from the cache. */
+/**
+ * Issue 8 (images): an asset's image node loads its bytes from the server, decoded; a second open comes from the cache.
+ * The request's size comes from layout (the node within the 320x470 screen), so 1280x960 decodes sampled by 2.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoadingTest {
     private final MediaServer server = new MediaServer();
@@ -46,15 +49,15 @@ public class ImageLoadingTest {
         qi0 host = qi0.of(controller.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + assetId));
-        String screen = Screens.awaitText(host, "= \"loaded ");
-        assertTrue(screen, screen.contains("= \"loaded 40x30\""));
+        String screen = Screens.awaitText(host, "= \"loaded 640x480\"");
+        assertTrue(screen, screen.contains("= \"loaded 640x480\""));
     }
 
     private static byte[] png() {
-        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 40; x++) {
-            for (int y = 0; y < 30; y++) {
-                image.setRGB(x, y, 0x204060 + x * 3 + y);
+        BufferedImage image = new BufferedImage(1280, 960, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 1280; x++) {
+            for (int y = 0; y < 960; y++) {
+                image.setRGB(x, y, 0x204060 + x % 40 * 3 + y % 30);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
