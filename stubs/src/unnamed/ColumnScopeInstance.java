@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColumnScopeInstance implements ColumnContentScope {
+public final class ColumnScopeInstance implements ColumnContentScope, SectionScope, ViewState {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     private ColumnScopeInstance() {

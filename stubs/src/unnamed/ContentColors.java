@@ -11,6 +11,13 @@ public final class ContentColors {
     private ContentColors() {
     }
 
+    public static final int $stable = 0;
+
+    /** The content colour of a disabled row (the current colour at 38% alpha). */
+    public static long disabled(et1 composer) {
+        return ee0.c(0.38F, current(composer));
+    }
+
     public static long current(et1 composer) {
         return ((ThemeValues) composer.consume(pe0.a)).onSurface;
     }

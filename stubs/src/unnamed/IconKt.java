@@ -9,6 +9,11 @@ public final class IconKt {
     private IconKt() {
     }
 
+    public static void Icon(ImageVector icon, String description, Modifier modifier, long tint, et1 composer, int changed,
+            int mask) {
+        icon(icon, description, modifier, tint, composer, changed, mask);
+    }
+
     public static void icon(ImageVector icon, String description, Modifier modifier, long tint, et1 composer, int changed,
             int mask) {
         IconNodes.icon(composer, (VectorIcon) icon, description, (mask & 4) != 0 ? null : modifier);

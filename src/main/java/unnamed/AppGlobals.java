@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class AppGlobals extends AppContextHolder {
+    /** The Outlined.NotificationsActive vector, built once by the server alert settings. */
+    public static ImageVector notificationsActiveIcon;
+
     private AppGlobals() {
     }
 }

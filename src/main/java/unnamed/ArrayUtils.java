@@ -10,6 +10,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** Arrays.asList (kotlin's asList on an array). */
+    public static List asList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
     public static List toList(Object[] values) {
         return Arrays.asList(values);
     }

@@ -16,6 +16,16 @@ public final class Launcher {
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
 
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask, for a Scope modifier. */
+    public static Scope padding(Scope modifier, float start, float top, float end, float bottom, int mask) {
+        return (Scope) os2.l0((tz2) modifier, start, top, end, bottom, mask);
+    }
+
+    /** The backup-off icon. */
+    public static ImageVector backupOffIcon() {
+        return VectorIcon.named("Outlined.CloudOff");
+    }
+
     /** Modifier.padding(horizontal, vertical) (os2.i0). */
     public static tz2 i0(tz2 modifier, float horizontal, float vertical) {
         return os2.i0(modifier, horizontal, vertical);

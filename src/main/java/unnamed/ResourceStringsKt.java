@@ -69,6 +69,11 @@ public final class ResourceStringsKt {
     }
 
     /** context.getString(resId, the first count formatArgs). */
+    /** The same as getString, under the name the settings sections use. */
+    public static String stringResourceFormat(Object[] formatArgs, int count, android.content.Context context, int resId) {
+        return getString(formatArgs, count, context, resId);
+    }
+
     public static String getString(Object[] formatArgs, int count, android.content.Context context, int resId) {
         return ResourceStrings.getString(formatArgs, count, context, resId);
     }

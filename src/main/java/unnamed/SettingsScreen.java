@@ -5,7 +5,7 @@
  * the stored settings (AppSettings, collected from the settings store's state) and writes its
  * change back through the store, on the app's coroutine scope so a write finishes even after
  * the screen is left. The app lock rows come first; the PIN set-up they open (PinSetupScreen) shows
- * in place of the sections.
+ * in place of the sections. For an admin, the server alert settings (ServerSettingsComposable) follow.
  */
 package unnamed;
 
@@ -36,6 +36,41 @@ public final class SettingsScreen {
         }
     }
 
+    /** The app's scope as the server alert settings take it (a TaskScope). */
+    private static final class AppTaskScope implements TaskScope {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        AppTaskScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.context = scope.getCoroutineContext();
+        }
+
+        @Override
+        public TaskContext getCoroutineContext() {
+            kotlin.coroutines.CoroutineContext context = this.context;
+            return new TaskContext() {
+                @Override
+                public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                    return context.get(key);
+                }
+
+                @Override
+                public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                    return context.fold(initial, operation);
+                }
+
+                @Override
+                public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
+                    return context.plus(other);
+                }
+
+                @Override
+                public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                    return context.minusKey(key);
+                }
+            };
+        }
+    }
+
     public static void compose(et1 composer, int changed) {
         composer.a0(KEY);
         Context context = (Context) composer.j(HostLocals.CONTEXT);
@@ -61,6 +96,7 @@ public final class SettingsScreen {
         ImmichScreenUtils.screenHeader(ki1.W(R.string.settings, composer), composer, 0);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
             lockSection(app, composer);
+            alertSection(app, settings, composer);
             for (byte kind : SECTIONS) {
                 composer.a0(KEY + 1 + kind);
                 PhotoSettingsContent content = new PhotoSettingsContent(kind);
@@ -72,6 +108,40 @@ public final class SettingsScreen {
                 composer.p(false);
             }
         }, "role", "scroll", "scroll", "vertical");
+        composer.p(false);
+    }
+
+    // The server alert settings (ServerSettingsComposable's alert variant), for an admin: the warning
+    // while notifications can't reach the user (its button asks for the permission), the alert
+    // switch and the disk-usage threshold.
+    private static void alertSection(AppManager app, ki3 settings, et1 composer) {
+        composer.a0(KEY + 0x103);
+        ActiveSession active = (ActiveSession) StateFactory.collectAsState(app.getAuthRepository().getSessionHolder(), composer).getValue();
+        if (active != null && active.account.isAdmin) {
+            Context context = (Context) composer.j(HostLocals.CONTEXT);
+            Object remembered = composer.O();
+            if (remembered == EmptyValue.INSTANCE) {
+                remembered = new Object[]{new AppTaskScope(app.scope), new ServerModel(app), new MutableState(settings.state),
+                        new DiskAlertState((kotlin.jvm.functions.Function0<Object>) () -> {
+                            if (context instanceof android.app.Activity) {
+                                ((android.app.Activity) context).requestPermissions(
+                                        new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 0);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        })};
+                composer.j0(remembered);
+            }
+            Object[] held = (Object[]) remembered;
+            ServerSettingsComposable alerts = new ServerSettingsComposable((byte) 1);
+            alerts.isBackingUp = context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            alerts.account = held[0];
+            alerts.notifyState = held[1];
+            alerts.settingsState = (MutableState) held[2];
+            alerts.viewModel = held[3];
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i,
+                    () -> alerts.invoke(ColumnScopeInstance.INSTANCE, composer, 0), "role", "section");
+        }
         composer.p(false);
     }
 

@@ -31,6 +31,7 @@ public class SettingsTest {
     public void startServer() {
         server.start();
         server.addUser("ann@example.org", "secret", "Ann", false, null);
+        server.addUser("root@example.org", "secret", "Root", true, null);
     }
 
     @After
@@ -86,5 +87,42 @@ public class SettingsTest {
         Screens.awaitText(again, "Library");
         screen = openSettings(again);
         assertTrue(screen, rowLine(screen).contains("[x]"));
+    }
+
+    /**
+     * An admin's server alert settings: without the notification permission a warning asks for it;
+     * with it, the alert switch turns on, the disk threshold is chosen, and both stay after a restart.
+     */
+    @Test
+    public void serverAlertSettingsWarnThenPersist() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(first.get());
+        Screens.signIn(host, server, "root@example.org", "secret");
+        String screen = openSettings(host);
+        assertTrue(screen, screen.contains("Server alerts can't reach you"));
+        assertTrue(screen, !screen.contains("Warn when the disk is"));
+
+        org.robolectric.Shadows.shadowOf(first.get().getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        first.pause().stop().destroy();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        host = qi0.of(second.get());
+        Screens.awaitText(host, "Library");
+        screen = openSettings(host);
+        assertTrue(screen, !screen.contains("Server alerts can't reach you"));
+        host.root.findClickable("Notify me about the server").performClick();
+        screen = Screens.awaitText(host, "Warn when the disk is");
+        host.root.findClickable("Warn when the disk is").performClick();
+        Screens.awaitText(host, "90% full");
+        host.root.findClickable("90% full").performClick();
+        screen = Screens.awaitText(host, "= \"90% full\"");
+        assertTrue(screen, screen.contains("switch \"Notify me about the server\" [x]"));
+
+        second.pause().stop().destroy();
+        ActivityController<MainActivity> third = Robolectric.buildActivity(MainActivity.class).setup();
+        host = qi0.of(third.get());
+        Screens.awaitText(host, "Library");
+        screen = openSettings(host);
+        screen = Screens.awaitText(host, "= \"90% full\"");
+        assertTrue(screen, screen.contains("switch \"Notify me about the server\" [x]") && screen.contains("= \"90% full\""));
     }
 }
