@@ -26,6 +26,11 @@ public final class Launcher {
         return VectorIcon.named("Outlined.CloudOff");
     }
 
+    /** An asset launcher (SuspendActionBlock kind 18): opens the assets on the phone. */
+    public void launch(AppManager appManager, java.util.List assets) {
+        CoroutineLauncher.openAssets(appManager, assets, false);
+    }
+
     /** Modifier.padding(horizontal, vertical) (os2.i0). */
     public static tz2 i0(tz2 modifier, float horizontal, float vertical) {
         return os2.i0(modifier, horizontal, vertical);
