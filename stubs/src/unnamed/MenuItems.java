@@ -1,6 +1,7 @@
 /*
  * Stand-in for material3's DropdownMenuItem (Android Compose UI, not served here): one clickable
  * node role=item whose text slot is composed inside it; a click runs onClick.
+ * coerceIn is kotlin.ranges' coerceIn.
  */
 package unnamed;
 
@@ -24,5 +25,14 @@ public final class MenuItems {
                 Invokers.call(trailingIcon, composer, 0);
             }
         }, "role", "item");
+    }
+
+    /** kotlin.ranges coerceIn(value, minimum, maximum). */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
+                    + " is less than minimum " + minimum + ".");
+        }
+        return value < minimum ? minimum : Math.min(value, maximum);
     }
 }

@@ -1,5 +1,6 @@
 /*
  * kotlinx CoroutineScope(context) and kotlin Long.toDuration(unit) under a descriptive name.
+ * render hosts a crossfade's child.
  */
 package unnamed;
 
@@ -26,5 +27,15 @@ public final class CoroutineScheduler {
     public static long durationOf(long value, TimeScale unit) {
         long millis = unit.toTimeUnit().toMillis(value);
         return millis << 1 | 1L;
+    }
+
+    /** A crossfade's child host: a box node in which the transition's content for key is composed (view). */
+    public static void render(Manager transition, Key2 key, Object theme, Object view, AlignmentKey alignment, et1 composer,
+            int changed) {
+        LayoutEmitter.emit(composer, nc.b, qz2.i, () -> {
+            if (view != null) {
+                Invokers.call(view, composer, 0);
+            }
+        }, "role", "crossfade");
     }
 }

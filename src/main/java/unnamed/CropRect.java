@@ -16,4 +16,10 @@ public final class CropRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** copy(left, top, right, bottom) with its defaults mask (bits 1, 2, 4, 8: that edge stays rect's). */
+    public static CropRect copy(CropRect rect, float left, float top, float right, float bottom, int mask) {
+        return new CropRect((mask & 1) != 0 ? rect.left : left, (mask & 2) != 0 ? rect.top : top,
+                (mask & 4) != 0 ? rect.right : right, (mask & 8) != 0 ? rect.bottom : bottom);
+    }
 }

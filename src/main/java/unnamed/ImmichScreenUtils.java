@@ -2987,4 +2987,10 @@ public abstract class ImmichScreenUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The shared-upload album choice is done: empties the shared list and goes back. */
+    public static final void clearAlbumSelection(AppManager container, NavigationActions navigation) {
+        container.sharedUris.j(null);
+        navigation.navigateBack();
+    }
 }

@@ -1,5 +1,6 @@
 /*
  * Shared runtime helpers (kotlin Intrinsics): areEqual, and the empty serializer array (the same as a72).
+ * duplicateGroupItem draws a duplicate group's row; withAction is a dismiss click.
  */
 package unnamed;
 
@@ -66,5 +67,32 @@ public final class Intrinsics {
 
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /**
+     * A duplicate group's row: the group's photos (thumb draws each), how many are kept, and a
+     * button that hands the group to deleteAction (deleteIcon draws its icon).
+     */
+    public static void duplicateGroupItem(com.raldevex.immichctrl.data.api.DuplicateGroupDto group, java.util.Set keep,
+            ApiActionTask deleteAction, Factory thumb, Factory deleteIcon, et1 composer, int changed) {
+        composer.Y(0x44757052, group.duplicateId);
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+            for (com.raldevex.immichctrl.data.api.AssetDto asset : group.assets) {
+                LayoutEmitter.emit(composer, nc.b, qz2.i, null, "role", "image", "label", asset.id,
+                        "selected", keep.contains(asset.id));
+            }
+            UiHelpers.button(new Factory() {
+                @Override
+                public Object create() {
+                    return deleteAction.invoke(group);
+                }
+            }, null, true, null, null, null, ComposeUtils.DELETE_LABEL, composer, 0, 0);
+        }, "role", "item", "label", group.duplicateId, "keep", keep.size());
+        composer.p(false);
+    }
+
+    /** Modifier.pointerInput(block) for a dismiss action: the modifier with a click that runs it. */
+    public static Scope withAction(Scope modifier, ApiActionTask action) {
+        return (Scope) modifier.g(new ClickModifier(true, null, null, () -> action.invoke(null), null));
     }
 }

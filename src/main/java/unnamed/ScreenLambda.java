@@ -204,7 +204,7 @@ public final class ScreenLambda implements ComposeLambda {
 
                     Scope mod = Intrinsics.withAction(modifier, (ApiActionTask) obj);
 
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(Logger2.DEFAULT_ALIGNMENT, true);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Logger2.DEFAULT_ALIGNMENT, true);
                     int compHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentCompLocal = composer.currentLocalMap();
 

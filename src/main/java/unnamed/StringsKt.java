@@ -2,6 +2,7 @@
  * Shared static helpers under a kotlin.text-like name. isBlank is kotlin's CharSequence.isBlank
  * (empty or only whitespace); listOfSingle is listOf(element), an immutable one-element list;
  * contains is kotlin's CharSequence.contains(other, ignoreCase).
+ * BUTTON_CONTENT is the unlock button's label.
  */
 package unnamed;
 
@@ -31,4 +32,12 @@ public final class StringsKt {
     public static List listOf(Object element) {
         return listOfSingle(element);
     }
+
+    /** The unlock button's label (the lock screen's). */
+    public static final ComposableContent BUTTON_CONTENT = new ComposableContent(0x556e6c6b, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                rz4.b(ki1.W(com.raldevex.immichctrl.R.string.lock_unlock, (et1) composer), null, 0L, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, (et1) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            });
 }

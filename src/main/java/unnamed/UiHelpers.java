@@ -1,6 +1,7 @@
 /*
  * Shared helpers under one name. createEnumState / entriesOf build an enum's $ENTRIES list;
  * setBooleanState sets a flag state.
+ * button is material3's Button.
  */
 package unnamed;
 
@@ -67,5 +68,13 @@ public final class UiHelpers {
             }
         };
         ImmichComposablesKt.launchInScope(appManager, message, task);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content): a button node; a click runs onClick. */
+    public static void button(Factory onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            ComposableContent content, et1 composer, int changed, int defaults) {
+        tz2 clickable = qz2.i.g(new ClickModifier(true, null, "button", onClick, null));
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable,
+                () -> Invokers.call(content, composer, 0), "role", "button");
     }
 }
