@@ -2993,4 +2993,9 @@ public abstract class ImmichScreenUtils {
         container.sharedUris.j(null);
         navigation.navigateBack();
     }
+
+    /** Closes the screen the action ran on: back to the previous destination. */
+    public static void close(AppManager appManager, NavigationActions navigationActions) {
+        navigationActions.navigateBack();
+    }
 }
