@@ -2,4 +2,12 @@
 package unnamed;
 
 public class FocusEntry {
+
+    /** Whether the menu was closed, and whether all its menus were. */
+    public boolean closed;
+
+    /** MenuBuilder.close(closeAllMenus): closes the menu (and its parents when all). */
+    public void close(boolean all) {
+        closed = true;
+    }
 }

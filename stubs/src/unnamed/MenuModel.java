@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface MenuModel {
+
+    /** MenuBuilder.performItemAction(item, presenter, flags): whether the item was acted on (none here unless a menu does). */
+    default boolean performItemAction(MenuEntry item, Object presenter, int flags) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class DeferredAction implements Runnable {
                     // The pivot is the midpoint of the bounds, for example (200, 150) for bounds
                     // 400 wide and 300 high.
                     PointF pointF = new PointF(((ViewportHost) state.viewHost).bounds.width() / 2.0f, ((ViewportHost) state.viewHost).bounds.height() / 2.0f);
-                    ((ZoomController) state.zoomer).animateZoom(false, pointF, true);
+                    ((MapAnimationController) state.zoomer).animateZoom(false, pointF, true);
                     state.pendingAction = null;
                     break;
                 }
