@@ -9,6 +9,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import okio.FileHandle;
+import okio.Sink;
+import okio.Source;
+
 public final class DirectoryCreatingFileSystem extends FileSystemBase {
    /**
     * Receives every real operation and must be set before any call.
