@@ -12,7 +12,26 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 public final class sv {
+    /** Under the same name, a composite encoder of a primitive array (CharArraySerializer): a0 picks the element, o writes it. */
+    private final kotlinx.serialization.encoding.CompositeEncoder encoder;
+    private kotlinx.serialization.descriptors.SerialDescriptor elementOf;
+    private int elementIndex;
+
     private sv() {
+        this.encoder = null;
+    }
+
+    public sv(kotlinx.serialization.encoding.CompositeEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    public final void a0(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
+        this.elementOf = descriptor;
+        this.elementIndex = index;
+    }
+
+    public final void o(char value) {
+        encoder.encodeCharElement(elementOf, elementIndex, value);
     }
 
     /** kotlin listOf(element): a read-only list of the one element. */
