@@ -5,7 +5,8 @@
  * the stored settings (AppSettings, collected from the settings store's state) and writes its
  * change back through the store, on the app's coroutine scope so a write finishes even after
  * the screen is left. The app lock rows come first; the PIN set-up they open (PinSetupScreen) shows
- * in place of the sections. For an admin, the server alert settings (ServerSettingsComposable) follow.
+ * in place of the sections. ServerSettingsComposable's sections show first the backup status row (a
+ * click opens the backup screen) and the account row, and, for an admin, the server alert settings.
  */
 package unnamed;
 
@@ -95,6 +96,7 @@ public final class SettingsScreen {
         composer.p(false);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.settings, composer), composer, 0);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
+            statusSection(app, settings, composer);
             lockSection(app, composer);
             alertSection(app, settings, composer);
             for (byte kind : SECTIONS) {
@@ -108,6 +110,36 @@ public final class SettingsScreen {
                 composer.p(false);
             }
         }, "role", "scroll", "scroll", "vertical");
+        composer.p(false);
+    }
+
+    // The backup status row and the account row (ServerSettingsComposable's status variant).
+    private static void statusSection(AppManager app, ki3 settings, et1 composer) {
+        composer.a0(KEY + 0x104);
+        ActiveSession active = (ActiveSession) StateFactory.collectAsState(app.getAuthRepository().getSessionHolder(), composer).getValue();
+        Object infos = StateFactory.collectAsState(app.backupScheduler.observeBackupStatus(), composer).getValue();
+        boolean running = false;
+        if (infos instanceof java.util.List) {
+            for (Object info : (java.util.List) infos) {
+                running |= ((androidx.work.WorkInfo) info).getState() == androidx.work.WorkInfo.State.RUNNING;
+            }
+        }
+        NavHostController navController = (NavHostController) composer.j(i73.a);
+        Object remembered = composer.O();
+        if (remembered == EmptyValue.INSTANCE) {
+            remembered = new Object[]{new SettingsViewModel(navController), new MutableState(settings.state),
+                    new MutableState(Boolean.FALSE)};
+            composer.j0(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        ServerSettingsComposable status = new ServerSettingsComposable((byte) 0);
+        status.isBackingUp = running;
+        status.viewModel = held[0];
+        status.settingsState = (MutableState) held[1];
+        status.notifyState = held[2];
+        status.account = active != null ? active.account : null;
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i,
+                () -> status.invoke(ColumnScopeInstance.INSTANCE, composer, 0), "role", "section");
         composer.p(false);
     }
 

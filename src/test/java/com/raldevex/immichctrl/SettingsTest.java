@@ -70,6 +70,8 @@ public class SettingsTest {
         String row = rowLine(screen);
         assertNotNull(screen, row);
         assertTrue(screen, row.contains("[ ]"));
+        // The status rows: backup off, and the signed-in account.
+        assertTrue(screen, screen.contains("Backup is off") && screen.contains("ann@example.org"));
 
         host.root.findClickable(ROW).performClick();
         long end = System.currentTimeMillis() + 10_000L;
@@ -87,6 +89,10 @@ public class SettingsTest {
         Screens.awaitText(again, "Library");
         screen = openSettings(again);
         assertTrue(screen, rowLine(screen).contains("[x]"));
+        // The backup status row opens the backup screen.
+        again.root.findClickable("Backup is off").performClick();
+        screen = Screens.awaitText(again, "Choose what to back up");
+        assertTrue(screen, screen.contains("Choose what to back up"));
     }
 
     /**
