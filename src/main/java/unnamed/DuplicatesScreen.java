@@ -3,13 +3,13 @@
  * ApiCallCoroutine call 21, groups of two or more). Each group shows its assets, each with its
  * thumbnail, file name and a Keep button: Keep resolves the group keeping that asset, and the
  * group's other assets go to the trash (resolveKeeping, LockedFolderCalls.kt); the list reloads.
+ * Each group's row is ScreenLambda kind 0 (Intrinsics.duplicateGroupItem).
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.immichctrl.R;
-import com.raldevex.immichctrl.data.api.AssetDto;
 import com.raldevex.immichctrl.data.api.DuplicateGroupDto;
 
 import java.util.List;
@@ -30,7 +30,6 @@ public final class DuplicatesScreen {
         nm2 groups = vr2.U("duplicates:" + app.requireSession().buildUrl("/duplicates", new kotlin.Pair[0]) + "#"
                 + app.getAccountKey(), loader, composer, 0);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.duplicates, composer), composer, 0);
-        String keepLabel = ki1.W(R.string.keep, composer);
         hm2 result = groups.a();
         if (result instanceof em2) {
             vr2.l(((em2) result).message, null, () -> {
@@ -45,29 +44,24 @@ public final class DuplicatesScreen {
                 for (Object item : list) {
                     DuplicateGroupDto group = (DuplicateGroupDto) item;
                     composer.Y(KEY + 1, group.id);
-                    LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(2.0F), AlignmentValues.CENTER_VERTICALLY),
-                            SizeModifiers.FILL_WIDTH, () -> {
-                        for (AssetDto asset : group.assets) {
-                            composer.Y(KEY + 2, asset.id);
-                            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
-                                ImmichScreenUtils.assetPreview(asset.toAsset(), false, null, composer, 0);
-                                if (asset.originalFileName != null) {
-                                    AssetDetailSupport.text(composer, asset.originalFileName);
-                                }
-                                TextButtons.textButton(composer, keepLabel, () -> {
-                                    ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(cont ->
-                                            SuspendSteps.then(cont, inner -> LockedFolderCallsKt.resolveKeeping(app, group, asset.id, inner),
-                                                    done -> {
-                                                        kotlin.ResultKt.throwOnFailure(done);
-                                                        groups.c();
-                                                        return kotlin.Unit.INSTANCE;
-                                                    })));
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                            }, "role", "item");
-                            composer.p(false);
+                    // The group's row is ScreenLambda kind 0: a Keep resolves the group keeping that asset.
+                    ScreenLambda row = new ScreenLambda((byte) 0);
+                    row.first = group;
+                    row.second = java.util.Collections.emptySet();
+                    row.third = new ApiActionTask() {
+                        @Override
+                        public Object apply(Object keptId) {
+                            ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(cont ->
+                                    SuspendSteps.then(cont, inner -> LockedFolderCallsKt.resolveKeeping(app, group, (String) keptId, inner),
+                                            done -> {
+                                                kotlin.ResultKt.throwOnFailure(done);
+                                                groups.c();
+                                                return kotlin.Unit.INSTANCE;
+                                            })));
+                            return kotlin.Unit.INSTANCE;
                         }
-                    }, "role", "group");
+                    };
+                    row.invoke(composer, 0);
                     composer.p(false);
                 }
             }, "role", "scroll", "scroll", "vertical");

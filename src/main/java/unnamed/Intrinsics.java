@@ -1,6 +1,6 @@
 /*
  * Shared runtime helpers (kotlin Intrinsics): areEqual, and the empty serializer array (the same as a72).
- * duplicateGroupItem draws a duplicate group's row; withAction is a dismiss click.
+ * duplicateGroupItem draws a duplicate group's row (ScreenLambda kind 0); withAction is a dismiss click.
  */
 package unnamed;
 
@@ -70,25 +70,27 @@ public final class Intrinsics {
     }
 
     /**
-     * A duplicate group's row: the group's photos (thumb draws each), how many are kept, and a
-     * button that hands the group to deleteAction (deleteIcon draws its icon).
+     * A duplicate group's row: each asset with its thumbnail (marked when in keep), its file name
+     * and a Keep button that hands the asset's id to keepAction (which resolves the group keeping
+     * it). thumb and deleteIcon are carried along.
      */
     public static void duplicateGroupItem(com.raldevex.immichctrl.data.api.DuplicateGroupDto group, java.util.Set keep,
-            ApiActionTask deleteAction, Factory thumb, Factory deleteIcon, et1 composer, int changed) {
-        composer.Y(0x44757052, group.duplicateId);
-        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+            ApiActionTask keepAction, Factory thumb, Factory deleteIcon, et1 composer, int changed) {
+        String keepLabel = ki1.W(com.raldevex.immichctrl.R.string.keep, composer);
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(2.0F), AlignmentValues.CENTER_VERTICALLY),
+                SizeModifiers.FILL_WIDTH, () -> {
             for (com.raldevex.immichctrl.data.api.AssetDto asset : group.assets) {
-                LayoutEmitter.emit(composer, nc.b, qz2.i, null, "role", "image", "label", asset.id,
-                        "selected", keep.contains(asset.id));
+                composer.Y(0x44757053, asset.id);
+                LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+                    ImmichScreenUtils.assetPreview(asset.toAsset(), keep.contains(asset.id), null, composer, 0);
+                    if (asset.originalFileName != null) {
+                        AssetDetailSupport.text(composer, asset.originalFileName);
+                    }
+                    TextButtons.textButton(composer, keepLabel, () -> keepAction.invoke(asset.id));
+                }, "role", "item");
+                composer.p(false);
             }
-            UiHelpers.button(new Factory() {
-                @Override
-                public Object create() {
-                    return deleteAction.invoke(group);
-                }
-            }, null, true, null, null, null, ComposeUtils.DELETE_LABEL, composer, 0, 0);
-        }, "role", "item", "label", group.duplicateId, "keep", keep.size());
-        composer.p(false);
+        }, "role", "group");
     }
 
     /** Modifier.pointerInput(block) for a dismiss action: the modifier with a click that runs it. */
