@@ -297,6 +297,9 @@ class BiometricPinLock {
         try { onUnlock() } catch (_: Throwable) {}
     }
 
+    /** deletePin under its minified name (the one OwnerContinuation re-enters). */
+    suspend fun b(scope: String) = deletePin(scope)
+
     suspend fun deletePin(scope: String) {
         app.dataStore.edit {
             it.remove(primaryPinKey(scope))
