@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import mediaserver.MediaServer;
 import unnamed.qi0;
@@ -86,6 +87,25 @@ public class PhoneMediaTest {
         host.root.findClickable("Camera").performClick();
         screen = Screens.awaitText(host, "video/media/3");
         assertTrue(screen, screen.contains("images/media/1") && screen.contains("video/media/3"));
+    }
+
+    @Test
+    public void allowingPhoneAccessListsTheAlbums() {
+        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.awaitText(host, "Albums");
+        host.root.findClickable("Albums").performClick();
+        // The Photos tab shows the same prompt: wait for the Albums screen before tapping its Allow.
+        Screens.awaitText(host, "tab \"Albums\" (selected)");
+        host.root.findClickable("Allow").performClick();
+        Screens.settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        String screen = Screens.awaitText(host, "Camera");
+        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3\""));
     }
 
     @Test
