@@ -69,8 +69,13 @@ public final class BackupScreens {
         Set albums = settings.backupAlbums;
         boolean chosen = settings.backupEverything || !albums.isEmpty();
         String account = app.backupScheduler.currentAccountId();
-        // The counts load again when the choice changes or another backup run finishes.
-        nm2 counts = vr2.U("backup-counts:" + account + "#" + settings.backupEverything + albums + settings.backupVideos + "#" + finished,
+        // The reset row (SettingsContent kind 4) asks to confirm; a confirmed reset forgets the
+        // account's upload records and counts again.
+        ki3 confirmReset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 resets = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
+        // The counts load again when the choice changes, another backup run finishes or a reset is done.
+        nm2 counts = vr2.U("backup-counts:" + account + "#" + settings.backupEverything + albums + settings.backupVideos + "#" + finished
+                + "#" + resets.getValue(),
                 new Loader(() -> counts(app, context, settings, account)), composer, 0);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.backup, composer), composer, 0);
         // Without photo access the phone's albums can't be read: the screen asks for it first.
@@ -146,6 +151,23 @@ public final class BackupScreens {
                         prefs.set(SettingsStore.BACKUP_ALBUMS, next);
                     }), composer, 0, 0);
             composer.p(false);
+        }
+        composer.p(false);
+        SettingsContent resetRow = new SettingsContent((byte) 4);
+        resetRow.state = new p33(confirmReset.state);
+        resetRow.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        composer.a0(KEY + 15);
+        if (Boolean.TRUE.equals(confirmReset.getValue()) && account != null) {
+            String title = ki1.W(R.string.check_everything_again, composer);
+            SessionsScreen.confirmDialog(() -> {
+                confirmReset.setValue(Boolean.FALSE);
+                return ma5.a;
+            }, title, ki1.W(R.string.forget_what_this_phone_has_uploaded, composer), title, () -> {
+                confirmReset.setValue(Boolean.FALSE);
+                app.backupScheduler.c.h(account);
+                resets.setValue((Integer) resets.getValue() + 1);
+                return ma5.a;
+            }, context.getString(android.R.string.cancel), composer);
         }
         composer.p(false);
         // Removing the phone copies of what is backed up (FreeUpSpaceRoute) is reached from here.

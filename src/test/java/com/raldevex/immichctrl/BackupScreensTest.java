@@ -180,6 +180,14 @@ public class BackupScreensTest {
         assertTrue("the photo is not on the server", photoOnServer());
         screen = Screens.awaitText(host, "Everything is backed up");
         assertTrue(screen, screen.contains("1 of 1 on the server"));
+
+        // The reset row, confirmed, forgets what this phone has uploaded: counted again from none.
+        host.root.findClickable("Check everything again").performClick();
+        Screens.awaitText(host, "Cancel");
+        qi0 dialog = qi0.dialogs().get(qi0.dialogs().size() - 1);
+        dialog.root.findClickable("Check everything again").performClick();
+        screen = Screens.awaitText(host, "0 of 1 on the server");
+        assertTrue(screen, screen.contains("0 of 1 on the server"));
     }
 
     /** Without photo access the backup screen asks for it; Allow requests the media permissions. */
