@@ -1,6 +1,6 @@
 /*
- * Stand-in for a text field's decoration box (material3, not served here): given the inner field, it
- * composes the label (action), the leading content, the inner field, the trailing contents.
+ * Stand-in for a text field's decoration box (material3, not served here): given the inner field,
+ * it composes the label (action), the leading content, the inner field, the trailing contents.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for animateColorAsState (Compose animation, not served here): the target colour at once, boxed (nothing animates here).
+ * Stand-in for animateColorAsState (Compose animation, not served here): the target colour at once,
+ * boxed (nothing animates here).
  */
 package unnamed;
 

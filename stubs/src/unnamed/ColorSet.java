@@ -1,5 +1,6 @@
 /*
- * Stand-in for a material3 item colours holder (not served here): the colours of a selectable item's content by its state.
+ * Stand-in for a material3 item colours holder (not served here): the colours of a selectable
+ * item's content by its state.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a material3 item colours holder (not served here): the inactive, badge and active colours an item picks from by its selection.
+ * Stand-in for a material3 item colours holder (not served here): the inactive, badge and active
+ * colours an item picks from by its selection.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the animation spec a colour change follows (Compose animation, not served here); only carried along: nothing animates here.
+ * Stand-in for the animation spec a colour change follows (Compose animation, not served here);
+ * only carried along: nothing animates here.
  */
 package unnamed;
 

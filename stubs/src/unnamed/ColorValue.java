@@ -1,5 +1,6 @@
 /*
- * Stand-in for a boxed androidx.compose.ui.graphics.Color (not served here): the packed colour value.
+ * Stand-in for a boxed androidx.compose.ui.graphics.Color (not served here): the packed colour
+ * value.
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in (Compose foundation pager, not served here): the block ComposeBlockLambda hands to its content: a pager's page area built from the values
- * copied into it. There is no measure pass, so it is a node that shows the page count and whether
- * paging is enabled; the other values are carried along.
+ * Stand-in (Compose foundation pager, not served here): the block ComposeBlockLambda hands to its
+ * content: a pager's page area built from the values copied into it. There is no measure pass, so
+ * it is a node that shows the page count and whether paging is enabled; the other values are
+ * carried along.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a material3 defaults object (not served here): defaults.container(...) draws an item's container: a node that shows whether it is selected and badged; nothing is drawn.
+ * Stand-in for a material3 defaults object (not served here): defaults.container(...) draws an
+ * item's container: a node that shows whether it is selected and badged; nothing is drawn.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a pager type of Compose foundation (not served here) that ComposeBlockLambda hands to its content (ComposeBlockContent); only carried along.
+ * Stand-in for a pager type of Compose foundation (not served here) that ComposeBlockLambda hands
+ * to its content (ComposeBlockContent); only carried along.
  */
 package unnamed;
 

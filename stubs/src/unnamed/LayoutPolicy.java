@@ -1,5 +1,6 @@
 /*
- * Stand-in for a box's measure policy (Compose foundation, not served here) as BoxPolicies makes it.
+ * Stand-in for a box's measure policy (Compose foundation, not served here) as BoxPolicies makes
+ * it.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Modifier.then with a modifier built by a block (Compose UI, not served here): chain(modifier,
- * block) is the modifier; the block's semantics have no reader here.
+ * Stand-in for Modifier.then with a modifier built by a block (Compose UI, not served here):
+ * chain(modifier, block) is the modifier; the block's semantics have no reader here.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Modifier companion (the empty modifier) under the name Modifiers (Compose UI, not served here).
+ * Stand-in for the Modifier companion (the empty modifier) under the name Modifiers (Compose UI,
+ * not served here).
  */
 package unnamed;
 

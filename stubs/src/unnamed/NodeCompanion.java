@@ -1,5 +1,6 @@
 /*
- * Stand-in for ComposeUiNode.Companion (Compose UI, not served here): only loaded before a node is made.
+ * Stand-in for ComposeUiNode.Companion (Compose UI, not served here): only loaded before a node is
+ * made.
  */
 package unnamed;
 

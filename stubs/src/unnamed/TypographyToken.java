@@ -1,5 +1,6 @@
 /*
- * Stand-in for a material3 typography token (not served here): current is the label style a navigation item's text reads (TextStyles.textStyle).
+ * Stand-in for a material3 typography token (not served here): current is the label style a
+ * navigation item's text reads (TextStyles.textStyle).
  */
 package unnamed;
 

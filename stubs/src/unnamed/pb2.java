@@ -1,5 +1,6 @@
 /*
- * Stand-in for a text-field type under its minified name (Compose foundation, not served here): the keyboard options ph1.e is given; only carried along.
+ * Stand-in for a text-field type under its minified name (Compose foundation, not served here): the
+ * keyboard options ph1.e is given; only carried along.
  */
 package unnamed;
 

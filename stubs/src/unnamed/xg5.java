@@ -1,5 +1,6 @@
 /*
- * Stand-in for a text-field type under its minified name (Compose material3, not served here): the visual transformation ph1.e is given; only carried along.
+ * Stand-in for a text-field type under its minified name (Compose material3, not served here): the
+ * visual transformation ph1.e is given; only carried along.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Small actions chosen by kind. 10 is the lock screen's unlock button (ScreenLambda kind 3): it asks
- * the device to confirm the user (biometrics or the screen-lock credential) through
+ * Small actions chosen by kind. 10 is the lock screen's unlock button (ScreenLambda kind 3): it
+ * asks the device to confirm the user (biometrics or the screen-lock credential) through
  * BiometricPinLock.showBiometricPrompt on the activity holding the screen; a confirmed user unlocks
  * the app (and the unlocked state is set), a failed or cancelled prompt leaves it locked.
  */

@@ -1,6 +1,7 @@
 /*
  * A block that builds part of a modifier, chosen by kind; ContentLambda2 remembers kind 22 for an
- * item with a trailing icon (its semantics: nothing here reads them), so applying it changes nothing.
+ * item with a trailing icon (its semantics: nothing here reads them), so applying it changes
+ * nothing.
  */
 package unnamed;
 
