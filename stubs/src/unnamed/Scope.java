@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Scope extends Modifier {
+    /** The density the text-field selection code reads through its delegate's scope (1 where none is set). */
+    default float getSpacing() {
+        return 1.0f;
+    }
 }

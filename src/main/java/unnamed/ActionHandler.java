@@ -24,7 +24,7 @@ public final class ActionHandler implements Function1 {
             case 0:
                 {
                     Signal signal = (Signal) argument0;
-                    ValueHolder holder = new ValueHolder((byte) 6);
+                    LayoutRelease holder = new LayoutRelease();
                     holder.owner = owner;
                     VarHandle.storeStoreFence();
                     return holder;
@@ -38,7 +38,7 @@ public final class ActionHandler implements Function1 {
             default:
                 {
                     Interpolator os = (Interpolator) argument0;
-                    Axis a = owner.axis;
+                    TextLayoutProxy a = owner.axis;
                     Bounds r2;
                     // A missing or hidden axis yields Bounds.EMPTY instead of a computed
                     // rectangle.
@@ -56,7 +56,7 @@ public final class ActionHandler implements Function1 {
                             int rowE = owner.grid.indexOf((int) (owner.getSize().value & 0xffffffffL));
 
                             // Start and end offsets mapped through the axis interpolator
-                            Axis startAxis = owner.axis;
+                            TextLayoutProxy startAxis = owner.axis;
                             // Each scaled offset is a packed pair, with x float bits in the high
                             // 32 bits and y float bits in the low 32. A missing interpolator
                             // leaves 0, which reads as 0.0f for both.
@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
                             } else {
                                 r10 = 0L;
                             }
-                            Axis endAxis = owner.axis;
+                            TextLayoutProxy endAxis = owner.axis;
                             if (endAxis != null) {
                                 Interpolator endScale = endAxis.getInterpolator();
                                 if (endScale != null) {
@@ -77,7 +77,7 @@ public final class ActionHandler implements Function1 {
                             }
 
                             // Row tops mapped through the axis interpolator
-                            Axis lowAxis = owner.axis;
+                            TextLayoutProxy lowAxis = owner.axis;
                             float highH = 0.0f;
                             Interpolator lowScale;
                             float lowH;
@@ -92,7 +92,7 @@ public final class ActionHandler implements Function1 {
                             } else {
                                 lowH = 0.0f;
                             }
-                            Axis highAxis = owner.axis;
+                            TextLayoutProxy highAxis = owner.axis;
                             if (highAxis != null) {
                                 Interpolator highScale = highAxis.getInterpolator();
                                 if (highScale != null) {
@@ -129,7 +129,7 @@ public final class ActionHandler implements Function1 {
 
                     // Clipping needs the interpolator again. Without it the whole result is null,
                     // even when a rectangle was built.
-                    Axis lastAxis = owner.axis;
+                    TextLayoutProxy lastAxis = owner.axis;
                     if (lastAxis != null) {
                         Interpolator coordinates = lastAxis.getInterpolator();
                         if (coordinates != null) {

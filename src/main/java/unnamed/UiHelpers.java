@@ -77,4 +77,13 @@ public final class UiHelpers {
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable,
                 () -> Invokers.call(content, composer, 0), "role", "button");
     }
+
+    /** A rectangle in coordinates' space moved into target's space (the selection's context-menu bounds). */
+    public static Bounds intersectBounds(Bounds rect, Interpolator coordinates, Interpolator target) {
+        long from = coordinates.scale(0L);
+        long to = target.scale(0L);
+        float dx = Float.intBitsToFloat((int) (from >> 32)) - Float.intBitsToFloat((int) (to >> 32));
+        float dy = Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) to);
+        return new Bounds(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
+    }
 }
