@@ -119,7 +119,7 @@ private val syncTypes = mapOf(
 )
 
 private fun State.syncAsset(a: Asset) = obj(
-    "id" to a.id, "ownerId" to a.ownerId, "originalFileName" to a.fileName, "thumbhash" to null, "checksum" to a.checksum,
+    "id" to a.id, "ownerId" to a.ownerId, "originalFileName" to a.fileName, "thumbhash" to a.thumbhash, "checksum" to a.checksum,
     "fileCreatedAt" to a.fileCreatedAt, "fileModifiedAt" to a.fileModifiedAt, "localDateTime" to a.localDateTime,
     "duration" to if (a.type == "VIDEO") formatDurationMs(a.durationMs) else null, "type" to a.type,
     "deletedAt" to a.deletedAt, "isFavorite" to a.isFavorite, "visibility" to a.visibility,

@@ -332,7 +332,7 @@ fun MediaServer.assetRoutes(r: Router) {
             "isTrashed" to list.map { it.isTrashed },
             "visibility" to list.map { it.visibility },
             "duration" to list.map { if (it.type == "VIDEO") formatDurationMs(it.durationMs) else null },
-            "thumbhash" to list.map { null },
+            "thumbhash" to list.map { it.thumbhash },
             "fileCreatedAt" to list.map { it.fileCreatedAt.toString() },
             "localOffsetHours" to list.map { it.tzOffsetSeconds / 3600.0 },
             "livePhotoVideoId" to list.map { it.livePhotoVideoId },

@@ -105,6 +105,8 @@ class Asset(
     /** Near-duplicate signature (average hash of the pixels), null when the file is no image. */
     var signature: String? = null
     var edits: List<JsonObject> = emptyList()
+    /** The picture's placeholder hash as the client gets it: it changes with the edits (four bytes, too short to draw). */
+    val thumbhash: String get() = java.util.Base64.getEncoder().encodeToString(java.nio.ByteBuffer.allocate(4).putInt(edits.hashCode()).array())
     val exif = Exif()
     var rev = 0L
     val isTrashed: Boolean get() = deletedAt != null
@@ -536,7 +538,7 @@ class State {
             "id" to a.id, "deviceAssetId" to a.deviceAssetId, "deviceId" to a.deviceId, "ownerId" to a.ownerId,
             "owner" to if (withOwner) users[a.ownerId]?.let { userJson(it) } else null,
             "libraryId" to null, "type" to a.type, "originalPath" to a.originalPath, "originalFileName" to a.fileName,
-            "originalMimeType" to a.mime, "thumbhash" to null, "fileCreatedAt" to a.fileCreatedAt,
+            "originalMimeType" to a.mime, "thumbhash" to a.thumbhash, "fileCreatedAt" to a.fileCreatedAt,
             "fileModifiedAt" to a.fileModifiedAt, "localDateTime" to a.localDateTime, "createdAt" to a.createdAt,
             "updatedAt" to a.updatedAt, "isFavorite" to a.isFavorite, "isArchived" to (a.visibility == "archive"),
             "isTrashed" to a.isTrashed, "isOffline" to false, "visibility" to a.visibility,

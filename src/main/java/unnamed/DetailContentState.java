@@ -51,7 +51,7 @@ public final class DetailContentState implements Function4, gs1 {
         // copy), else the server's preview.
         Object model = asset == null ? null : asset.isLocalOnly || asset.localUri != null ? asset.localUri
                 : ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)).requireSession()
-                        .buildAssetThumbnailUrl(asset.id, "preview", null);
+                        .buildAssetThumbnailUrl(asset.id, "preview", asset.thumbhash != null ? rq4.F0(12, asset.thumbhash) : null);
         LayoutEmitter.emit(composer, nc.b, modifier, () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),
                 "role", "image", "label", label, "loading", asset == null);
         return ma5.a;

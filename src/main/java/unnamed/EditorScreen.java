@@ -1,6 +1,7 @@
 /*
- * The photo editor screen (EditorRoute): loads the asset (GET /assets/{id}), shows the picture and
- * its current edit (rotation, mirrors, crop), with buttons to turn it a quarter clockwise, mirror
+ * The photo editor screen (EditorRoute): loads the asset (GET /assets/{id}) and its saved edits
+ * (GET /assets/{id}/edits, which start the editor's state), shows the picture and its current
+ * edit (rotation, mirrors, crop), with buttons to turn it a quarter clockwise, mirror
  * it, crop to the middle of the shown picture, and Save. Save is EditorSaveAction: it turns the
  * edit into the server's edit actions (PUT /assets/{id}/edits, or DELETE when nothing is left) in
  * the picture's own pixels (exif width and height), then goes back.
@@ -11,8 +12,12 @@ import android.content.Context;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AssetDto;
+import com.raldevex.immichctrl.data.api.EditDto;
+import com.raldevex.immichctrl.data.api.EditsDto;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class EditorScreen {
     private static final int KEY = 0x45440000;
@@ -43,6 +48,33 @@ public final class EditorScreen {
         MutableState mirrorHorizontal = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState(Boolean.FALSE));
         MutableState mirrorVertical = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState(Boolean.FALSE));
         MutableState crop = (MutableState) AlbumsScreen.remember(composer, () -> new MutableState(new CropRect(0.0f, 0.0f, 1.0f, 1.0f)));
+        // The asset's saved edits (getAssetEdits), loaded anew each time the editor opens, start the
+        // editor's state once both loads are in.
+        Object opened = AlbumsScreen.remember(composer, () -> new boolean[] {false});
+        nm2 saved = vr2.U("editor-edits:" + assetId + "#" + app.getAccountKey() + "#" + System.identityHashCode(opened), new wr1() {
+            @Override
+            public Object b(Object continuation) {
+                Continuation cont = (Continuation) (continuation instanceof ForeignContinuation
+                        ? ((ForeignContinuation) continuation).delegate : continuation);
+                return com.raldevex.immichctrl.data.api.ImmichApiKtKt.getAssetEdits(app.requireSession(), assetId, cont);
+            }
+
+            @Override
+            public Object invoke(Object continuation) {
+                return b(continuation);
+            }
+        }, composer, 0);
+        hm2 savedEdits = saved.a();
+        hm2 savedAsset = loaded.a();
+        Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            boolean[] applied = (boolean[]) opened;
+            if (!applied[0] && savedEdits instanceof gm2 && savedAsset instanceof gm2) {
+                applied[0] = true;
+                applyEdits((EditsDto) ((gm2) savedEdits).a, (AssetDto) ((gm2) savedAsset).a, rotation, mirrorHorizontal,
+                        mirrorVertical, crop);
+            }
+            return ma5.a;
+        }, composer);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.editor, composer), composer, 0);
         hm2 result = loaded.a();
         composer.a0(KEY + 1);
@@ -94,5 +126,58 @@ public final class EditorScreen {
         }
         composer.p(false);
         composer.p(false);
+    }
+
+    /**
+     * Sets the editor's rotation, mirrors and crop from the server's edit actions: the inverse of
+     * EditorSaveAction (the crop, in the picture's own pixels, is turned back into the shown view).
+     */
+    static void applyEdits(EditsDto edits, AssetDto asset, CacheKey rotation, MutableState mirrorHorizontal,
+            MutableState mirrorVertical, MutableState crop) {
+        float width = asset.exifInfo != null && asset.exifInfo.exifImageWidth != null ? asset.exifInfo.exifImageWidth : 1.0f;
+        float height = asset.exifInfo != null && asset.exifInfo.exifImageHeight != null ? asset.exifInfo.exifImageHeight : 1.0f;
+        JsonObject cropped = null;
+        int angle = 0;
+        boolean horizontal = false;
+        boolean vertical = false;
+        for (EditDto edit : edits.edits) {
+            JsonObject parameters = (JsonObject) edit.parameters;
+            if ("rotate".equals(edit.action)) {
+                angle = (int) number(parameters, "angle");
+            } else if ("mirror".equals(edit.action)) {
+                boolean isHorizontal = "horizontal".equals(((JsonPrimitive) parameters.get("axis")).getContent());
+                horizontal |= isHorizontal;
+                vertical |= !isHorizontal;
+            } else if ("crop".equals(edit.action)) {
+                cropped = parameters;
+            }
+        }
+        rotation.setIntValue(angle);
+        mirrorHorizontal.setValue(horizontal);
+        mirrorVertical.setValue(vertical);
+        if (cropped == null) {
+            crop.setValue(new CropRect(0.0f, 0.0f, 1.0f, 1.0f));
+            return;
+        }
+        float x = number(cropped, "x") / width;
+        float y = number(cropped, "y") / height;
+        Pair2 first = shown(x, y, horizontal, vertical, angle);
+        Pair2 second = shown(x + number(cropped, "width") / width, y + number(cropped, "height") / height, horizontal, vertical, angle);
+        float x1 = ((Number) first.first).floatValue();
+        float y1 = ((Number) first.second).floatValue();
+        float x2 = ((Number) second.first).floatValue();
+        float y2 = ((Number) second.second).floatValue();
+        crop.setValue(new CropRect(Math.min(x1, x2), Math.min(y1, y2), Math.max(x1, x2), Math.max(y1, y2)));
+    }
+
+    /** The shown point of a point of the picture: the mirrors undone, then the rotation. */
+    private static Pair2 shown(float u, float v, boolean horizontal, boolean vertical, int angle) {
+        Pair2 unmirrored = UiHelpers.transformTexCoords(u, v, horizontal, vertical, 0);
+        return UiHelpers.transformTexCoords(((Number) unmirrored.first).floatValue(), ((Number) unmirrored.second).floatValue(),
+                false, false, 360 - angle);
+    }
+
+    private static float number(JsonObject parameters, String name) {
+        return Float.parseFloat(((JsonPrimitive) parameters.get(name)).getContent());
     }
 }

@@ -30,13 +30,14 @@ public final class tu2 {
     }
 
     /**
-     * A server asset's thumbnail (thumbhash is its placeholder hash) filling modifier; the image
-     * address comes from the signed-in session.
+     * A server asset's thumbnail (thumbhash is its placeholder hash, which changes with an edit)
+     * filling modifier; the image address comes from the signed-in session, versioned by the hash.
      */
     public static void c(String assetId, String thumbhash, tz2 modifier, Object description, Object onClick, Object overlay,
             boolean selected, et1 composer, int changed, int mask) {
         AppManager app = ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b));
-        ki1.a(app.requireSession().getAssetThumbnailUrl(assetId), modifier, null, composer, 0);
+        ki1.a(app.requireSession().buildAssetThumbnailUrl(assetId, "thumbnail", thumbhash != null ? rq4.F0(12, thumbhash) : null),
+                modifier, null, composer, 0);
     }
 
     /** A person's face thumbnail (updatedAt versions the image) in modifier. */

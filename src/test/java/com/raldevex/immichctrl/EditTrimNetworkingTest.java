@@ -63,7 +63,8 @@ public class EditTrimNetworkingTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(activity.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
-        activity.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "asset:" + assetId));
+        Screens.awaitText(host, "/assets/" + assetId + "/thumbnail");
+        host.root.findClickable("/assets/" + assetId + "/thumbnail").performClick();
         Screens.awaitText(host, "Paris, France");
         host.root.findClickable("Edit").performClick();
         Screens.awaitText(host, "Editor");
@@ -83,6 +84,25 @@ public class EditTrimNetworkingTest {
         assertEquals(edits.toString(), 2, edits.size());
         assertTrue(edits.toString(), edits.get(0).toString().contains("\"crop\"") && edits.get(0).toString().contains("\"width\":200"));
         assertTrue(edits.toString(), edits.get(1).toString().contains("\"rotate\"") && edits.get(1).toString().contains("90"));
+
+        // The viewer and the timeline show the edited picture (its address changes with the edit)
+        // and the editor opens on the saved edit again.
+        end = System.currentTimeMillis() + 10_000L;
+        while ((host.dump().contains("Rotate") || !host.dump().contains("pager")) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        Screens.controller(host).popBackStack();
+        Screens.awaitText(host, "All photos");
+        screen = Screens.awaitText(host, "= \"loaded 100x200\"");
+        assertTrue(screen, !screen.contains("pager") && screen.contains("= \"loaded 100x200\""));
+        host.root.findClickable("/assets/" + assetId + "/thumbnail").performClick();
+        screen = Screens.awaitText(host, "image \"beach.jpg\" = \"loaded 100x200\"");
+        assertTrue(screen, screen.contains("image \"beach.jpg\" = \"loaded 100x200\""));
+        host.root.findClickable("Edit").performClick();
+        Screens.awaitText(host, "Editor");
+        qi0.dialogs().get(0).root.findClickable("Editor").performClick();
+        screen = Screens.awaitText(host, "rotation 90");
+        assertTrue(screen, screen.contains("rotation 90, crop 0.25,0.25,0.75,0.75"));
     }
 
     @Test
