@@ -1,8 +1,12 @@
-/* Stand-in for a checkArgument failure: IllegalArgumentException with the message. */
+/* Stand-in for precondition failures: a checkArgument (IllegalArgumentException) and WorkManager's (IllegalStateException). */
 package unnamed;
 
 public final class Preconditions {
     private Preconditions() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void illegalArgument(String message) {

@@ -1,5 +1,6 @@
 /*
  * Shared runtime helpers (kotlin Intrinsics): areEqual, and the empty serializer array (the same as a72).
+ * duplicateGroupItem draws a duplicate group's row (ScreenLambda kind 0); withAction is a dismiss click.
  */
 package unnamed;
 
@@ -66,5 +67,34 @@ public final class Intrinsics {
 
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /**
+     * A duplicate group's row: each asset with its thumbnail (marked when in keep), its file name
+     * and a Keep button that hands the asset's id to keepAction (which resolves the group keeping
+     * it). thumb and deleteIcon are carried along.
+     */
+    public static void duplicateGroupItem(com.raldevex.immichctrl.data.api.DuplicateGroupDto group, java.util.Set keep,
+            ApiActionTask keepAction, Factory thumb, Factory deleteIcon, et1 composer, int changed) {
+        String keepLabel = ki1.W(com.raldevex.immichctrl.R.string.keep, composer);
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(2.0F), AlignmentValues.CENTER_VERTICALLY),
+                SizeModifiers.FILL_WIDTH, () -> {
+            for (com.raldevex.immichctrl.data.api.AssetDto asset : group.assets) {
+                composer.Y(0x44757053, asset.id);
+                LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+                    ImmichScreenUtils.assetPreview(asset.toAsset(), keep.contains(asset.id), null, composer, 0);
+                    if (asset.originalFileName != null) {
+                        AssetDetailSupport.text(composer, asset.originalFileName);
+                    }
+                    TextButtons.textButton(composer, keepLabel, () -> keepAction.invoke(asset.id));
+                }, "role", "item");
+                composer.p(false);
+            }
+        }, "role", "group");
+    }
+
+    /** Modifier.pointerInput(block) for a dismiss action: the modifier with a click that runs it. */
+    public static Scope withAction(Scope modifier, ApiActionTask action) {
+        return (Scope) modifier.g(new ClickModifier(true, null, null, () -> action.invoke(null), null));
     }
 }

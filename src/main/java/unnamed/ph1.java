@@ -63,4 +63,9 @@ public final class ph1 {
         LayoutEmitter.emit(composer, nc.b, fieldModifier, label == null ? null : () -> label.h(composer, 0),
                 "role", "field", "value", text, "enabled", enabled);
     }
+
+    /** The favourite (filled) icon. */
+    public static i12 t() {
+        return (i12) VectorIcon.named("Filled.Favorite");
+    }
 }
