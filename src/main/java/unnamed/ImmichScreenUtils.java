@@ -83,6 +83,7 @@ public abstract class ImmichScreenUtils {
      * The yg0 constants below are each assigned exactly once in the static block, and each pairs a
      * fixed int key and false with a content object chosen by a byte selector.
      */
+    public static final yg0 o = g20.closeButton;
     public static final yg0 spacerSmall;
     public static final yg0 spacerMedium;
     public static final yg0 spacerLarge;
@@ -2985,5 +2986,16 @@ public abstract class ImmichScreenUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The shared-upload album choice is done: empties the shared list and goes back. */
+    public static final void clearAlbumSelection(AppManager container, NavigationActions navigation) {
+        container.sharedUris.j(null);
+        navigation.navigateBack();
+    }
+
+    /** Closes the screen the action ran on: back to the previous destination. */
+    public static void close(AppManager appManager, NavigationActions navigationActions) {
+        navigationActions.navigateBack();
     }
 }

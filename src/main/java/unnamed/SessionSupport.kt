@@ -40,7 +40,10 @@ class DownloadException(message: String) : IOException(message)
 object NoAuthTag
 
 /** The active account together with the API client that speaks for it; ActiveSession (m5) is its Java-side name. */
-class SessionAccount(account: Account, @JvmField val client: ImmichApiClient) : ActiveSession(account) {
+/** The active account's session as the sign-in check (AuthRepository.authenticate) keeps it. */
+interface SessionInfo
+
+class SessionAccount(account: Account, @JvmField val client: ImmichApiClient) : ActiveSession(account), SessionInfo {
     val apiClient: ImmichApiClient get() = client
 }
 
@@ -64,7 +67,10 @@ data class SyncingState(val count: Long, val firstSync: Boolean) : SessionState
 
 data class SyncedState(val count: Long, val syncedAt: Long) : SessionState
 
-data class ErrorState(val message: String, val count: Long) : SessionState
+data class ErrorState(var message: String, val count: Long) : SessionState {
+    /** A page's load failure (TimelineLoadCoroutine): its message is set after it is made. */
+    constructor() : this("", 0)
+}
 
 data class RefusedState(val reason: RefusalReason) : SessionState
 

@@ -1,10 +1,16 @@
 /*
  * Shared helpers for generated equals/hashCode/toString: hash folding and string building.
+ * applyHash writes a node's key hash (Updater.set).
  */
 package unnamed;
 
 public final class StringBuilderHelper {
     private StringBuilderHelper() {
+    }
+
+    /** first + a + separator + b, as the range messages are built. */
+    public static String formatPair(int a, int b, String first, String separator) {
+        return first + a + separator + b;
     }
 
     public static String appendNullable(StringBuilder builder, Object value, String suffix) {
@@ -55,5 +61,11 @@ public final class StringBuilderHelper {
         path.moveTo(x, y);
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
+    }
+
+    /** Updater.set of a node's key hash: remembers hash and writes it onto the node through setter. */
+    public static void applyHash(int hash, et1 composer, int value, ItemSpanFn setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), NodeUpdater.setter(setter));
     }
 }

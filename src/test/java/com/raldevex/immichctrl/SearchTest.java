@@ -45,9 +45,9 @@ public class SearchTest {
         server.start();
         String ann = server.addUser("ann@example.org", "secret", "Ann", false, null);
         beach = server.addAsset(ann, "beach-sunset.jpg", new byte[] {1, 2, 3}, Instant.parse("2024-07-01T10:00:00Z"),
-                "IMAGE", null, false, "timeline", 0L, 38.7, -9.1, "Lisbon", null, "Portugal", null, null, null, 0, null);
+                "IMAGE", null, false, "timeline", 0L, 38.7, -9.1, "Lisbon", null, "Portugal", "Canon", "EOS R5", null, 0, null);
         office = server.addAsset(ann, "office.jpg", new byte[] {4, 5, 6}, Instant.parse("2024-07-02T10:00:00Z"),
-                "IMAGE", null, false, "timeline", 0L, null, null, "Porto", null, "Portugal", null, null, null, 0, null);
+                "IMAGE", null, false, "timeline", 0L, null, null, "Porto", null, "Portugal", "Nikon", "Z6", null, 0, null);
     }
 
     @After
@@ -75,7 +75,13 @@ public class SearchTest {
     public void searchFindsAnAssetByItsFileName() {
         qi0 host = signedIn();
         host.root.findClickable("Search").performClick();
-        Screens.awaitText(host, "Smart search");
+        String filters = Screens.awaitText(host, "Smart search");
+        // The active-filter count shows while a filter is on.
+        assertFalse(filters, filters.contains("badge"));
+        host.root.findClickable("Favourites").performClick();
+        filters = Screens.awaitText(host, "badge");
+        assertTrue(filters, filters.contains("badge\n") && filters.contains("text \"1\""));
+        host.root.findClickable("Favourites").performClick();
         host.root.findField("Search").typeText("sunset");
         long end = System.currentTimeMillis() + 10_000L;
         String screen = host.dump();
@@ -85,6 +91,27 @@ public class SearchTest {
         }
         assertTrue(screen, screen.contains(beach));
         assertFalse(screen, screen.contains(office));
+    }
+
+    /** The chosen country offers its cities (a city filters the results); the chosen camera make its models. */
+    @Test
+    public void searchFiltersOfferTheCountrysCitiesAndTheMakesModels() {
+        qi0 host = signedIn();
+        host.root.findClickable("Search").performClick();
+        Screens.awaitText(host, "Portugal");
+        host.root.findClickable("Portugal").performClick();
+        Screens.awaitText(host, "Lisbon");
+        host.root.findClickable("Porto").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        String screen = host.dump();
+        while ((screen.contains(beach) || !screen.contains(office)) && System.currentTimeMillis() < end) {
+            Screens.settle();
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains(office) && !screen.contains(beach));
+        host.root.findClickable("Nikon").performClick();
+        screen = Screens.awaitText(host, "Z6");
+        assertTrue(screen, screen.contains("Z6") && !screen.contains("EOS R5"));
     }
 
     @Test
@@ -104,8 +131,8 @@ public class SearchTest {
         assertFalse(screen, screen.contains(office));
     }
 
-    @Test
-    public void mapGetsTheMarkersOfAssetsWithCoordinates() {
+    /** Signs in, opens the map and gives its node once the markers are on it. */
+    private LayoutNode openMap() {
         qi0 host = signedIn();
         Screens.controller(host).navigate(MapRoute.INSTANCE);
         long end = System.currentTimeMillis() + 10_000L;
@@ -115,6 +142,12 @@ public class SearchTest {
             map = withRole(host.root, "map");
         }
         assertNotNull(host.dump(), map);
+        return map;
+    }
+
+    @Test
+    public void mapGetsTheMarkersOfAssetsWithCoordinates() {
+        LayoutNode map = openMap();
         Style style = ((org.maplibre.android.maps.f) map.get("map")).getStyle();
         assertNotNull(style);
         List<?> markers = style.getSource("assets");
@@ -138,15 +171,7 @@ public class SearchTest {
 
     @Test
     public void mapGesturesPanRotateAndZoomTheCamera() {
-        qi0 host = signedIn();
-        Screens.controller(host).navigate(MapRoute.INSTANCE);
-        long end = System.currentTimeMillis() + 10_000L;
-        LayoutNode map = withRole(host.root, "map");
-        while (map == null && System.currentTimeMillis() < end) {
-            Screens.settle();
-            map = withRole(host.root, "map");
-        }
-        assertNotNull(host.dump(), map);
+        LayoutNode map = openMap();
         MapView view = (MapView) map.get("view");
         CameraPosition start = view.map.getCameraPosition();
 
