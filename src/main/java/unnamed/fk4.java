@@ -1,18 +1,13 @@
 /*
- * The memory story timer (minified name): unless paused, fills the current asset's progress over
- * 5 s in small steps, then moves on (ImmichScreenUtils.advanceStory). It is restarted whenever the
- * memory index, asset index or paused changes.
+ * The memory story timer (minified name): runs the first commit's body, progressLoopContinuation
+ * (unless paused, fills the current image's progress over 5 s, then moves on). It is restarted
+ * whenever the memory index, asset index or paused changes.
  */
 package unnamed;
 
 import java.util.List;
 
-import kotlinx.coroutines.DelayKt;
-
 public final class fk4 extends ScreenTask {
-    private static final long STEP_MILLIS = 50L;
-    private static final float STEP = STEP_MILLIS / 5000.0F;
-
     public final Asset currentItem;
     public final gi3 progress;
     public final p33 paused;
@@ -44,22 +39,11 @@ public final class fk4 extends ScreenTask {
     public Object s(Object result) {
         bj1.P(result);
         if (label == 0) {
-            if (currentItem == null) {
-                return ma5.a;
-            }
             label = 1;
-        }
-        while (!Boolean.TRUE.equals(paused.getValue())) {
-            float next = progress.getFloatValue() + STEP;
-            if (next >= 1.0F) {
-                progress.setFloatValue(0.0F);
-                ImmichScreenUtils.advanceStory(items, memories, onClose, assetIndex, memoryIndex);
-                return ma5.a;
-            }
-            progress.setFloatValue(next);
-            Object waited = DelayKt.delay(STEP_MILLIS, this);
-            if (suspended(waited)) {
-                return waited;
+            Object done = ProgressLoopContinuationKt.progressLoopContinuation(currentItem, progress.state, (androidx.compose.runtime.MutableState) paused, items,
+                    memories, onClose, assetIndex, memoryIndex, this);
+            if (suspended(done)) {
+                return done;
             }
         }
         return ma5.a;
