@@ -17,4 +17,9 @@ public class gv {
     public void handleOnBackPressed() {
         onBack.invoke(this);
     }
+
+    /** isEnabled = enabled (an effect turns the callback on while it is active). */
+    public void f(boolean enabled) {
+        this.enabled = enabled;
+    }
 }

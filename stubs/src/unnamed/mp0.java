@@ -21,4 +21,14 @@ public final class mp0 {
     public static long a() {
         return ee0.f;
     }
+
+    /** The dark colour scheme (background read by the window's decor). */
+    public static np0 e() {
+        return new np0(me0.dark().n);
+    }
+
+    /** The light colour scheme. */
+    public static np0 f() {
+        return new np0(me0.light().n);
+    }
 }

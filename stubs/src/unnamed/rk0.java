@@ -28,4 +28,9 @@ public final class rk0 {
     public static android.database.Cursor F(androidx.work.impl.WorkDatabase database, r34 query, boolean maybeCopy) {
         return database.m(query);
     }
+
+    /** Color.toArgb: the 32-bit ARGB int of a packed colour. */
+    public static int J(long color) {
+        return (int) (color >>> 32);
+    }
 }

@@ -69,4 +69,9 @@ public final class os2 {
     public static i12 V() {
         return (i12) VectorIcon.named("Outlined.Comment");
     }
+
+    /** kotlin.math.roundToInt of a float. */
+    public static int q0(float value) {
+        return Math.round(value);
+    }
 }

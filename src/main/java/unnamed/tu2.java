@@ -80,4 +80,15 @@ public final class tu2 {
             ur1 onConfirm, et1 composer, int changed, int mask) {
         AssetDetailDialogs.confirm(title, message, confirmLabel, onDismiss, onConfirm, composer, changed);
     }
+
+    /** The activity a context stands for, unwrapping context wrappers (null when there is none). */
+    public static android.app.Activity m(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's DisposableEffectScope under a minified name (the back-handler effects' receiver). */
+package unnamed;
+
+public final class fj2 {
+}
