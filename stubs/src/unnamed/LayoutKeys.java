@@ -23,4 +23,8 @@ public final class LayoutKeys {
     public static final NodeSetter setLocals = SET_LOCALS;
     public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final CrossAlignment alignStart = START;
+    public static final VerticalAlignment alignTop = AlignmentValues.TOP;
 }

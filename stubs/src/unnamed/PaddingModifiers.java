@@ -18,4 +18,14 @@ public final class PaddingModifiers {
         return (Modifier) ((UiModifier) modifier).then(new PaddingModifier((mask & 1) != 0 ? 0.0F : start,
                 (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
     }
+
+    /** padding(start, top, end, bottom) with its defaults mask, as a UiModifier. */
+    public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (UiModifier) padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask (bit 1: horizontal 0, bit 2: vertical 0). */
+    public static UiModifier paddingAxes(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return (UiModifier) padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
 }

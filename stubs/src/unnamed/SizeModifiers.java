@@ -39,4 +39,19 @@ public final class SizeModifiers {
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight) {
         return (Modifier) ((UiModifier) modifier).then(new Size(minWidth, minHeight));
     }
+
+    /** Modifier.heightIn(min, max) with its defaults mask: the least height (nothing measures here). */
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int mask) {
+        return modifier.then(new Size(Float.NaN, (mask & 1) != 0 ? Float.NaN : min));
+    }
+
+    /** Modifier.size(dp). */
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier.then(new Size(size, size));
+    }
+
+    /** Modifier.width(dp). */
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier.then(new Size(width, Float.NaN));
+    }
 }

@@ -14,4 +14,7 @@ public final class TextStyles {
     public static TextStyle textStyle(TypographyToken token, et1 composer) {
         return new TextLook(token.name, token.fontSize, token.lineHeight);
     }
+
+    /** The small upper-case label style (labelSmall). */
+    public static final TextLook label = new TextLook("labelSmall", 11.0F, 16.0F);
 }

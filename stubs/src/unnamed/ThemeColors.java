@@ -23,4 +23,22 @@ public class ThemeColors {
         ColorValue value = new ColorValue(target);
         return () -> value;
     }
+
+    /** The theme's colour level (one theme here). */
+    public static final int level = 0;
+
+    /** The scheme's primary colour. */
+    public static long primary(et1 composer) {
+        return ((me0) composer.j(pe0.a)).a;
+    }
+
+    /** Secondary text: the scheme's onSurfaceVariant. */
+    public static long secondaryText(et1 composer) {
+        return ((me0) composer.j(pe0.a)).s;
+    }
+
+    /** Muted text: the scheme's onSurfaceVariant. */
+    public static long muted(et1 composer) {
+        return ((me0) composer.j(pe0.a)).s;
+    }
 }

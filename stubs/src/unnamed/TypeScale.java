@@ -11,6 +11,12 @@ public class TypeScale {
     public TypeScale(TextLook bodyLarge, TextLook bodyMedium) {
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
+        this.itemStyle = bodyLarge;
     }
+
+    /** A list item's text style (bodyLarge). */
+    public final TextLook itemStyle;
+    /** A section header's text style (titleMedium). */
+    public final TextLook headerStyle = new TextLook("titleMedium", 16.0F, 24.0F);
 
 }

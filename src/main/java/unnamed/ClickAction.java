@@ -1,7 +1,8 @@
 /*
- * Callback that runs one of three click handlers picked by kind, with first and second holding
+ * Callback that runs one of five click handlers picked by kind, with first and second holding
  * that handler's inputs. The handlers select a face into a state, copy text recognised in a photo
- * to the clipboard with a confirmation message, or open an account's URL.
+ * to the clipboard with a confirmation message, open an offline album's copy (10), put a filter
+ * option into the filter state (11), or open an account's URL.
  */
 package unnamed;
 
@@ -14,10 +15,12 @@ import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.FaceDto;
 import com.raldevex.immichctrl.data.api.OcrDto;
 import com.raldevex.immichctrl.data.auth.Account;
+import com.raldevex.immichctrl.data.offline.OfflineAlbum;
+import com.raldevex.immichctrl.ui.nav.OfflineAlbumRoute;
 
 import java.util.Arrays;
 
-public final class ClickAction implements Callback, Factory {
+public final class ClickAction implements Callback, NoArgAction {
     public Object first;
     public Object second;
     public final byte kind;
@@ -62,6 +65,20 @@ public final class ClickAction implements Callback, Factory {
                     }
                     String string2 = context2.getString(R.string.copied_2, Arrays.copyOf(formatArgs, 1));
                     ImmichComposablesKt.showToast((AppManager) appServices, string2);
+                    return unit;
+                }
+            case 10:
+                {
+                    // Opens the album's offline copy.
+                    OfflineAlbumRoute route = new OfflineAlbumRoute();
+                    route.albumId = ((OfflineAlbum) this.second).id;
+                    ((f73) this.first).navigate(route);
+                    return unit;
+                }
+            case 11:
+                {
+                    // Puts the filter option into the filter state.
+                    ((MutableState) this.second).setValue(this.first);
                     return unit;
                 }
             default:

@@ -26,6 +26,8 @@ public final class ContentLambda implements ComposeLambda {
     public FieldColors colors;
     public final byte kind;
     public Object data;
+    /** Kind 8: the albums header's options state (an OptionsSnapshot). */
+    public MutableValue state;
 
     public ContentLambda() {
         this.kind = 0;
@@ -37,6 +39,16 @@ public final class ContentLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object state, Object value) {
+        if (kind == 8) {
+            // The refresh button's icon: a progress node while the options are active.
+            et1 composer = (et1) state;
+            if (((OptionsSnapshot) this.state.getValue()).active) {
+                LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), SizeModifiers.size(ModifierCompanion.instance, 20.0F), null, "role", "progress");
+            } else {
+                IconKt.icon(VectorIcon.named("Filled.Refresh"), null, null, 0L, composer, 0, 4);
+            }
+            return UnitValue.INSTANCE;
+        }
         if (kind == 1) {
             // A SelectionInfo carries nothing to show (no code makes one yet).
             return UnitValue.INSTANCE;

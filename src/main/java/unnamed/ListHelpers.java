@@ -27,4 +27,9 @@ public final class ListHelpers {
     public static List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Kotlin's throwIndexOverflow: an index passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -49,44 +49,44 @@ public final class OfflineAlbumsContent implements ComposeLambda {
         UnitResult unit = UnitResult.INSTANCE;
         switch (switchingField) {
             case 0: {
-                NodeSetter setModifier = UiDefaults.setModifier;
-                NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
-                NodeSetter setLocalMap = UiDefaults.setLocalMap;
-                NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
+                NodeSetter setModifier = LayoutKeys.setModifier;
+                NodeSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
+                NodeSetter setLocalMap = LayoutKeys.setLocalMap;
+                NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
                 // These casts fix the kind 0 contract: query, albums, the three action states and
                 // filter must be MutableValue, otherwise a ClassCastException is thrown before
                 // anything is emitted.
                 MutableValue query = (MutableValue) this.searchQuery;
-                ValueHolder albums = (MutableValue) this.offlineAlbums;
-                NavHandle navigator = (NavHandle) this.albumNavigator;
-                AlbumsLoad load = (AlbumsLoad) this.albumsLoad;
+                MutableValue albums = (MutableValue) this.offlineAlbums;
+                f73 navigator = (f73) this.albumNavigator;
+                AlbumsStateHolder load = (AlbumsStateHolder) this.albumsLoad;
                 TaskScope taskScope = (TaskScope) this.scope;
-                RefreshSource source = (RefreshSource) this.refreshSource;
+                nm2 source = (nm2) this.refreshSource;
                 MutableValue extraAction = (MutableValue) this.extraActionState;
                 MutableValue primaryAction = (MutableValue) this.primaryActionState;
                 MutableValue options = (MutableValue) this.optionsState;
-                ValueHolder filter = (MutableValue) this.filterState;
+                MutableValue filter = (MutableValue) this.filterState;
                 UiComposer composer = (UiComposer) composerArg;
                 // Only the low two bits of changed are read in this branch.
                 int changed = (Integer) changedArg;
-                VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                VerticalAlignment centerVertically = LayoutKeys.centerVertically;
                 // When shouldExecute returns false, the whole body is skipped and the nodes
                 // emitted earlier are kept. The second argument is true unless the low two bits
                 // equal 2: changed 2 gives false, and changed 3 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer column holding the offline list, the header, the search field and the filters
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, UiDefaults.alignStart, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutKeys.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = Modifiers.materialize(composer, modifier);
+                    UiModifier columnModifier = ComposeUtils.materializeModifier(composer, modifier);
                     // Every layout node here follows the same steps: read the key hash and locals,
                     // materialize the modifier, start a reusable node, then create it when
                     // inserting or reuse the existing one, then set the measure policy, locals,
                     // key hash and modifier. A later end(true) closes it.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor constructor = LayoutNodes.constructor;
+                    NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -99,12 +99,12 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                     // An empty list still emits an empty replace group under its own key, so both
                     // branches leave a group in the same slot.
                     boolean empty = ((List) albums.getValue()).isEmpty();
-                    HorizontalArrangement rowStart = Arrangements.start;
+                    LinearArrangement rowStart = Dimens.START;
                     EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                     if (!empty) {
                         // This group is closed only after the loop, just before the header.
                         composer.startReplaceGroup(-653394701);
-                        Widgets.sectionHeader(StringResources.get(R.string.available_offline, composer),
+                        Widgets.sectionHeader(StringResources.W(R.string.available_offline, composer),
                                 PaddingModifiers.paddingEach(modifier, 4.0F, 18.0F, 0.0F, 6.0F, 4), 0L, composer, 0, 4);
                         Iterator iterator = ((List) albums.getValue()).iterator();
                         int index = 0;
@@ -147,12 +147,12 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                                 composer.updateRememberedValue(onClick);
                             }
                             UiModifier rowModifier = PaddingModifiers.paddingAxes(
-                                    ComposeUtils.clickable(rowHeight, false, null, null, (NoArgAction) onClick, 15), 4.0F,
+                                    ComposeCore.clickable(rowHeight, false, null, null, (NoArgAction) onClick, 15), 4.0F,
                                     0.0F, 2);
-                            RowPolicy rowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentLocalMap();
-                            UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                            UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -163,14 +163,14 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                             SharedHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
-                            IconImage icon = IconKit.albumIcon();
+                            ImageVector icon = IconKit.albumIcon();
                             UiModifier iconSize = SizeModifiers.size(modifier, 20.0F);
                             int themeLevel = ThemeColors.level;
-                            IconViews.icon(icon, null, iconSize, ThemeColors.primary(composer), composer, 432, 0);
+                            IconKt.icon(icon, null, iconSize, ThemeColors.primary(composer), composer, 432, 0);
                             String name = album.name;
                             boolean complete = album.complete;
-                            TextLook itemStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).itemStyle;
-                            Texts.show(name, PaddingModifiers.paddingEach(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F,
+                            TextLook itemStyle = ((TypeScale) composer.consume(u85.a)).itemStyle;
+                            TextComposables.text(name, PaddingModifiers.paddingEach(new vd2(1.0F, true), 14.0F, 0.0F, 0.0F,
                                     0.0F, 14), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, itemStyle, composer, 0,
                                     24960, 110588);
                             // Saved albums show their item count, unfinished ones a "saving" label
@@ -180,7 +180,7 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                                 composer.end(false);
                                 // A complete album with 3 assets, for example, shows the plural
                                 // text for 3 from R.plurals.count_items.
-                                status = PluralStrings.quantity(album.assets.size(), R.plurals.count_items);
+                                status = ImmichComposablesKt.quantityText(album.assets.size(), R.plurals.count_items);
                             } else {
                                 status = GroupedStrings.load(composer, -1521394309, R.string.saving, composer, false);
                             }
@@ -199,9 +199,9 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                                 statusColor = ThemeColors.secondaryText(composer);
                             }
                             composer.end(false);
-                            Texts.show(statusUpper, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextComposables.text(statusUpper, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 0, 0, 131066);
-                            Spacers.add(composer, SizeModifiers.width(modifier, 10.0F));
+                            ComposablesKt.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
                             long dotColor;
                             if (complete) {
                                 composer.startReplaceGroup(-1521381082);
@@ -227,10 +227,10 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                     // Header row: title, album count and action buttons
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     UiModifier headerModifier = PaddingModifiers.paddingEach(fillWidth, 0.0F, 18.0F, 0.0F, 4.0F, 5);
-                    RowPolicy headerPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+                    RowPolicy headerPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocalMap = composer.currentLocalMap();
-                    UiModifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
+                    UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -241,14 +241,14 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                     NodeUpdater.set(setLocalMap, composer, headerLocalMap);
                     SharedHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, headerMaterialized);
-                    String albumsTitle = StringResources.get(R.string.albums, composer);
-                    TextLook headerStyle = ((TypeScale) composer.consume(TypeScaleLocals.current)).headerStyle;
-                    Texts.show(albumsTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    String albumsTitle = StringResources.W(R.string.albums, composer);
+                    TextLook headerStyle = ((TypeScale) composer.consume(u85.a)).headerStyle;
+                    TextComposables.text(albumsTitle, new vd2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, headerStyle, composer, 0, 0, 131068);
                     // The count comes from load, not from the offline list. While load has no
                     // value, only an empty group is emitted; a loaded list of 12, for example,
                     // shows 12 after the title.
-                    List list = (List) load.valueOrNull();
+                    List list = (List) load.b();
                     if (list == null) {
                         composer.startReplaceGroup(-650955285);
                     } else {
@@ -257,7 +257,7 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                         TextLook countStyle = TextStyles.label;
                         int themeLevel = ThemeColors.level;
                         long countColor = ThemeColors.muted(composer);
-                        Texts.show(count, PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), countColor,
+                        TextComposables.text(count, PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), countColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0, 131064);
                     }
                     composer.end(false);
@@ -293,7 +293,7 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                     MutableValue optionsValue = optionsContent.state = options;
                     VarHandle.storeStoreFence();
                     IconKit.iconButton(refresh, null, false, null, null,
-                            ComposeUtils.rememberLambda(-437185683, optionsContent, composer), composer, 1572864, 62);
+                            ComposeLambda.rememberLambda(-437185683, optionsContent, composer), composer, 1572864, 62);
                     // The extra action button appears only while the options snapshot is not
                     // active. Otherwise a group under a different key is emitted, which keeps the
                     // group structure balanced.
@@ -320,8 +320,8 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                     // Search field
                     String queryText = (String) query.getValue();
                     UiModifier fieldModifier = PaddingModifiers.paddingEach(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    KeyboardSettings keyboard = KeyboardPresets.search;
-                    FieldColors colors = Widgets.textFieldColors(composer);
+                    pb2 keyboard = new pb2();
+                    nx4 colors = PermissionChecker.O(composer);
                     // The text setter is bound to query and rebuilt only when the query state
                     // instance changes.
                     boolean queryChanged = composer.changed(query);
@@ -337,10 +337,10 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                             IconContents.searchLabel, IconContents.searchPlaceholder, null, null, null, null, true, 0, 0,
                             keyboard, colors, composer, 113246592, 12582912, 1965688);
                     // Filter chips
-                    RowPolicy chipPolicy = RowPolicies.create(Arrangements.spacedBy(8.0F), UiDefaults.alignTop, composer, 6);
+                    RowPolicy chipPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), LayoutKeys.alignTop, composer, 6);
                     int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap chipLocalMap = composer.currentLocalMap();
-                    UiModifier chipModifier = Modifiers.materialize(composer, modifier);
+                    UiModifier chipModifier = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -376,7 +376,7 @@ public final class OfflineAlbumsContent implements ComposeLambda {
                         LabelContent label = new LabelContent((byte) 27);
                         label.option = option;
                         VarHandle.storeStoreFence();
-                        Chips.filter(selected, select, ComposeUtils.rememberLambda(-910670904, label, composer), null,
+                        SwitchRows.selectableChip(selected, select, ComposeLambda.rememberLambda(-910670904, label, composer), null,
                                 false, null, null, null, null, null, composer, 384, 4088);
                     }
                     // These three end calls close, in order, the chip group, the chip row node and

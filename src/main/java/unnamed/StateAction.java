@@ -1,15 +1,25 @@
 /*
  * Body of a titled section (5): shows the current value of the state in firstArg as text, so the
- * section follows the state as it changes.
+ * section follows the state as it changes. Kinds 20 and 21 are click actions that set their state
+ * true (the albums header's primary and extra buttons).
  */
 package unnamed;
 
-public final class StateAction implements ComposeLambda {
+public final class StateAction implements ComposeLambda, NoArgAction {
     public final byte kind;
     public Object firstArg;
+    /** Kinds 20 and 21: the state the click opens (sets true). */
+    public MutableValue state;
 
     public StateAction(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kinds 20 and 21 (the albums header's primary and extra buttons): sets the state true. */
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.TRUE);
+        return UnitValue.INSTANCE;
     }
 
     @Override

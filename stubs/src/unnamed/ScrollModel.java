@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a material3 date-range picker internal under the name ScrollModel (not served here): a
+ * value the picker content (Screens.render) is handed and carries along.
+ */
+package unnamed;
+
+public interface ScrollModel {
+}
