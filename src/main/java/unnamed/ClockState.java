@@ -8,6 +8,8 @@ public final class ClockState {
     public final TimePickerStateImpl timePicker;
     public float hourAngle;
     public float minuteAngle;
+    /** The hand's rotation, animated to a target along a curve. */
+    public AnimatedValue hand;
 
     public ClockState(TimePickerStateImpl timePicker) {
         this.timePicker = timePicker;

@@ -7,7 +7,7 @@ package unnamed
 class FloatScaler(
     private val clock: ClockState,
     private val scale: Float,
-    private val curve: ScaleCurve,
+    private val curve: ZoomCurve,
 ) {
     suspend fun run() = clock.hand.animateTo(scale, curve)
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the style a Compose layer's overlay is drawn with (not served here); only held.
+ */
+package unnamed;
+
+public class OverlayStyle {
+}
