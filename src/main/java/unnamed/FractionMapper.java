@@ -16,7 +16,7 @@ public final class FractionMapper implements ks1 {
     public final Object h(Object obj, Object obj2) {
         byte b = this.$r8$classId;
         nx1[] gradientStopArr = this.fractionMapping;
-        nm3 drawScope = (nm3) obj;
+        DrawContext drawScope = (DrawContext) obj;
         // obj2 is unboxed before the switch, so a non-Float argument throws ClassCastException
         // whatever the id.
         float floatValue = ((Float) obj2).floatValue();

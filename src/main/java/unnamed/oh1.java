@@ -81,4 +81,24 @@ public final class oh1 {
     public static i12 z() {
         return (i12) VectorIcon.named("Outlined.FavoriteBorder");
     }
+    /**
+     * The value the stops take at fraction, interpolated between the two stops around it and held
+     * at the first and last; reversed reads the stops from the far end (fraction 0 at the last).
+     */
+    public static float K(DrawContext drawScope, boolean reversed, nx1[] stops, float fraction) {
+        float at = reversed ? 1.0F - fraction : fraction;
+        if (at <= stops[0].fraction) {
+            return stops[0].value;
+        }
+        for (int i = 1; i < stops.length; i++) {
+            nx1 from = stops[i - 1];
+            nx1 to = stops[i];
+            if (at <= to.fraction) {
+                float span = to.fraction - from.fraction;
+                float t = span <= 0.0F ? 1.0F : (at - from.fraction) / span;
+                return from.value + (to.value - from.value) * t;
+            }
+        }
+        return stops[stops.length - 1].value;
+    }
 }
