@@ -29,6 +29,11 @@ public final class StringBuilderHelper {
         return x8.l(first, second, third, fourth, fifth);
     }
 
+    /** concatBuilder: the same as concat. */
+    public static StringBuilder concatBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return x8.l(first, second, third, fourth, fifth);
+    }
+
     public static StringBuilder appendAll(StringBuilder builder, Object first, String second, Object third, String fourth) {
         return x8.x(builder, first, second, third, fourth);
     }
