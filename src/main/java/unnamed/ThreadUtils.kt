@@ -30,7 +30,7 @@ abstract class ThreadUtils : UtilityMarker {
                     throw StateException("$s interactions should happen on the UI thread.", 0)
                 }
             } else {
-                Checks.fail("ThreadUtils isn't correctly initialised")
+                Checks.failState("ThreadUtils isn't correctly initialised")
             }
         }
 
@@ -44,10 +44,10 @@ abstract class ThreadUtils : UtilityMarker {
             try {
                 source.input.readAll(buffer)
             } catch (expression: Throwable) {
-                SharedHelpers.closeFinally(source, expression)
+                Intrinsics.closeFinally(source, expression)
                 throw expression
             }
-            SharedHelpers.closeFinally(source, null as Throwable?)
+            Intrinsics.closeFinally(source, null as Throwable?)
             return buffer
         }
 
@@ -116,7 +116,7 @@ abstract class ThreadUtils : UtilityMarker {
                 val current = buffer.offset
                 val source = buffer.buffer!!
                 if (current == source.size) {
-                    Checks.fail("no more bytes")
+                    Checks.failState("no more bytes")
                     return
                 }
                 offset = buffer.offset
