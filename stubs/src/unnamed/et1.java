@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-public class et1 implements GroupComposer {
+public class et1 implements GroupComposer, FrameScheduler {
     /** The reuse key the runtime's ReusableContentHost uses for its group. */
     public static final int REUSE_KEY = 207;
     private static final Map<androidx.compose.runtime.Composer, UiComposer> INSTANCES = new WeakHashMap<>();
@@ -61,6 +61,12 @@ public class et1 implements GroupComposer {
     private int[] kinds = new int[32];
     private int[] savedNodeIndex = new int[32];
     private int depth;
+
+    /** FrameScheduler: passed to the runtime composer. */
+    @Override
+    public androidx.compose.runtime.CancellationHandle scheduleFrameEndCallback(Function0 callback) {
+        return real.scheduleFrameEndCallback(callback);
+    }
 
     protected et1(androidx.compose.runtime.Composer real) {
         this.real = real;

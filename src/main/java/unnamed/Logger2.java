@@ -9,6 +9,9 @@ public final class Logger2 implements ContextKey {
     /** The value NavigatorFactory id 16 gives. */
     public static final Logger2 U = INSTANCE;
 
+    /** The default shape (a plain rectangle) that SpacingDefaults hands on. */
+    public static final ShapeSpec defaultShape = new ShapeSpec();
+
     private Logger2() {
     }
 

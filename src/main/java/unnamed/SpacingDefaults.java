@@ -1,7 +1,7 @@
 /*
  * Shared default constants for shape, sizes, spacing and text style. The sizes and spacing are
  * plain floats, except the border width, which is a byte. Text size, icon size and elevation are
- * long values produced by Units.sp and Units.fraction.
+ * long values produced by TextUnits.sp and TextUnits.fraction.
  */
 package unnamed;
 
@@ -14,8 +14,8 @@ public abstract class SpacingDefaults {
     public static final float DefaultMediumSize = 24.0F;
     public static final float DefaultMinScale = 1.0F;
     public static final float DefaultSpacing = 8.0F;
-    public static final long DefaultTextSize = Units.sp(14);
-    public static final TextStyleSpec DefaultTextStyle = TextStyleSpec.DEFAULT;
-    public static final long DefaultIconSize = Units.sp(20);
-    public static final long DefaultElevation = Units.fraction(0.1F, 4294967296L);
+    public static final long DefaultTextSize = TextUnits.sp(14);
+    public static final TextStyle DefaultTextStyle = TextStyles.DEFAULT;
+    public static final long DefaultIconSize = TextUnits.sp(20);
+    public static final long DefaultElevation = TextUnits.fraction(0.1F, 4294967296L);
 }
