@@ -8,6 +8,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class Dispatch {
+    /** The main dispatcher as loaded once (ViewModelScopes). */
+    public static final MainExecutor main = MainLoader.dispatcher;
+
     /** A failure's message, or its kind's name when it has none. */
     public static String messageOf(Throwable cause) {
         return cause.getMessage() != null ? cause.getMessage() : cause.getClass().getSimpleName();

@@ -23,7 +23,7 @@ public abstract class ViewModelScopes {
                     // Uses the main dispatcher's immediate variant when one can be loaded. If
                     // lookup throws either caught error, the empty context is kept.
                     job = MainLoader.dispatcher.immediate;
-                } catch (UnimplementedError | IllegalStateException unused) {
+                } catch (kotlin.NotImplementedError | IllegalStateException unused) {
                     // no main dispatcher available: keep the empty context
                 }
                 // A fresh supervisor job is joined to the chosen context, and the result is stored
