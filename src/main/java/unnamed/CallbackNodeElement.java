@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-final class NodeElement extends yz2 {
+final class CallbackNodeElement extends yz2 {
     public final wr1 left;
     public final wr1 right;
 
-    public NodeElement(wr1 left, wr1 right) {
+    public CallbackNodeElement(wr1 left, wr1 right) {
         this.left = left;
         this.right = right;
     }
@@ -26,10 +26,10 @@ final class NodeElement extends yz2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NodeElement)) {
+        if (!(obj instanceof CallbackNodeElement)) {
             return false;
         }
-        NodeElement nodeElement = (NodeElement) obj;
+        CallbackNodeElement nodeElement = (CallbackNodeElement) obj;
         // Callbacks are compared by reference, so equal but distinct wr1 instances make the
         // elements unequal.
         return this.left == nodeElement.left && this.right == nodeElement.right;
