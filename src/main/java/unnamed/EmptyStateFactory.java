@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-final class EmptyStateFactory extends NodeElement {
+final class EmptyStateFactory extends LayoutElement {
     @Override
     public final UiNode createNode() {
         AttachableNode node = new AttachableNode();

@@ -17,6 +17,11 @@ public final class RuntimeHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** equal: the same as areEqual. */
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     // kotlin Intrinsics.throwUninitializedPropertyAccessException.
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);

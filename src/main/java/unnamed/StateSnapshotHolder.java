@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-final class StateSnapshotHolder extends NodeElement {
+final class StateSnapshotHolder extends LayoutElement {
     public LayoutStateHolder layoutState;
     public ContentHolder contentState;
     public LayoutAxis focusState;
