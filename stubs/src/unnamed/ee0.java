@@ -33,6 +33,11 @@ public final class ee0 {
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
     }
 
+    /** Color.toString of a packed colour. */
+    public static String i(long value) {
+        return new ee0(value).toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ee0 && ((ee0) other).value == value;

@@ -33,6 +33,16 @@ public final class PathBuilder extends VectorPath {
         return start(first, second, third, fourth, fifth);
     }
 
+    // x: appendAll under its minified name.
+    public static StringBuilder x(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        return appendAll(builder, first, second, third, fourth);
+    }
+
+    // i: finish under its minified name.
+    public static String i(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
     // hashFloat(value, hash, factor): the float folded into the running hash.
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

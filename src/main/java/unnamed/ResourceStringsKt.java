@@ -45,6 +45,11 @@ public final class ResourceStringsKt {
         return hashBoolean(hash, factor, value);
     }
 
+    // f: hashLong under its minified name.
+    public static int f(long value, int hash, int factor) {
+        return hashLong(value, hash, factor);
+    }
+
     // hashLong(value, hash, factor): the long folded into the running hash.
     public static int hashLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
