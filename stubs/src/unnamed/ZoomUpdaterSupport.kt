@@ -19,9 +19,11 @@ fun interface ZoomCurve {
     fun transform(fraction: Float): Float
 }
 
-/** A value that animates to a target along a curve. */
+/** A value that animates to a target along a curve, or snaps there. */
 interface AnimatedValue {
+    val value: Float
     suspend fun animateTo(target: Float, curve: ZoomCurve)
+    suspend fun snapTo(target: Float)
 }
 
 /** A transition advanced frame by frame. */

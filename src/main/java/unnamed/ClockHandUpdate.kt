@@ -8,7 +8,7 @@ internal suspend fun clockHandUpdate(
     state: ClockState,
     targetAngle: Float,
     animate: Boolean,
-    animationSpec: HandAnimationSpec
+    animationSpec: ZoomCurve
 ): Any {
     val picker = state.picker
     val angle = targetAngle.toDouble()

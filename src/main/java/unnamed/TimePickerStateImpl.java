@@ -12,6 +12,8 @@ public final class TimePickerStateImpl implements TimePickerState {
     public final CacheKey minuteState;
     public final ObservableFlag amPmState;
     public final boolean is24Hour;
+    /** Which hand the clock moves: 0 the hour, 1 the minute. */
+    public int selection;
 
     public TimePickerStateImpl(
             int initialHour,
@@ -68,6 +70,10 @@ public final class TimePickerStateImpl implements TimePickerState {
     ) {
         // Returns 1 when isPm is set and 0 otherwise.
         return ((AmPmHolder)amPmState.getValue()).isPm ? 1 : 0;
+    }
+
+    public final int getMinute() {
+        return minuteState.getIntValue();
     }
 
     public final void setMinute(
