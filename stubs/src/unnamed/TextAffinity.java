@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the affinity of a Compose text selection (not served here): whether its handles
+ * run in reading order or have crossed.
+ */
+package unnamed;
+
+public enum TextAffinity {
+    NOT_CROSSED,
+    CROSSED
+}
