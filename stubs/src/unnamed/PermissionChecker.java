@@ -17,4 +17,30 @@ public final class PermissionChecker {
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), modifier != null ? modifier : qz2.i,
                 () -> Invokers.call(content, RowScopeInstance.INSTANCE, composer, 0), "role", "badge");
     }
+
+    /** Icons.Outlined.Backup. */
+    public static i12 U() {
+        return (i12) VectorIcon.named("Outlined.Backup");
+    }
+
+    /** An icon button's content: the Outlined.Edit icon. */
+    public static final yg0 l = new yg0(-1280466530, false, (ks1) (composer, changed) -> {
+        xz1.a((i12) VectorIcon.named("Outlined.Edit"), null, null, 0L, (et1) composer, 48, 4);
+        return ma5.a;
+    });
+
+    /** remember { ... }: the press state a pointer handler reports to (only carried along). */
+    public static ActionCallback M(et1 composer) {
+        return new ActionCallback((byte) 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void r(Object key, wr1 effect, et1 composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void v(ks1 block, et1 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

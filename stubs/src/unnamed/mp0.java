@@ -31,4 +31,9 @@ public final class mp0 {
     public static np0 f() {
         return new np0(me0.light().n);
     }
+
+    /** The accent colour (the colour scheme's primary). */
+    public static long b(et1 composer) {
+        return ((me0) composer.j(pe0.a)).a;
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in for androidx.compose.foundation.pager.PagerState (DefaultPagerState) under its minified
  * name (not served here): k() is the current page (snapshot state, so readers recompose), G holds
  * the page-count provider, m(page) scrolls to a page (clamped to the count). H is its Saver (the
- * current page).
+ * current page). m() is its layout info (e the orientation, b the page size: pages are not
+ * measured here, so 0), n the density it measures with, o() the page size with its spacing.
  */
 package unnamed;
 
@@ -28,6 +29,26 @@ public final class my0 {
     public my0(int initialPage, Function0 pageCount) {
         this.G = StateFactory.mutableStateOf(pageCount);
         this.currentPage = StateFactory.mutableStateOf(Math.max(0, initialPage));
+    }
+
+    /** The density the pager measures with (the baseline density). */
+    public final d11 n = () -> 1.0F;
+
+    /** The pager's layout info: e the orientation, b the page size in pixels. */
+    public static final class LayoutInfo {
+        public final ff3 e = ff3.Horizontal;
+        public final int b = 0;
+    }
+
+    private final LayoutInfo layoutInfo = new LayoutInfo();
+
+    public LayoutInfo m() {
+        return layoutInfo;
+    }
+
+    /** The page size plus the spacing between pages, in pixels. */
+    public float o() {
+        return layoutInfo.b;
     }
 
     /** The current page. */

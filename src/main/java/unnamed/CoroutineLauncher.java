@@ -36,4 +36,9 @@ public final class CoroutineLauncher {
             ImmichComposablesKt.showToast(appManager, e.toString());
         }
     }
+
+    /** The date of an ISO timestamp as the app shows it (ImmichComposablesKt.parseDate). */
+    public static String parseDate(String value) {
+        return ImmichComposablesKt.parseDate(value);
+    }
 }

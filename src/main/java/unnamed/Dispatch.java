@@ -101,4 +101,25 @@ public final class Dispatch {
     public static i12 cloudIcon() {
         return (i12) VectorIcon.named("Outlined.CloudDone");
     }
+
+    /** The device a session is on: its operating system and device type. */
+    public static String V(com.raldevex.immichctrl.data.api.SessionDto session, et1 composer) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        for (String part : new String[] {session.deviceOS, session.deviceType}) {
+            if (part != null && !part.trim().isEmpty()) {
+                parts.add(part);
+            }
+        }
+        return String.join(" ", parts);
+    }
+
+    /** When a session was last active, as a date (null when there is none). */
+    public static String S(String updatedAt) {
+        return ImmichComposablesKt.parseDate(updatedAt);
+    }
+
+    /** Icons.Outlined.Devices (another device's session). */
+    public static i12 I() {
+        return (i12) VectorIcon.named("Outlined.Devices");
+    }
 }

@@ -27,4 +27,9 @@ public final class ListSorter {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return unnamed.CollectionsKt.joinToString$default(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** single(): the list's only element. */
+    public static Object g1(List items) {
+        return kotlin.collections.CollectionsKt.single(items);
+    }
 }

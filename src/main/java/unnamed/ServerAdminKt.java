@@ -200,9 +200,9 @@ public abstract class ServerAdminKt {
             // content receives the queue State and viewingQueue.
             String jobsTitle = StringResources_androidKt.stringResource(R.string.jobs, composer);
             String jobsSubtitle = StringResources_androidKt.stringResource(R.string.tap_a_job_to_run_it_pause_it_or, composer);
-            JobsLambda jobsContent = new JobsLambda((byte) 1);
-            jobsContent.second = queuesState;
-            jobsContent.first = viewingQueue;
+            SwitchLambda jobsContent = new SwitchLambda((byte) 1);
+            jobsContent.secondary = queuesState;
+            jobsContent.primary = viewingQueue;
             VarHandle.storeStoreFence();
             SettingsKt.SettingsSection(jobsTitle, null, jobsSubtitle, false, SettingsKt.rememberComposableLambda(74240135, jobsContent, composer), composer, 24576, 10);
             ServerAboutDto about = (ServerAboutDto) aboutState.getValue();

@@ -1,10 +1,9 @@
 /*
  * The signed-in devices screen (SessionsRoute): the user's sessions from the server (GET /sessions,
- * ApiCallCoroutine call 2), this device first (SortOrderComparator mode 7). Each row, as the
- * session rows of SwitchLambda (its id 0) read: the device, then "this device" or when it was last
- * active, the app version, when it signed in and when it expires. Every other session has a Sign
- * out button; after a confirmation the session is deleted on the server (deleteSession, with the
- * session_signed_out message, as SuspendActionBlock's signOutSession does) and the list reloads.
+ * ApiCallCoroutine call 2), this device first (SortOrderComparator mode 7), listed by the session
+ * rows of SwitchLambda (its id 0). Every other session has a Sign out button; after a
+ * confirmation the session is deleted on the server (deleteSession, with the session_signed_out
+ * message, as SuspendActionBlock's signOutSession does) and the list reloads.
  */
 package unnamed;
 
@@ -34,7 +33,6 @@ public final class SessionsScreen {
         nm2 sessions = vr2.U("sessions:" + app.requireSession().buildUrl("/sessions", new kotlin.Pair[0]) + "#" + app.getAccountKey(),
                 loader, composer, 0);
         ki3 selected = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
-        String separator = ki1.W(R.string.list_separator_wide, composer);
         ImmichScreenUtils.screenHeader(ki1.W(R.string.signed_in_devices, composer), composer, 0);
         hm2 result = sessions.a();
         composer.a0(KEY + 1);
@@ -46,48 +44,12 @@ public final class SessionsScreen {
         } else if (!(result instanceof gm2)) {
             vr2.m(null, composer, 0, 1);
         } else {
-            List list = (List) ((gm2) result).a;
+            // SwitchLambda kind 0: a row for each session; another session's sign-out button puts it in selected.
+            SwitchLambda rows = new SwitchLambda((byte) 0);
+            rows.primary = selected;
+            rows.secondary = (List) ((gm2) result).a;
             LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
-                for (Object item : list) {
-                    SessionDto session = (SessionDto) item;
-                    composer.a0(KEY + 2);
-                    ArrayList<String> details = new ArrayList<>();
-                    // The current session shows the this-device label instead of a last-active time.
-                    if (session.current) {
-                        details.add(ki1.W(R.string.session_this_device, composer));
-                    } else {
-                        String lastActive = ImmichComposablesKt.parseDate(session.updatedAt);
-                        if (lastActive != null) {
-                            details.add(ki1.X(R.string.session_last_active, new Object[] {lastActive}, composer));
-                        }
-                    }
-                    if (session.appVersion != null && !session.appVersion.trim().isEmpty()) {
-                        details.add(ki1.X(R.string.session_app_version, new Object[] {session.appVersion}, composer));
-                    }
-                    String signedIn = ImmichComposablesKt.parseDate(session.createdAt);
-                    if (signedIn != null) {
-                        details.add(ki1.X(R.string.session_signed_in_on, new Object[] {signedIn}, composer));
-                    }
-                    String expires = ImmichComposablesKt.parseDate(session.expiresAt);
-                    if (expires != null) {
-                        details.add(ki1.X(R.string.session_expires, new Object[] {expires}, composer));
-                    }
-                    Object trailing = null;
-                    // Only other sessions can be signed out from here.
-                    if (!session.current) {
-                        trailing = yg0.remember(KEY + 3, true, (ks1) (c, ch) -> {
-                            TextButtons.textButton((et1) c, ki1.W(R.string.sign_out, (et1) c), () -> {
-                                selected.setValue(session);
-                                return kotlin.Unit.INSTANCE;
-                            });
-                            return ma5.a;
-                        }, composer);
-                    }
-                    SettingsItems.h(deviceName(session), String.join(separator, details),
-                            VectorIcon.named(session.current ? "Outlined.Smartphone" : "Outlined.Devices"), 0L, 0L, false, null,
-                            trailing, composer, 0, 112);
-                    composer.p(false);
-                }
+                rows.invoke(null, composer, 0);
             }, "role", "scroll", "scroll", "vertical");
         }
         composer.p(false);
@@ -105,7 +67,7 @@ public final class SessionsScreen {
                     sessions.c();
                 }
             };
-            confirmDialog(dismiss, signOut, deviceName(signingOut), signOut, () -> {
+            confirmDialog(dismiss, signOut, Dispatch.V(signingOut, composer), signOut, () -> {
                 selected.setValue(null);
                 ImmichComposablesKt.launchInScope(app, AppContextHolder.string(R.string.session_signed_out),
                         task(cont -> ApiCallContinuationKt.deleteSession(app, signingOut, reload, cont)));
@@ -146,17 +108,6 @@ public final class SessionsScreen {
                         ? ((ForeignContinuation) continuation).delegate : continuation));
             }
         };
-    }
-
-    /** The device a session is on: its operating system and device type. */
-    static String deviceName(SessionDto session) {
-        ArrayList<String> parts = new ArrayList<>();
-        for (String part : new String[] {session.deviceOS, session.deviceType}) {
-            if (part != null && !part.trim().isEmpty()) {
-                parts.add(part);
-            }
-        }
-        return String.join(" ", parts);
     }
 
     /** Loads the sessions (ApiCallCoroutine call 2), this device first. */

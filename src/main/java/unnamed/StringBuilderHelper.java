@@ -73,4 +73,9 @@ public final class StringBuilderHelper {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), NodeUpdater.setter(setter));
     }
+
+    /** A builder holding first, second and third. */
+    public static StringBuilder k(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

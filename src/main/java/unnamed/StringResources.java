@@ -32,4 +32,19 @@ public class StringResources {
     public static VectorIcon deleteIcon() {
         return VectorIcon.named("Outlined.Delete");
     }
+
+    /** stringResource(id, formatArgs) for an et1 composer. */
+    public static String X(int id, Object[] formatArgs, et1 composer) {
+        return ki1.X(id, formatArgs, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) for an et1 composer. */
+    public static String P(int id, Integer count, Object[] formatArgs, et1 composer) {
+        return ((android.content.Context) composer.j(xb.b)).getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    /** Icons.Outlined.Smartphone (this device's session). */
+    public static i12 D() {
+        return (i12) VectorIcon.named("Outlined.Smartphone");
+    }
 }

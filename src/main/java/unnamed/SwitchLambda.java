@@ -65,8 +65,8 @@ public final class SwitchLambda implements TripleArgLambda {
         // negative), and in case 13 it holds a string resource id.
         int i = 0;
         qz2 qz2Var2 = qz2.i;
-        // Shared subtitle variable (the job-queue rows that used it are now JobsLambda); it must
-        // start as null.
+        // Shared subtitle variable. Case 1 sets it only for paused queues and clears it after each
+        // queue, so it must start as null.
         String str = null;
         // Sentinel that marks an empty composer slot; every cached-object check compares O()
         // against it.
@@ -82,7 +82,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 // The check passes the low flag bit and whether the bits under mask 17 differ from
                 // 16. For flags 16 the second argument is false; for 0 or 17 it is true. When R
                 // returns false, nothing is emitted and U() is called instead.
-                if (com.raldevex.immichctrl.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // Emits one row per session, in list order; an empty list emits nothing.
                     for (SessionDto sessionDto : list) {
                         String V = Dispatch.V(sessionDto, composer);
@@ -175,8 +175,8 @@ public final class SwitchLambda implements TripleArgLambda {
                         } else {
                             composer.a0(-1110734309);
                             TilesContent tilesContent = new TilesContent((byte) 1);
-                            tilesContent.secondArg = sessionDto;
-                            tilesContent.firstArg = mutableState;
+                            tilesContent.second = sessionDto;
+                            tilesContent.first = mutableState;
                             // The store-store fence orders the field writes above before any later
                             // store, such as handing the object to SettingsItems.a0, so a reader
                             // of the published object sees the fields already set.
@@ -192,17 +192,167 @@ public final class SwitchLambda implements TripleArgLambda {
                 }
                 return unit;
             case 1:
-                // The job-queue rows live in JobsLambda (the same lambda under its own name).
-                JobsLambda jobs = new JobsLambda((byte) 1);
-                jobs.first = this.primary;
-                jobs.second = this.secondary;
-                return jobs.invoke(obj, obj2, obj3);
+                AlbumsStateHolder albumsStateHolder = (AlbumsStateHolder) this.secondary;
+                p33 mutableState2 = (p33) this.primary;
+                et1 composer2 = (et1) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // A null result from b() is treated as an empty list (ub1.i) for iteration,
+                    // but it is still told apart below so the loading text can be shown.
+                    List list2 = (List) albumsStateHolder.b();
+                    if (list2 == null) {
+                        list2 = ub1.i;
+                    }
+                    if (list2.isEmpty()) {
+                        composer2.a0(-1669671369);
+                        // With no queues, the row reads loading while b() is still null and
+                        // no_job_queues once an empty list has arrived.
+                        boolean loading = albumsStateHolder.b() == null;
+                        SettingsItems.h(HashCombine.m(composer2, loading ? -1669670329 : -1669669107, loading ? R.string.loading : R.string.no_job_queues, composer2, false), null, null, 0L, 0L, false, null, null, composer2, 0, 254);
+                    } else {
+                        // This branch opens a group that emits nothing, so the shared p(false)
+                        // below always has an a0 to close.
+                        composer2.a0(-220097253);
+                    }
+                    composer2.p(false);
+                    for (QueueDto queueDto : (List<QueueDto>) list2) {
+                        QueueStatsDto queueStatsDto = queueDto.statistics;
+                        String title = queueDto.name;
+                        // Queue names found in jobTitleRes get a localized title; any other name
+                        // is shown as the raw queue name.
+                        Number titleRes = (Integer) ServerAdminKt.jobTitleRes.get(title);
+                        if (titleRes != null) {
+                            int intValue3 = titleRes.intValue();
+                            Object[] objArr = new Object[0];
+                            // Each string lookup in this loop needs AppContextHolder.n. When it is
+                            // null, a72.p0 is called with "context" and the branch ends by
+                            // throwing.
+                            Context context = AppContextHolder.context;
+                            if (context == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            title = HashCombine.s(objArr, 0, context, intValue3);
+                        }
+                        // str is set only for paused queues and is cleared at the end of each
+                        // pass, so the paused label cannot carry over to the next queue.
+                        if (queueDto.paused) {
+                            Object[] objArr2 = new Object[0];
+                            Context context2 = AppContextHolder.context;
+                            if (context2 == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            str = HashCombine.s(objArr2, 0, context2, R.string.paused);
+                        }
+                        // Each counter above zero becomes a formatted string and zero gives null.
+                        // For example, active 3 and waiting 0 yield a running text carrying 3 and
+                        // no waiting text.
+                        long j = queueStatsDto.active;
+                        String running;
+                        if (j > 0) {
+                            Object[] objArr3 = new Object[1];
+                            objArr3[0] = Long.valueOf(j);
+                            Context context3 = AppContextHolder.context;
+                            if (context3 == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            running = HashCombine.s(objArr3, 1, context3, R.string.running);
+                        } else {
+                            running = null;
+                        }
+                        long j2 = queueStatsDto.waiting;
+                        String waiting;
+                        if (j2 > 0) {
+                            Object[] objArr4 = new Object[1];
+                            objArr4[0] = Long.valueOf(j2);
+                            Context context4 = AppContextHolder.context;
+                            if (context4 == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            waiting = HashCombine.s(objArr4, 1, context4, R.string.waiting);
+                        } else {
+                            waiting = null;
+                        }
+                        long j3 = queueStatsDto.delayed;
+                        String delayed;
+                        if (j3 > 0) {
+                            Object[] objArr5 = new Object[1];
+                            objArr5[0] = Long.valueOf(j3);
+                            Context context5 = AppContextHolder.context;
+                            if (context5 == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            delayed = HashCombine.s(objArr5, 1, context5, R.string.delayed);
+                        } else {
+                            delayed = null;
+                        }
+                        long j4 = queueStatsDto.failed;
+                        String failed;
+                        if (j4 > 0) {
+                            Object[] objArr6 = new Object[1];
+                            objArr6[0] = Long.valueOf(j4);
+                            Context context6 = AppContextHolder.context;
+                            if (context6 == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            failed = HashCombine.s(objArr6, 1, context6, R.string.failed);
+                        } else {
+                            failed = null;
+                        }
+                        ArrayList f1 = dp.f1(new String[]{str, running, waiting, delayed, failed});
+                        Object[] objArr7 = new Object[0];
+                        Context context7 = AppContextHolder.context;
+                        if (context7 == null) {
+                            a72.p0("context");
+                            throw null;
+                        }
+                        String s2 = HashCombine.s(objArr7, 0, context7, R.string.list_separator_wide);
+                        String m12 = ListSorter.m1(f1, s2, null, null, null, 62);
+                        // When no piece is present, for example a queue that is not paused and has
+                        // all four counts at zero, the idle string is shown instead of an empty
+                        // subtitle.
+                        if (m12.length() == 0) {
+                            Object[] objArr9 = new Object[0];
+                            Context context8 = AppContextHolder.context;
+                            if (context8 == null) {
+                                a72.p0("context");
+                                throw null;
+                            }
+                            m12 = HashCombine.s(objArr9, 0, context8, R.string.idle);
+                        }
+                        // The click callback is cached per queue and rebuilt when h(queueDto)
+                        // reports a change. It is a DispatchTask id 3 holding the queue and
+                        // mutableState2.
+                        boolean changed1 = composer2.h(queueDto);
+                        Object O = composer2.O();
+                        if (changed1 || O == obj5) {
+                            DispatchTask dispatchTask = new DispatchTask((byte) 3);
+                            O = dispatchTask;
+                            dispatchTask.receiver = queueDto;
+                            dispatchTask.argument = mutableState2;
+                            VarHandle.storeStoreFence();
+                            composer2.j0(O);
+                        }
+                        SettingsItems.h(title, m12, null, 0L, 0L, false, (Callback) O, rk0.e, composer2, 12582912, 60);
+                        // This reset is required because str lives outside the loop and only the
+                        // paused branch assigns it.
+                        str = null;
+                    }
+                } else {
+                    composer2.U();
+                }
+                return unit;
             case 2:
                 wr1 function1 = (wr1) this.secondary;
                 vm0 contextMenuColors = (vm0) this.primary;
                 et1 composer3 = (et1) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer3.R(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // The wm0 holder is created once and reused on every pass. Its items are
                     // cleared before function1.b refills them, so entries are not added twice
                     // across recompositions.
@@ -227,7 +377,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 p33 mutableState3 = (p33) this.primary;
                 et1 composer4 = (et1) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer4.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     // The keep-expiry toggle appears only when str7 is non-null; otherwise an
                     // empty group is emitted.
                     if (str7 != null) {
@@ -268,7 +418,7 @@ public final class SwitchLambda implements TripleArgLambda {
                         LabelLambda labelLambda = new LabelLambda((byte) 11);
                         labelLambda.primary = m2;
                         VarHandle.storeStoreFence();
-                        ya0.e(booleanValue, callback2, SettingsItems.a0(193993120, labelLambda, composer4), null, false, null, null, null, null, null, composer4, 432, 4088);
+                        SwitchRows.selectableChip(booleanValue, callback2, SettingsItems.a0(193993120, labelLambda, composer4), null, false, null, null, null, null, null, composer4, 432, 4088);
                         composer4.p(false);
                     } else {
                         composer4.a0(-920116908);
@@ -276,12 +426,12 @@ public final class SwitchLambda implements TripleArgLambda {
                     }
                     // Fixed options in display order; a null days value is the never entry.
                     Pair2[] pair2Arr = new Pair2[6];
-                    pair2Arr[0] = new Pair2(null, AppContextHolder.T(R.string.never));
-                    pair2Arr[1] = new Pair2(1, AppContextHolder.T(R.string.n_1_day));
-                    pair2Arr[2] = new Pair2(7, AppContextHolder.T(R.string.n_7_days));
-                    pair2Arr[3] = new Pair2(30, AppContextHolder.T(R.string.n_30_days));
-                    pair2Arr[4] = new Pair2(90, AppContextHolder.T(R.string.n_90_days));
-                    pair2Arr[5] = new Pair2(365, AppContextHolder.T(R.string.n_1_year));
+                    pair2Arr[0] = new Pair2(null, AppContextHolder.string(R.string.never));
+                    pair2Arr[1] = new Pair2(1, AppContextHolder.string(R.string.n_1_day));
+                    pair2Arr[2] = new Pair2(7, AppContextHolder.string(R.string.n_7_days));
+                    pair2Arr[3] = new Pair2(30, AppContextHolder.string(R.string.n_30_days));
+                    pair2Arr[4] = new Pair2(90, AppContextHolder.string(R.string.n_90_days));
+                    pair2Arr[5] = new Pair2(365, AppContextHolder.string(R.string.n_1_year));
                     for (Pair2 pair22 : (List<Pair2>) sv.A0(pair2Arr)) {
                         Integer num = (Integer) pair22.first;
                         String str8 = (String) pair22.second;
@@ -305,7 +455,7 @@ public final class SwitchLambda implements TripleArgLambda {
                         LabelLambda labelLambda2 = new LabelLambda((byte) 12);
                         labelLambda2.primary = str8;
                         VarHandle.storeStoreFence();
-                        ya0.e(z, callback3, SettingsItems.a0(336119464, labelLambda2, composer4), null, false, null, null, null, null, null, composer4, 384, 4088);
+                        SwitchRows.selectableChip(z, callback3, SettingsItems.a0(336119464, labelLambda2, composer4), null, false, null, null, null, null, null, composer4, 384, 4088);
                     }
                 } else {
                     composer4.U();
@@ -313,14 +463,14 @@ public final class SwitchLambda implements TripleArgLambda {
                 return unit;
             case 4:
                 List list3 = (List) this.secondary;
-                AppServices appServices = (AppServices) this.primary;
+                AppManager appServices = (AppManager) this.primary;
                 et1 composer5 = (et1) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer5.R(intValue9 & 1, (intValue9 & 17) != 16)) {
                     // The action is hidden when nothing is selected, when settings are read-only,
                     // or when accountStore has no current value. All three must fail for it to
                     // show.
-                    if (list3.isEmpty() || ((PhotoSettings) appServices.settingsStore.b.i.getValue()).readOnly || appServices.accountStore.k.i.getValue() == null) {
+                    if (list3.isEmpty() || ((AppSettings) appServices.settings.state.getValue()).readOnly || appServices.getAuthRepository().getSessionHolder().getActiveSessionFlow().getValue() == null) {
                         composer5.a0(-243870803);
                         composer5.p(false);
                     } else {
@@ -340,7 +490,7 @@ public final class SwitchLambda implements TripleArgLambda {
                         // The button content is a PartnersContent id 3 that holds the selected
                         // list.
                         PartnersContent partnersContent = new PartnersContent((byte) 3);
-                        partnersContent.primary = list3;
+                        partnersContent.partners = list3;
                         VarHandle.storeStoreFence();
                         oh1.a((Callback) O5, null, false, null, null, SettingsItems.a0(-1715915570, partnersContent, composer5), composer5, 1572864, 62);
                         composer5.p(false);
@@ -400,7 +550,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 p33 mutableState4 = (p33) this.primary;
                 et1 composer6 = (et1) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer6.R(intValue10 & 1, (intValue10 & 17) != 16)) {
                     Object O6 = composer6.O();
                     // ActionLambda id 7 is cached once because it captures only mutableState4.
                     if (O6 == obj5) {
@@ -422,7 +572,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 SyncHandler syncHandler = (SyncHandler) this.primary;
                 int index = ((Integer) obj).intValue();
                 String str9 = (String) obj2;
-                f63 navType = (f63) obj3;
+                RouteArgType navType = (RouteArgType) obj3;
                 Object obj7 = map.get(str9);
                 // A name missing from map makes requireNonNull throw, so every argument passed in
                 // must have values.
@@ -430,7 +580,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 List list4 = (List) obj7;
                 // The argument goes in the query when navType is an EnumNameConverter or the
                 // serializer descriptor's k(index) is true; otherwise it goes in the path.
-                b44 paramType = !(navType instanceof EnumNameConverter) && !((KSerializer) syncHandler.source).getDescriptor().k(index) ? b44.PATH
+                b44 paramType = !(navType instanceof EnumNameConverter) && !((KSerializer) syncHandler.source).getDescriptor().isElementOptional(index) ? b44.PATH
                         : b44.QUERY;
                 switch (paramType) {
                     case PATH:
@@ -588,7 +738,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 String str10 = (String) this.primary;
                 et1 composer9 = (et1) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer9.R(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // The icon, 20 wide, and its 10 spacer appear only when an image vector is
                     // supplied; the text is always shown.
                     if (imageVector != null) {
@@ -611,7 +761,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 Account account = (Account) this.primary;
                 et1 composer10 = (et1) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue12 & 1, (intValue12 & 17) == 16 ? false : true)) {
+                if (composer10.R(intValue12 & 1, (intValue12 & 17) == 16 ? false : true)) {
                     String W = StringResources.W(R.string.server_version_not_supported, composer10);
                     // Values above 3 select the too-new message; 3 or below select too-old.
                     if (num3.intValue() > 3) {
@@ -637,13 +787,13 @@ public final class SwitchLambda implements TripleArgLambda {
                 ReadableState state = (p33) this.primary;
                 et1 composer11 = (et1) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer11.R(intValue13 & 1, (intValue13 & 17) != 16)) {
                     String W2 = StringResources.W(R.string.backup, composer11);
                     // Three subtitles: off, on Wi-Fi only, or on Wi-Fi and mobile, chosen from the
                     // two backup flags.
-                    if (((PhotoSettings) state.getValue()).backupEnabled) {
+                    if (((AppSettings) state.getValue()).backupEnabled) {
                         composer11.a0(-1722578705);
-                        if (((PhotoSettings) state.getValue()).backupWifiOnly) {
+                        if (((AppSettings) state.getValue()).backupWifiOnly) {
                             i = R.string.backup_on_wifi;
                         } else {
                             i = R.string.backup_on_wifi_mobile;
@@ -675,7 +825,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 f73 navController2 = (f73) this.primary;
                 et1 composer12 = (et1) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                if (com.raldevex.immichctrl.R(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer12.R(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // A null list means not loaded: the unread count stays null and the row shows
                     // no subtitle.
                     List list5 = (List) albumsStateHolder2.b();

@@ -4,6 +4,8 @@
  * their routes with (on the library page first holds the server features instead, and the slot
  * draws the library tiles of LibraryScreenLambda case 26). 27: a failed album load; second is the
  * ErrorResult (its message is shown), first the load state that the retry button loads again.
+ * 1: a session row's sign-out button (SwitchLambda kind 0); second is the session, first the
+ * state that the button puts it in (the sessions screen then asks to confirm).
  */
 package unnamed;
 
@@ -12,9 +14,10 @@ import com.raldevex.immichctrl.data.api.ServerFeaturesDto;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class TilesContent implements Function3<Object, Object, Object, Object> {
+public final class TilesContent implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final byte id;
     public Object first;
     public Object second;
@@ -23,9 +26,22 @@ public final class TilesContent implements Function3<Object, Object, Object, Obj
         this.id = id;
     }
 
+    /** As a slot without a scope (a row's trailing content, a button's content). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         et1 composer = (et1) composerArg;
+        if (id == 1) {
+            TextButtons.textButton(composer, ki1.W(R.string.sign_out, composer), () -> {
+                ((p33) first).setValue(second);
+                return KotlinUnit.INSTANCE;
+            });
+            return KotlinUnit.INSTANCE;
+        }
         if (id == 27) {
             ErrorResult error = (ErrorResult) second;
             AlbumsStateHolder state = (AlbumsStateHolder) first;

@@ -17,6 +17,12 @@ object Durations {
 
 object ResultUtils {
     @JvmStatic fun showMessage(app: AppManager, message: String) = app.showToast(message)
+
+    /** Whether a pager fling goes toward the next page (SwitchLambda kind 5): its velocity's sign. */
+    @JvmStatic fun A(pager: my0, velocity: Float): Boolean = velocity > 0f
+
+    /** How far the pager is scrolled past its current page, in pixels (the pager moves page by page: none). */
+    @JvmStatic fun o(pager: my0): Float = 0f
 }
 
 /** A video the trimmer cannot cut. */

@@ -4,9 +4,9 @@
  * (address, version; its disk for admins) and the links of the account: backup (with its state),
  * notifications (with the unread count), settings, servers and accounts, signed-in devices, API
  * keys and, for admins, server administration. The rows are settings list rows (ViewUtils.settingsItem).
- * The first-commit bodies of some of these rows (ComposeScreenLambda's account section,
- * SwitchLambda's backup and notifications rows, UiLambda's server section) are not in the build
- * yet; this page lays out the same rows and routes.
+ * The backup and notifications rows are SwitchLambda's (kinds 13 and 14). The first-commit bodies
+ * of some other rows (ComposeScreenLambda's account section, UiLambda's server section) are not
+ * in the build yet; this page lays out the same rows and routes.
  */
 package unnamed;
 
@@ -15,15 +15,12 @@ import android.text.format.Formatter;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AssetStatsDto;
-import com.raldevex.immichctrl.data.api.NotificationDto;
 import com.raldevex.immichctrl.data.api.ServerStorageDto;
 import com.raldevex.immichctrl.data.api.UserMeDto;
 import com.raldevex.immichctrl.data.auth.Account;
 import com.raldevex.immichctrl.ui.nav.AccountsRoute;
 import com.raldevex.immichctrl.ui.nav.AdminRoute;
 import com.raldevex.immichctrl.ui.nav.ApiKeysRoute;
-import com.raldevex.immichctrl.ui.nav.BackupRoute;
-import com.raldevex.immichctrl.ui.nav.NotificationsRoute;
 import com.raldevex.immichctrl.ui.nav.SessionsRoute;
 import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 
@@ -117,26 +114,16 @@ public final class YouScreen {
             }
             composer.p(false);
             // The account's pages.
-            // Backup: off, on Wi-Fi only, or on Wi-Fi and mobile data (as SwitchLambda's backup row).
-            AppSettings current = (AppSettings) settings.getValue();
-            String backupState = ki1.W(!current.backupEnabled ? R.string.off
-                    : current.backupWifiOnly ? R.string.backup_on_wifi : R.string.backup_on_wifi_mobile, composer);
-            link(composer, navigation, ki1.W(R.string.backup, composer), backupState, "Outlined.Backup", BackupRoute.INSTANCE);
-            // Notifications: how many are unread (as SwitchLambda's notifications row); none while loading.
-            String unreadText = null;
-            Object loaded = notificationsState.b();
-            if (loaded instanceof java.util.List) {
-                int unread = 0;
-                for (Object item : (java.util.List) loaded) {
-                    if (((NotificationDto) item).readAt == null) {
-                        unread++;
-                    }
-                }
-                unreadText = unread == 0 ? ki1.W(R.string.notifications_subtitle_none, composer)
-                        : context.getResources().getQuantityString(R.plurals.notifications_unread, unread, unread);
-            }
-            link(composer, navigation, ki1.W(R.string.notifications, composer), unreadText, "Outlined.Notifications",
-                    NotificationsRoute.INSTANCE);
+            // Backup (off, on Wi-Fi only, or on Wi-Fi and mobile data) and notifications (how many are
+            // unread): SwitchLambda's backup row (kind 13) and notifications row.
+            SwitchLambda backupRow = new SwitchLambda((byte) 13);
+            backupRow.primary = settings;
+            backupRow.secondary = navController;
+            backupRow.invoke(null, composer, 0);
+            SwitchLambda notificationsRow = new SwitchLambda((byte) 14);
+            notificationsRow.primary = navController;
+            notificationsRow.secondary = notificationsState;
+            notificationsRow.invoke(null, composer, 0);
             link(composer, navigation, ki1.W(R.string.settings, composer), null, "Outlined.Settings", SettingsRoute.INSTANCE);
             link(composer, navigation, ki1.W(R.string.servers_and_accounts, composer), null, "Outlined.SwapHoriz",
                     AccountsRoute.INSTANCE);

@@ -144,4 +144,9 @@ public final class sv {
     public static void y(Asset asset, java.util.List faces, ur1 onAction, ur1 onClose, et1 composer, int changed) {
         AssetDetailDialogs.facesOverlay(asset, faces, onAction, onClose, composer, changed);
     }
+
+    /** throwCountOverflow(): a count went past Int.MAX_VALUE. */
+    public static void M0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

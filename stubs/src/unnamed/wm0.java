@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose foundation's context-menu scope under a minified name (not served here):
+ * items holds the menu's item contents, each a composable taking the colours; a(colors, composer,
+ * changed) draws them in order as a menu node.
+ */
+package unnamed;
+
+public final class wm0 {
+    public yl4 items;
+
+    public void a(vm0 colors, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+            for (Object item : items) {
+                Invokers.call(item, colors, composer, 0);
+            }
+        }, "role", "menu");
+    }
+}
