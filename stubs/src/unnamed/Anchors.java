@@ -3,4 +3,10 @@ package unnamed;
 
 public final class Anchors {
     public final java.util.Map<Object, Float> positions = new java.util.LinkedHashMap<>();
+
+    /** The position of value, or NaN when it has no anchor. */
+    public float positionOf(Object value) {
+        Float position = positions.get(value);
+        return position != null ? position : Float.NaN;
+    }
 }

@@ -10,4 +10,9 @@ public interface ComposeHostView {
     ViewParent getParent();
 
     void disposeContent();
+
+    /** AndroidComposeView.androidViewsHandler: the view group holding the hosted Android views (none here). */
+    default android.view.ViewGroup getAndroidViewsHandler$ui() {
+        return null;
+    }
 }

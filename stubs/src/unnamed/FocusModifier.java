@@ -11,4 +11,6 @@ public class FocusModifier {
 
     /** Whether the node holding this modifier has focus. */
     public boolean focused;
+    /** The host view of the node's composition (LayoutNode.owner). */
+    public ComposeHostView owner;
 }

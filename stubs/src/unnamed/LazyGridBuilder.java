@@ -32,6 +32,11 @@ public class LazyGridBuilder extends LazyGridItems {
         }
     }
 
+    /** items(...) under the name ActionDispatcher calls it. */
+    public void addItems(int count, Function1 key, Function2 span, Function1 contentType, Object itemContent) {
+        items(count, key, span, contentType, itemContent);
+    }
+
     /** The scope object of grid and list items. */
     public static final class Scope implements ke2, ef2 {
         private Scope() {

@@ -5,4 +5,9 @@ package unnamed;
 
 public interface LifecycleSource {
     yi2 getLifecycle();
+
+    /** The registry under the name the lifecycle effects call. */
+    default yi2 lifecycle() {
+        return getLifecycle();
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Sizes {
+    /** The width in dp above which a tooltip's caret gets the wide paddings. */
+    public static final float threshold = 600.0F;
+
     private Sizes() {
     }
 

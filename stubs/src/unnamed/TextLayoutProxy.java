@@ -7,6 +7,8 @@ package unnamed;
 
 public final class TextLayoutProxy {
     public boolean hidden;
+    /** The text layout the field draws (TextLayoutResultProxy.value). */
+    public TextLayout result;
     public final Source source;
     private final Interpolator coordinates;
     private final Track track;

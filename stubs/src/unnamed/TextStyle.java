@@ -6,6 +6,13 @@
 package unnamed;
 
 public abstract class TextStyle extends m05 {
+    /** The span part of the style (SpanStyle): colour, decoration, shadow and draw style. */
+    public final SpanAttributes spanStyle = new SpanAttributes();
+
+    public long color() {
+        return spanStyle.foreground.color();
+    }
+
     /**
      * copy(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...): a bit set in
      * mask means that argument was omitted and the base's value stays.

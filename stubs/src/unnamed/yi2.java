@@ -59,6 +59,10 @@ public class yi2 implements ObservableLifecycle {
         }
     }
 
+    public void addObserver(LifecycleWatcher observer) {
+        a(observer);
+    }
+
     public void removeObserver(LifecycleWatcher observer) {
         checkThread("removeObserver");
         observers.remove(observer);

@@ -29,6 +29,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Instances keep no state beyond their own fields, so one instance stands for one bound callback;
  * reusing it with different captured values means reassigning the argument fields before the next
@@ -70,7 +73,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // Subscription holding the factory, the registry and that same listener, so the caller
             // keeps the observer together with its registry; the Event argument is only cast.
             case 0: {
-                Registry registry = (Registry) firstArg;
+                LifecycleSource registry = (LifecycleSource) firstArg;
                 ApiActionTask callback = (ApiActionTask) secondArg;
                 Factory factory = (Factory) thirdArg;
                 Event unused = (Event) arg;
@@ -93,9 +96,9 @@ public final class ActionDispatcher implements ApiActionTask {
                 AppManager viewModel = (AppManager) firstArg;
                 ObservableState dialog = (ObservableState) secondArg;
                 AlbumDto element = (AlbumDto) thirdArg;
-                UpdateRequest cont = (UpdateRequest) arg;
+                SharedLinkOptions cont = (SharedLinkOptions) arg;
                 dialog.setValue(Boolean.FALSE);
-                ViewModelActions.launchAction(viewModel, null, new ApiCallContinuation(viewModel, element, cont, null, (byte) 4));
+                ImmichComposablesKt.launchInScope(viewModel, null, new ApiCallContinuation(viewModel, element, cont, null, (byte) 4));
                 return UnitValue.INSTANCE;
             }
 
@@ -103,11 +106,11 @@ public final class ActionDispatcher implements ApiActionTask {
             // content-type function and per-item content all capture that same list, and the item
             // content also gets the view model and the selection-mode state.
             case 2: {
-                SuccessResult result = (SuccessResult) firstArg;
+                gm2 result = (gm2) firstArg;
                 AppManager viewModel = (AppManager) secondArg;
                 ObservableState selectionMode = (ObservableState) thirdArg;
                 StickyHeaderRenderer it = (StickyHeaderRenderer) arg;
-                Object data = result.data;
+                Object data = result.a;
                 // An empty list gets a single placeholder item, and addItems still runs afterward
                 // with a count of zero.
                 if (((List) data).isEmpty()) {
@@ -117,14 +120,14 @@ public final class ActionDispatcher implements ApiActionTask {
                 ItemCallback callback = new ItemCallback((byte) 7);
                 int fd = items.size();
                 ItemsProvider source = new ItemsProvider((byte) 2);
-                source.firstArg = callback;
-                source.secondArg = items;
+                source.keyFn = callback;
+                source.list = items;
                 ItemContentFn type = new ItemContentFn((byte) 3);
-                type.firstArg = items;
+                type.list = items;
                 ListItemContent itemContent = new ListItemContent((byte) 0);
-                itemContent.firstArg = items;
-                itemContent.secondArg = viewModel;
-                itemContent.thirdArg = selectionMode;
+                itemContent.items = items;
+                itemContent.extra = viewModel;
+                itemContent.handler = selectionMode;
                 ComposableBlock composition = new ComposableBlock(802480018, true, itemContent);
                 it.addItems(fd, source, type, composition);
                 return UnitValue.INSTANCE;
@@ -134,7 +137,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // visible or invisible, and brackets the draw with owner.isDrawing so code checking
             // that flag can tell a draw is in progress.
             case 3: {
-                LayoutAwareModifier owner = (ViewFactoryHolder) firstArg;
+                ViewFactoryHolder owner = (ViewFactoryHolder) firstArg;
                 FocusModifier callback = (FocusModifier) secondArg;
                 View view = (ViewFactoryHolder) thirdArg;
                 DrawCanvas canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
@@ -164,7 +167,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // cancelled and state.value becomes true, so the caller can see that a clamp happened.
             case 4: {
                 ClockHandAnimator callback = (ClockHandAnimator) firstArg;
-                Holder target = (Holder) secondArg;
+                AnimationValue target = (AnimationValue) secondArg;
                 BooleanHolder state = (BooleanHolder) thirdArg;
                 FloatDecayAnimation animation = (FloatDecayAnimation) arg;
                 AnimationStates.updateFrom(animation, callback.state);
@@ -186,13 +189,13 @@ public final class ActionDispatcher implements ApiActionTask {
             // NullPointerException on unboxing.
             case 5: {
                 LocalAlbum selection = (LocalAlbum) firstArg;
-                UiScope scope = (UiScope) secondArg;
+                CoroutineScope scope = (CoroutineScope) secondArg;
                 AppManager vm = (AppManager) thirdArg;
                 boolean itemsCount = (Boolean) arg;
                 UiActionRunner action = new UiActionRunner((byte) 3);
-                action.firstArg = itemsCount;
-                action.secondArg = selection;
-                Launcher.runWithScope(scope, vm, action);
+                action.flag = itemsCount;
+                action.payload = selection;
+                StorageHandler.update(scope, vm, action);
                 return UnitValue.INSTANCE;
             }
 
@@ -213,9 +216,9 @@ public final class ActionDispatcher implements ApiActionTask {
             // Sizes.threshold in pixels get paddings 12 and 14, narrower ones get 6 and 6, both
             // converted through roundToPx.
             case 7: {
-                Bounds constraints = (Bounds) firstArg;
+                Placeable constraints = (Placeable) firstArg;
                 PixelDensity offscreenBuffer = (MeasureContext) secondArg;
-                Bounds baseFactor = (Bounds) thirdArg;
+                Placeable baseFactor = (Placeable) thirdArg;
                 ScrollMeasure availableHeight = (ScrollMeasure) arg;
                 float topPadding;
                 float bottomPadding;
@@ -266,12 +269,12 @@ public final class ActionDispatcher implements ApiActionTask {
             // capturing the scope and the view model.
             case 9: {
                 String text = (String) firstArg;
-                UiScope scope = (UiScope) secondArg;
+                CoroutineScope scope = (CoroutineScope) secondArg;
                 ScreenModel viewModel = (ScreenModel) thirdArg;
                 SemanticsReceiver clipEntry = (SemanticsReceiver) arg;
                 DispatchTask observer = new DispatchTask((byte) 16);
-                observer.firstArg = scope;
-                observer.secondArg = viewModel;
+                observer.receiver = scope;
+                observer.argument = viewModel;
                 PropertyRef[] properties = SemanticsDelegates.properties;
                 clipEntry.set(SemanticsKeys.actionKey, new LabeledAction(text, observer));
                 return UnitValue.INSTANCE;
@@ -299,7 +302,7 @@ public final class ActionDispatcher implements ApiActionTask {
                 Factory callback = (Factory) thirdArg;
                 AppManager factory = (AppManager) firstArg;
                 SharedLinkDto link = (SharedLinkDto) secondArg;
-                UpdateRequest cont = (UpdateRequest) arg;
+                SharedLinkOptions cont = (SharedLinkOptions) arg;
                 callback.invoke();
                 Object[] args = new Object[0];
                 Context ctx = AppContextHolder.context;
@@ -311,7 +314,7 @@ public final class ActionDispatcher implements ApiActionTask {
                     throw null;
                 }
                 String message = ResourceStrings.format(args, 0, ctx, R.string.link_updated);
-                ViewModelActions.launchAction(factory, message, new ApiCallContinuation(factory, link, cont, null, (byte) 11));
+                ImmichComposablesKt.launchInScope(factory, message, new ApiCallContinuation(factory, link, cont, null, (byte) 11));
                 return UnitValue.INSTANCE;
             }
 
@@ -322,7 +325,7 @@ public final class ActionDispatcher implements ApiActionTask {
                 PartnerDto myTimeline = (PartnerDto) secondArg;
                 BooleanCallback callback = (BooleanCallback) thirdArg;
                 boolean it = (Boolean) arg;
-                ViewModelActions.launchAction(vm, null, new VisibilityUpdateTask(vm, myTimeline, it, callback, null, (byte) 0));
+                ImmichComposablesKt.launchInScope(vm, null, new PhotosTimeline.ServerCall(c -> new VisibilityUpdateTask(vm, myTimeline, it, callback, (byte) 0).run(c)));
                 return UnitValue.INSTANCE;
             }
 
@@ -332,7 +335,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // by the same sign.
             case 13: {
                 ScrollController orientation = (ScrollController) firstArg;
-                FunctionBinding onComplete = (FunctionBinding) secondArg;
+                Job onComplete = (Job) secondArg;
                 ScrollDispatch layoutDirection = (ScrollDispatch) thirdArg;
                 float reverseDirection = (Float) arg;
                 float direction = orientation.reversed ? 1.0f : -1.0f;
@@ -383,7 +386,7 @@ public final class ActionDispatcher implements ApiActionTask {
                 TextLayout layout = layoutCache.result;
                 MultiParagraphText paragraphs = layout.multiParagraph;
                 LayoutInput input = layout.input;
-                PaintHandle paint = manager.highlightPaint;
+                DrawPaint paint = manager.highlightPaint;
                 long color = manager.highlightColor;
                 // Highlight priority is the selection preview, then the deletion preview, then the
                 // field's own selection; only the first non-collapsed one is drawn. Offsets go
@@ -534,8 +537,8 @@ public final class ActionDispatcher implements ApiActionTask {
                             icon = new ComposableBlock(-1930700965, true, content);
                         }
                         DispatchTask onClick = new DispatchTask((byte) 27);
-                        onClick.firstArg = it2;
-                        onClick.secondArg = menuProvider;
+                        onClick.receiver = it2;
+                        onClick.argument = menuProvider;
                         MenuBuilder.addItem(it, label, icon, onClick, 6);
                     } else if (link instanceof ClassificationMenuItem) {
                         ClassificationMenuItem it3 = (ClassificationMenuItem) link;
@@ -596,8 +599,8 @@ public final class ActionDispatcher implements ApiActionTask {
             // owner and the list; the Event argument is only cast.
             case 17: {
                 ObserverList listeners = (ObserverList) firstArg;
-                StateObserver owner = (StateObserver) secondArg;
-                ObserverHost callback = (ObserverHost) thirdArg;
+                ApiActionTask owner = (ApiActionTask) secondArg;
+                ObserverRegistry callback = (ObserverRegistry) thirdArg;
                 Event unused2 = (Event) arg;
                 listeners.add(owner);
                 Subscription ret = new Subscription((byte) 2);
@@ -613,7 +616,7 @@ public final class ActionDispatcher implements ApiActionTask {
             case 18: {
                 LookaheadInfo modifier = (MeasureContext) firstArg;
                 DraggableOffsetNode response = (DraggableOffsetNode) secondArg;
-                Bounds placeable = (Bounds) thirdArg;
+                Placeable placeable = (Placeable) thirdArg;
                 ScrollMeasure callback = (ScrollMeasure) arg;
                 boolean lookingAhead = modifier.isLookingAhead();
                 AnchoredDragState corrected = response.dragState;
@@ -642,12 +645,12 @@ public final class ActionDispatcher implements ApiActionTask {
                 DragDelegate callback = (DragDelegate) firstArg;
                 DraggableGestureNode rtlProvider = (DraggableGestureNode) secondArg;
                 ScrollAxis connection = (ScrollAxis) thirdArg;
-                long nodeClickAction = ((DragDelta) arg).packed;
+                long nodeClickAction = ((PointerDelta) arg).packed;
                 long distanceFactor;
                 if (rtlProvider.reverseDirection) {
-                    distanceFactor = PointOffset.times(-1.0f, nodeClickAction);
+                    distanceFactor = PackedOffset.times(-1.0f, nodeClickAction);
                 } else {
-                    distanceFactor = PointOffset.times(1.0f, nodeClickAction);
+                    distanceFactor = PackedOffset.times(1.0f, nodeClickAction);
                 }
                 DragHandler unusedHandler = DragDefaults.DEFAULT_HANDLER;
                 // Vertical reads the low 32 bits as float bits and any other axis reads the high
@@ -677,17 +680,17 @@ public final class ActionDispatcher implements ApiActionTask {
                 ApiActionTask state = (ApiActionTask) secondArg;
                 StickyHeaderRenderer scope = (StickyHeaderRenderer) arg;
                 List assets = group.assets;
-                DuplicateKeyFn callback = new DuplicateKeyFn((byte) 19);
+                ItemKeyFn callback = new ItemKeyFn((byte) 19);
                 int fd = assets.size();
                 ItemsProvider source = new ItemsProvider((byte) 15);
-                source.firstArg = callback;
-                source.secondArg = assets;
+                source.keyFn = callback;
+                source.list = assets;
                 ItemContentFn type = new ItemContentFn((byte) 6);
-                type.firstArg = assets;
+                type.list = assets;
                 ListItemContent itemContent = new ListItemContent((byte) 1);
-                itemContent.firstArg = assets;
-                itemContent.secondArg = selectedDuplicates;
-                itemContent.thirdArg = state;
+                itemContent.items = assets;
+                itemContent.extra = selectedDuplicates;
+                itemContent.handler = state;
                 ComposableBlock composition = new ComposableBlock(802480018, true, itemContent);
                 scope.addItems(fd, source, type, composition);
                 return UnitValue.INSTANCE;
@@ -715,9 +718,9 @@ public final class ActionDispatcher implements ApiActionTask {
             // and -1 when neither a corner nor the inside is hit.
             case 22: {
                 SizedNode drawWithContent = (SizedNode) firstArg;
-                IntHolder shape = (IntHolder) secondArg;
+                SerializableHolder shape = (SerializableHolder) secondArg;
                 ReadableState baseShape = (ObservableState) thirdArg;
-                PointOffset baseRadius = (PointOffset) arg;
+                PackedOffset baseRadius = (PackedOffset) arg;
                 // size packs the integer width in the high 32 bits and the height in the low 32
                 // bits.
                 float width = (int) (((MeasuredNode) drawWithContent).size >> 32);
@@ -726,21 +729,21 @@ public final class ActionDispatcher implements ApiActionTask {
                 float baseWidth = fraction.left * width;
                 float baseHeight = fraction.top * height;
                 // each corner packs x and y float bits into one long
-                PointOffset wb3 = PointOffset.box((long) Float.floatToRawIntBits(baseWidth) << 32
+                PackedOffset wb3 = PackedOffset.box((long) Float.floatToRawIntBits(baseWidth) << 32
                         | Float.floatToRawIntBits(baseHeight) & 0xffffffffL);
                 float newWidth = fraction.right * width;
-                PointOffset wb32 = PointOffset.box((long) Float.floatToRawIntBits(newWidth) << 32
+                PackedOffset wb32 = PackedOffset.box((long) Float.floatToRawIntBits(newWidth) << 32
                         | Float.floatToRawIntBits(baseHeight) & 0xffffffffL);
                 float baseTop = fraction.left * width;
                 float newHeight = fraction.bottom * height;
-                PointOffset wb33 = PointOffset.box((long) Float.floatToRawIntBits(baseTop) << 32
+                PackedOffset wb33 = PackedOffset.box((long) Float.floatToRawIntBits(baseTop) << 32
                         | Float.floatToRawIntBits(newHeight) & 0xffffffffL);
-                PointOffset wb34 = PointOffset.box((long) Float.floatToRawIntBits(newWidth) << 32
+                PackedOffset wb34 = PackedOffset.box((long) Float.floatToRawIntBits(newWidth) << 32
                         | Float.floatToRawIntBits(newHeight) & 0xffffffffL);
                 // Corner order is top-left, top-right, bottom-left, bottom-right; the first corner
                 // in range wins, so on a tiny crop whose corner ranges overlap the lower index is
                 // chosen.
-                PointOffset[] corners = new PointOffset[4];
+                PackedOffset[] corners = new PackedOffset[4];
                 corners[0] = wb3;
                 corners[1] = wb32;
                 corners[2] = wb33;
@@ -756,8 +759,8 @@ public final class ActionDispatcher implements ApiActionTask {
                         nearestIndex = -1;
                         break;
                     }
-                    PointOffset corner = (PointOffset) distance.next();
-                    if (PointOffset.length(PointOffset.minus(corner.packed, baseRadius.packed)) < 64.0f) {
+                    PackedOffset corner = (PackedOffset) distance.next();
+                    if (PackedOffset.length(PackedOffset.minus(corner.packed, baseRadius.packed)) < 64.0f) {
                         break;
                     }
                     nearestIndex++;
@@ -777,7 +780,7 @@ public final class ActionDispatcher implements ApiActionTask {
                         }
                     }
                 }
-                shape.value = cornerIndex;
+                shape.handle = cornerIndex;
                 return UnitValue.INSTANCE;
             }
 
@@ -857,7 +860,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // Closes the dialog, then launches a ViewModelTask for the chosen sort in the scope;
             // the dialog is closed even if the task fails.
             case 25: {
-                UiScope scope = (UiScope) firstArg;
+                CoroutineScope scope = (CoroutineScope) firstArg;
                 ObservableState showDialog = (ObservableState) secondArg;
                 AppManager vm = (AppManager) thirdArg;
                 AlbumSort sort = (AlbumSort) arg;
@@ -870,7 +873,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // handler, attaches it to the lifecycle, and returns a Subscription holding the
             // adapter, the registry and that same ValueRef object.
             case 26: {
-                Registry registry = (Registry) firstArg;
+                LifecycleSource registry = (LifecycleSource) firstArg;
                 LifecycleEventHandler action = (LifecycleEventHandler) thirdArg;
                 ApiActionTask callback = (ApiActionTask) secondArg;
                 Event listener = (Event) arg;
@@ -890,7 +893,7 @@ public final class ActionDispatcher implements ApiActionTask {
             // Same shape as branch 26, but with a LifecycleStateHandler and different adapter and
             // subscription ids; the adapter and the Subscription again share one ValueRef object.
             case 27: {
-                Registry registry = (Registry) firstArg;
+                LifecycleSource registry = (LifecycleSource) firstArg;
                 LifecycleStateHandler action = (LifecycleStateHandler) thirdArg;
                 ApiActionTask callback = (ApiActionTask) secondArg;
                 Event predicate = (Event) arg;
@@ -911,22 +914,22 @@ public final class ActionDispatcher implements ApiActionTask {
             // all capture the same list, the item content also receives the selection state and
             // view model, and null is passed in addItems' third position.
             case 28: {
-                SuccessResult result = (SuccessResult) firstArg;
+                gm2 result = (gm2) firstArg;
                 SelectionState selection = (SelectionState) secondArg;
                 AppManager vm = (AppManager) thirdArg;
                 LazyGridBuilder it = (LazyGridBuilder) arg;
-                List items = (List) result.data;
-                KeyFn key = new KeyFn((byte) 29);
+                List items = (List) result.a;
+                ItemKeyFn key = new ItemKeyFn((byte) 29);
                 int fd2 = items.size();
                 ItemsProvider source2 = new ItemsProvider((byte) 24);
-                source2.firstArg = key;
-                source2.secondArg = items;
+                source2.keyFn = key;
+                source2.list = items;
                 ItemContentFn type2 = new ItemContentFn((byte) 11);
-                type2.firstArg = items;
+                type2.list = items;
                 ListItemContent itemContent2 = new ListItemContent((byte) 2);
-                itemContent2.firstArg = items;
-                itemContent2.thirdArg = selection;
-                itemContent2.secondArg = vm;
+                itemContent2.items = items;
+                itemContent2.handler = selection;
+                itemContent2.extra = vm;
                 ComposableBlock composition3 = new ComposableBlock(-1117249557, true, itemContent2);
                 it.addItems(fd2, source2, null, type2, composition3);
                 return UnitValue.INSTANCE;

@@ -1,8 +1,12 @@
 /*
  * One server call of ApiCallContinuation.kt as the launch helpers run it, chosen by kind: 1 marks
- * notifications read (ids, callback), 10 stacks assets (the selection, the ids allowed).
+ * notifications read (ids, callback), 4 makes a shared link for an album (album, options), 10
+ * stacks assets (the selection, the ids allowed), 11 edits a shared link (link, options).
  */
 package unnamed;
+
+import com.raldevex.immichctrl.data.api.AlbumDto;
+import com.raldevex.immichctrl.data.api.SharedLinkDto;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,8 +34,12 @@ public final class ApiCallContinuation implements ApiActionTask {
         switch (kind) {
             case 1:
                 return ApiCallContinuationKt.updateNotificationsCall(app, (ArrayList) first, (BooleanCallback) second, cont);
+            case 4:
+                return ApiCallContinuationKt.createSharedLinkForAlbum(app, (AlbumDto) first, (SharedLinkOptions) second, cont);
             case 10:
                 return ApiCallContinuationKt.createStack(app, (List) first, (HashSet) second, cont);
+            case 11:
+                return ApiCallContinuationKt.updateSharedLink(app, (SharedLinkDto) first, (SharedLinkOptions) second, cont);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

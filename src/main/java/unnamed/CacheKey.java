@@ -24,6 +24,15 @@ public final class CacheKey {
     }
 
     /** The photo editor's rotation in degrees (0, 90, 180, 270): the same value. */
+    /** The value under the name ActionDispatcher reads and writes it. */
+    public final int get() {
+        return getIntValue();
+    }
+
+    public final void set(int value) {
+        setIntValue(value);
+    }
+
     public final int getRotation() {
         return getIntValue();
     }

@@ -1,7 +1,7 @@
 /*
  * One-argument functions chosen by the id byte. Case 12 fills the descriptor of a JSON element:
  * its JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray alternatives; 25 and 26 give
- * an album's item key.
+ * an album's item key, 19 a duplicate group asset's, 29 a phone album's.
  */
 package unnamed;
 
@@ -30,6 +30,12 @@ public final class ItemKeyFn implements Function1 {
                 builder.element("JsonArray", x82.b, Collections.emptyList(), false);
                 return Unit.INSTANCE;
             }
+            case 19:
+                // The key of an asset in a duplicate group's list: its id.
+                return ((com.raldevex.immichctrl.data.api.AssetDto) arg).id;
+            case 29:
+                // The key of a phone album in the local albums grid: its id.
+                return ((LocalAlbum) arg).id;
             case 25:
             case 26:
                 // The key of an album in the albums screen's grid (25) or list (26): its id.

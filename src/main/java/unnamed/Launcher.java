@@ -62,4 +62,12 @@ public final class Launcher {
         }
         return bundle;
     }
+
+    /** kotlin.math.roundToInt: the nearest int; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

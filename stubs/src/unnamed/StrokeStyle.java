@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle (not served here).
+ */
+package unnamed;
+
+public class StrokeStyle {
+}

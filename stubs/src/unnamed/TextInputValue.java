@@ -1,0 +1,15 @@
+/*
+ * Stand-in for androidx.compose.ui.text.input.TextFieldValue (not served here): the text with
+ * its packed selection.
+ */
+package unnamed;
+
+public class TextInputValue {
+    public final RichText annotated;
+    public final long selection;
+
+    public TextInputValue(RichText annotated, long selection) {
+        this.annotated = annotated;
+        this.selection = selection;
+    }
+}
