@@ -19,3 +19,15 @@ fun interface ControllerAction {
 class ControllerScopeTask(private val controller: Controller, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = controller.runScoped(scope, kind)
 }
+
+/** A controller's block run in a child scope (RunCatchingCoroutine kind 0); with flag set the controller processes first. */
+class ControllerBlockTask(
+    private val flag: Boolean,
+    private val controller: Controller,
+    private val block: suspend CoroutineScope.() -> Unit,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (flag) controller.process()
+        return scope.block()
+    }
+}

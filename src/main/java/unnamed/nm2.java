@@ -1,18 +1,18 @@
 /*
  * A screen's load state kept under a cache key (minified name): a() is the current result, c()
- * runs the loader again. The loader is a suspend function; while it runs the result is fm2, then
- * gm2 with its value or em2 with the failure's message. The result is snapshot state, so screens
+ * runs the loader again through RunCatchingCoroutine's load job (kind 1). The loader is a suspend
+ * function; while it runs the result is fm2, then gm2 with its value or em2 with the failure's message. The result is snapshot state, so screens
  * reading it recompose when it changes.
  */
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 public final class nm2 implements AlbumsStateHolder {
     /** Load states by cache key, so a screen that comes back shows what it loaded before. */
@@ -21,7 +21,8 @@ public final class nm2 implements AlbumsStateHolder {
     public final String key;
     public wr1 loader;
     private final ki3 result = StateFactory.mutableStateOf(fm2.INSTANCE);
-    private int generation;
+    private final ki3 loading = StateFactory.mutableStateOf(false);
+    private Job running;
 
     public nm2(String key, wr1 loader) {
         this.key = key;
@@ -37,35 +38,30 @@ public final class nm2 implements AlbumsStateHolder {
         return a();
     }
 
-    /** Loads again; a result of an older run that finishes later is dropped. */
+    /** Loads again through RunCatchingCoroutine's load job; an older run still going is cancelled. */
     public synchronized void c() {
-        int run = ++generation;
         if (!(a() instanceof gm2)) {
             result.setValue(fm2.INSTANCE);
         }
-        wr1 current = loader;
-        ContinuationKt.startCoroutine(current, new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
+        loading.setValue(true);
+        if (running != null) {
+            running.cancel(null);
+        }
+        RunCatchingCoroutine job = new RunCatchingCoroutine(this, false);
+        running = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, cont) -> job.invoke(scope, (kotlin.coroutines.Continuation) cont));
+    }
 
-            @Override
-            public void resumeWith(Object outcome) {
-                synchronized (nm2.this) {
-                    if (run != generation) {
-                        return;
-                    }
-                }
-                if (outcome instanceof Result.Failure) {
-                    Throwable failure = ((Result.Failure) outcome).exception;
-                    String message = failure.getMessage();
-                    result.setValue(new em2(message != null ? message : failure.toString()));
-                } else {
-                    result.setValue(new gm2(outcome));
-                }
-            }
-        });
+    public ki3 getState() {
+        return result;
+    }
+
+    public ki3 getLoading() {
+        return loading;
+    }
+
+    public hm2 currentState() {
+        return a();
     }
 
     /** The loaded value, or null while loading or after a failure. */
