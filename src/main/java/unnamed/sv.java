@@ -1,15 +1,12 @@
 /*
  * Short-named shared static helpers. X(activity, statusBarStyle, navigationBarStyle) is androidx
- * enableEdgeToEdge: the window draws behind the system bars, the bars take the scrim of the
- * current mode, and their icons are light or dark to match.
+ * enableEdgeToEdge: EdgeToEdgeStyler styles the window for the styles and the current mode.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowInsetsController;
 
 public final class sv {
     /** Under the same name, a composite encoder of a primitive array (CharArraySerializer): a0 picks the element, o writes it. */
@@ -42,23 +39,8 @@ public final class sv {
     public static void X(Activity activity, ou4 statusBarStyle, ou4 navigationBarStyle) {
         View decorView = activity.getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean statusBarIsDark = statusBarStyle.isDark(resources);
-        boolean navigationBarIsDark = navigationBarStyle.isDark(resources);
-        Window window = activity.getWindow();
-        window.setDecorFitsSystemWindows(false);
-        // An automatic (night mode 0) status bar is always transparent; the navigation bar keeps
-        // its scrim.
-        window.setStatusBarColor(statusBarStyle.c == 0 ? 0 : statusBarStyle.scrim(statusBarIsDark));
-        window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarIsDark));
-        window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(navigationBarStyle.c == 0);
-        WindowInsetsController controller = window.getInsetsController();
-        if (controller != null) {
-            int lightStatus = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-            int lightNavigation = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-            controller.setSystemBarsAppearance(statusBarIsDark ? 0 : lightStatus, lightStatus);
-            controller.setSystemBarsAppearance(navigationBarIsDark ? 0 : lightNavigation, lightNavigation);
-        }
+        new EdgeToEdgeStyler().applyStyle(statusBarStyle, navigationBarStyle, activity.getWindow(), decorView,
+                statusBarStyle.isDark(resources), navigationBarStyle.isDark(resources));
     }
 
     /** kotlin listOf(vararg elements): a read-only list of the elements. */

@@ -21,6 +21,14 @@ public class StartTest {
         assertTrue(screen, screen.contains("All photos"));
         assertTrue(screen, screen.contains("Albums"));
         assertTrue(screen, screen.contains("Settings"));
+        // Edge to edge (EdgeToEdgeStyler): the bars follow the system, so they are transparent with
+        // contrast enforced on the navigation bar, and the icons are dark in light mode.
+        android.view.Window window = activity.getWindow();
+        assertEquals(0, window.getStatusBarColor());
+        assertEquals(0, window.getNavigationBarColor());
+        assertTrue(window.isNavigationBarContrastEnforced());
+        int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        assertEquals(light, window.getInsetsController().getSystemBarsAppearance() & light);
     }
 
     @Test
