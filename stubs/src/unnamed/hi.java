@@ -1,14 +1,12 @@
-/* Stand-in for Compose animation's AnimationState under a minified name (not served here): the animated value, as snapshot state so readers recompose. */
+/* Stand-in for Compose animation's AnimationState under a minified name (not served here): AnimationValue, the animated value as snapshot state. */
 package unnamed;
 
-public final class hi {
-    final ki3 state;
-
+public final class hi extends AnimationValue {
     hi(Object initialValue) {
-        this.state = StateFactory.mutableStateOf(initialValue);
+        super(initialValue);
     }
 
     public Object getValue() {
-        return state.getValue();
+        return valueState.getValue();
     }
 }
