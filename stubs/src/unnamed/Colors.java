@@ -25,4 +25,8 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return ee0.c(alpha, color);
     }
+
+    /** A context menu's default container colour (the light surface) and content colour (near black). */
+    public static final long containerDefault = ee0.c;
+    public static final long contentDefault = ee0.b;
 }

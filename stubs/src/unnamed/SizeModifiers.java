@@ -54,4 +54,14 @@ public final class SizeModifiers {
     public static UiModifier width(UiModifier modifier, float width) {
         return modifier.then(new Size(width, Float.NaN));
     }
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): the least size (nothing measures here). */
+    public static Scope sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return ((UiModifier) modifier).then(new Size(minWidth, minHeight));
+    }
+
+    /** Modifier.requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight) with its defaults mask (bit 2: no least height). */
+    public static UiModifier requiredSizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return modifier.then(new Size(minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
+    }
 }

@@ -26,4 +26,7 @@ public final class Sizes {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** IntrinsicSize.Max. */
+    public static final String Max = "Max";
 }

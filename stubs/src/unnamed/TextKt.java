@@ -16,4 +16,10 @@ public final class TextKt {
         rz4.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) with its defaults mask. */
+    public static void text(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+            int minLines, et1 composer, int changed, int mask) {
+        rz4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class wm0 {
     public yl4 items;
 
-    public void a(vm0 colors, et1 composer, int changed) {
+    public void a(ContextMenuColors colors, et1 composer, int changed) {
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
             for (Object item : items) {
                 Invokers.call(item, colors, composer, 0);

@@ -19,16 +19,16 @@ public abstract class CardComposables {
     public static final ContextMenuColors defaultStyle;
 
     static {
-        WindowFlagPolicy policy = WindowFlagPolicy.Inherit;
-        MenuConfig config = MenuDefaults.DEFAULT;
-        WindowFlagPolicy policy1 = WindowFlagPolicy.Inherit;
-        WindowFlagPolicy policy2 = WindowFlagPolicy.Inherit;
+        SecurePolicy policy = SecurePolicy.Inherit;
+        tq3 config = MenuDefaults.DEFAULT;
+        SecurePolicy policy1 = SecurePolicy.Inherit;
+        SecurePolicy policy2 = SecurePolicy.Inherit;
         long container = Colors.containerDefault;
         long content = Colors.contentDefault;
         long disabledText = Colors.withAlpha(0.38F, content);
         long disabledIcon = Colors.withAlpha(0.38F, content);
         ContextMenuColors vm = new ContextMenuColors();
-        vm.containerColor = container;
+        vm.backgroundColor = container;
         vm.textColor = content;
         vm.iconColor = content;
         vm.disabledTextColor = disabledText;
@@ -57,28 +57,28 @@ public abstract class CardComposables {
         // If all three slots read same and the low bit is clear, dirty1 & 0x93 equals 2 + 16 + 128
         // = 146, the second argument is false and the body may be skipped.
         if (composer.shouldRecompose(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            AlignmentSpec alignment = SpacingDefaults.alignment;
+            ShapeSpec alignment = SpacingDefaults.DefaultShape;
             // The modifier chain is built from the inside out: shadow with 3.0 and a
             // roundedCorner(4.0) shape, background in containerColor, width from the Max intrinsic
             // size, vertical padding, then vertical scrolling with remembered scroll state.
-            Scope scope = ViewUtils.verticalScroll(OffsetsKt.padding(ImmichScreenUtils.intrinsicWidth(Backgrounds.background(
-                    ColorModifiers.shadow(modifier, 3.0F, ColorSizes.roundedCorner(4.0F), 0L, 0L, 28), colors.containerColor, Shapes.defaultShape),
-                    Sizes.Max), 0.0F, SpacingDefaults.verticalPadding, 1), ViewUtils.rememberScrollState(composer), true);
+            Scope scope = SettingsItems.verticalScroll((UiModifier) OffsetsKt.padding(ImmichScreenUtils.intrinsicWidth(Dispatch.background(
+                    ColorModifiers.shadow(modifier, 3.0F, z34.b(4.0F), 0L, 0L, 28), colors.backgroundColor, BasicShapes.RECTANGLE),
+                    Sizes.Max), 0.0F, SpacingDefaults.DefaultSmallSize, 1), SettingsItems.rememberScroll(composer), true);
             // Moves the content slot (0x380) up to 0x1c00. Example: content changed sets 256,
             // shifted gives 2048, and the later >> 6 & 0x70 turns that into 32, the second slot of
             // the content lambda's changed value, with 6 filling the first slot for the column
             // scope.
             int contentFlags = dirty1 << 3 & 0x1c00;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Logger2.columnAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Scope materialized = ComposedModifier.materialize(composer, scope);
-            UiNodeCompanion.instance.getClass();
+            Scope materialized = ComposeUtils.materialize(composer, scope);
+            NodeFactories.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             // A first composition creates a new layout node; later passes reuse the existing one
             // before the setters run.
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.constructor);
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -86,10 +86,10 @@ public abstract class CardComposables {
             Updater.set(Logger2.setCompositionLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             Updater.set(Logger2.setCompositeKeyHash, composer, keyHash);
-            Updater.updateNode(composer);
+            NodeUpdater.commitKeyHash(composer);
             Updater.set(Logger2.setModifier, composer, materialized);
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopeHolder.instance, composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -125,14 +125,14 @@ public abstract class CardComposables {
             // Missing arguments are replaced here, after the flags were computed from the raw
             // parameters.
             if (modifierDefault != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = EmptyModifier.INSTANCE;
             }
             if (colorsDefault != 0) {
                 colors = defaultStyle;
             }
             SwitchLambda b = new SwitchLambda((byte) 2);
-            b.action = action;
-            b.colors = colors;
+            b.secondary = action;
+            b.primary = colors;
             VarHandle.storeStoreFence();
             // Repacks dirty1 for CardContainer: the colors slot (0x70) shifts down to 0xe, the
             // modifier slot (0xe) shifts up to 0x70, and 0x180 fills the content slot so
@@ -154,7 +154,7 @@ public abstract class CardComposables {
         }
     }
 
-    public static final void CardItem(String text, boolean enabled, ContextMenuColors colors, Scope modifier, ContentLambda icon, Callback onClick, Composer composer, int changed) {
+    public static final void CardItem(String text, boolean enabled, ContextMenuColors colors, Scope modifier, ls1 icon, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
@@ -179,9 +179,9 @@ public abstract class CardComposables {
         // icon 0xe000, onClick 0x70000. The skip test compares against 74898, the sum of every
         // slot's same bit.
         if (composer.shouldRecompose(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
-            AlignmentSpec alignment = SpacingDefaults.alignment;
-            float spacing = SpacingDefaults.itemSpacing;
-            SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+            ShapeSpec alignment = SpacingDefaults.DefaultShape;
+            float spacing = SpacingDefaults.DefaultLargeSize;
+            LinearArrangement arrangement = Arrangements.spacedBy(spacing);
             // The click callback is rebuilt only when enabled (32) or onClick (131072) reports
             // changed, or when nothing is remembered yet; text, colors and icon changes keep the
             // old one.
@@ -197,16 +197,16 @@ public abstract class CardComposables {
             }
             // The row gets enabled, the text and the remembered callback through clickableItem,
             // fills the width, is held to sizeIn(112, 48, 280, 48) and is padded with itemSpacing.
-            Scope scope = OffsetsKt.padding(SizeKt.sizeIn(ViewUtils.clickableItem(modifier, enabled, text, null, (Callback) remembered, 12).then(SizeKt.fillWidth),
+            Scope scope = OffsetsKt.padding(SizeModifiers.sizeIn(ViewUtils.clickable(modifier, enabled, text, null, (Factory) remembered, 12).then(SizeModifiers.FILL_WIDTH),
                     112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Scope materialized = ComposedModifier.materialize(composer, scope);
-            UiNodeCompanion.instance.getClass();
+            Scope materialized = ComposeUtils.materialize(composer, scope);
+            NodeFactories.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeUiNode.constructor;
+            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -219,7 +219,7 @@ public abstract class CardComposables {
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = Logger2.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, keyHash);
-            Updater.updateNode(composer);
+            NodeUpdater.commitKeyHash(composer);
             NodeSetter setModifier = Logger2.setModifier;
             Updater.set(setModifier, composer, materialized);
             // A null icon still opens and closes an empty group under its own key, so the row's
@@ -229,12 +229,12 @@ public abstract class CardComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1597947093);
-                float padding = SpacingDefaults.iconPadding;
-                Scope iconScope = SizeKt.paddingEach(Modifier.INSTANCE, padding, 0.0F, padding, padding, 2);
-                BoxMeasurePolicy boxPolicy = BoxKt.boxPolicy(Logger2.boxAlignment, false);
+                float padding = SpacingDefaults.DefaultMediumSize;
+                Scope iconScope = SizeModifiers.requiredSizeIn(EmptyModifier.INSTANCE, padding, 0.0F, padding, padding, 2);
+                MeasurePolicy boxPolicy = BoxKt.measurePolicy(LayoutKeys.START, false);
                 int iconHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Scope iconMaterialized = ComposedModifier.materialize(composer, iconScope);
+                Scope iconMaterialized = ComposeUtils.materialize(composer, iconScope);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -243,7 +243,7 @@ public abstract class CardComposables {
                 }
                 Updater.set(setMeasurePolicy, composer, boxPolicy);
                 Updater.set(setLocalMap, composer, iconLocalMap);
-                NodeUpdates.setKeyHash(iconHash, composer, setKeyHash, composer);
+                StringBuilderHelper.setKeyHash(iconHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, iconMaterialized);
                 // The icon is drawn inside a padded box and tinted with iconColor, or with
                 // disabledIconColor when the item is disabled.
@@ -254,12 +254,12 @@ public abstract class CardComposables {
             // The text uses the same enabled switch for its color; the weight 1 modifier lets it
             // take the row's remaining width after the icon.
             long textColor = enabled ? colors.textColor : colors.disabledTextColor;
-            byte textFlag = SpacingDefaults.textFlag;
-            long fontSize = SpacingDefaults.fontSize;
-            TextWeight fontWeight = SpacingDefaults.fontWeight;
-            long lineHeight = SpacingDefaults.lineHeight;
-            long letterSpacing = SpacingDefaults.letterSpacing;
-            TextStyle style = new TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textFlag, lineHeight, 16613240);
+            byte textFlag = SpacingDefaults.DefaultBorderWidth;
+            long fontSize = SpacingDefaults.DefaultTextSize;
+            TextStyle fontWeight = SpacingDefaults.DefaultTextStyle;
+            long lineHeight = SpacingDefaults.DefaultIconSize;
+            long letterSpacing = SpacingDefaults.DefaultElevation;
+            TextStyle style = TextStyle.of(TextStyles.DEFAULT, textColor, fontSize, fontWeight, null, letterSpacing, lineHeight, textFlag, 16613240);
             // Passes the text slot of dirty1 through as the text call's first slot.
             TextKt.text(text, new WeightModifier(1.0F, true), style, 0, false, 1, 0, composer, dirty1 & 0xe | 0x180000, 952);
             composer.endGroup(true);

@@ -2998,4 +2998,9 @@ public abstract class ImmichScreenUtils {
     public static void close(AppManager appManager, NavigationActions navigationActions) {
         navigationActions.navigateBack();
     }
+
+    /** Modifier.width(intrinsicSize): the width of the content's intrinsic size (nothing measures here, so the modifier as it is). */
+    public static Modifier intrinsicWidth(Modifier modifier, Object intrinsicSize) {
+        return modifier;
+    }
 }

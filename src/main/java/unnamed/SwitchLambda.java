@@ -349,7 +349,7 @@ public final class SwitchLambda implements TripleArgLambda {
                 return unit;
             case 2:
                 wr1 function1 = (wr1) this.secondary;
-                vm0 contextMenuColors = (vm0) this.primary;
+                ContextMenuColors contextMenuColors = (ContextMenuColors) this.primary;
                 et1 composer3 = (et1) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer3.R(intValue7 & 1, (intValue7 & 17) != 16)) {
