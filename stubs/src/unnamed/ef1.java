@@ -39,4 +39,14 @@ public final class ef1 {
         LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier, null, "role", "frames", "seekable", seekable,
                 "scroll", scroll);
     }
+
+    /** The Outlined.Event icon (the backup-since row). */
+    public static i12 z() {
+        return (i12) VectorIcon.named("Outlined.Event");
+    }
+
+    /** The Outlined.Password icon (the change-password row). */
+    public static i12 y() {
+        return (i12) VectorIcon.named("Outlined.Password");
+    }
 }

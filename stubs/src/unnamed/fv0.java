@@ -72,4 +72,10 @@ public final class fv0 {
     public static tz2 m(tz2 modifier, Function1 block) {
         return modifier.g(new ModifierElements.Draw(block));
     }
+
+    /** An address as a row shows it: without its scheme and trailing slash. */
+    public static String b(String address) {
+        String shown = address.replaceFirst("^[a-zA-Z]+://", "");
+        return shown.endsWith("/") ? shown.substring(0, shown.length() - 1) : shown;
+    }
 }

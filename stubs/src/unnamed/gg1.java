@@ -11,4 +11,14 @@ public final class gg1 {
     public static void d(int changed, yg0 content, et1 composer, tz2 modifier) {
         Composed.box(composer, modifier, content, "box");
     }
+
+    /** The Outlined.Public icon (the public-address row). */
+    public static i12 H() {
+        return (i12) VectorIcon.named("Outlined.Public");
+    }
+
+    /** The Outlined.Key icon (the API keys row). */
+    public static i12 G() {
+        return (i12) VectorIcon.named("Outlined.Key");
+    }
 }

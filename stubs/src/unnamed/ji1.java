@@ -42,4 +42,9 @@ public final class ji1 {
         private PagerScope() {
         }
     }
+
+    /** The AutoMirrored.Outlined.Logout icon (the sign-out row). */
+    public static i12 w() {
+        return (i12) VectorIcon.named("AutoMirrored.Outlined.Logout");
+    }
 }

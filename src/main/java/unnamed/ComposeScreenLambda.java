@@ -154,7 +154,7 @@ public final class ComposeScreenLambda implements ls1 {
 		// Decides between emitting and skipping. The second argument is false only when bits 0x11
 		// of changed equal exactly 16; for example changed 16 gives false and 17 gives true. When
 		// R returns false, the body ends in U() and emits nothing.
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			List albums = (List) albumsState.b();
 			if (albums == null) {
 				albums = ub1.i;
@@ -176,7 +176,7 @@ public final class ComposeScreenLambda implements ls1 {
 					groupKey = 275880474;
 					messageRes = R.string.no_photos_found_on_this_phone;
 				}
-				wb.h(uo2.m(composer, groupKey, messageRes, composer, false), null, null, 0L, 0L, false, null, null,
+				ViewUtils.settingsItem(uo2.m(composer, groupKey, messageRes, composer, false), null, null, 0L, 0L, false, null, null,
 						composer, 0, 254);
 			} else {
 				composer.a0(-37587010);
@@ -185,8 +185,8 @@ public final class ComposeScreenLambda implements ls1 {
 			// Each album emits a row node holding a box with the cover, then a weighted column
 			// with two texts, then the switch. The three p(true) calls inside the loop close the
 			// box, the column and the row, in that order.
-			for (DeviceAlbum album : (List<DeviceAlbum>) albums) {
-				boolean selected = ((AppSettings) settingsState.getValue()).backupAlbumIds.contains(album.albumId);
+			for (LocalAlbum album : (List<LocalAlbum>) albums) {
+				boolean selected = ((AppSettings) settingsState.getValue()).backupAlbums.contains(album.id);
 				tz2 rowModifier = os2.i0(si4.a, 12.0F, 6.0F);
 				j44 rowPolicy = i44.a(oo.a, k93.u, composer, 48);
 				int rowHash = Long.hashCode(composer.T);
@@ -248,7 +248,7 @@ public final class ComposeScreenLambda implements ls1 {
 				n65.m(setLocals, composer, columnLocals);
 				x8.p(columnHash, composer, setHash, composer);
 				n65.m(setModifier, composer, columnMaterialized);
-				String albumName = album.albumName;
+				String albumName = album.name;
 				xp4 typography = u85.a;
 				rz4.b(albumName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						((r85) composer.j(typography)).j, composer, 0, 0, 131070);
@@ -473,7 +473,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		scope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			tz2 rowModifier = os2.i0(si4.a, w05.e, 8.0F);
 			j44 rowPolicy = i44.a(oo.a, k93.u, composer, 48);
 			int rowHash = Long.hashCode(composer.T);
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda implements ls1 {
 				} catch (Throwable e) {
 					years = bj1.m(e);
 				}
-				age = (Integer) (years instanceof p24 ? null : years);
+				age = (Integer) (years instanceof kotlin.Result.Failure ? null : years);
 			} else {
 				age = null;
 			}
@@ -563,10 +563,10 @@ public final class ComposeScreenLambda implements ls1 {
 			String ageText;
 			if (age != null) {
 				Object[] ageArgs = {age.intValue()};
-				// pi1.n is a static Context. When it is null, a72.p0 is called and then null is
+				// AppContextHolder.context is a static Context. When it is null, a72.p0 is called and then null is
 				// thrown, which raises NullPointerException. The separator lookup below always
 				// reads it, so the header needs that context set before it composes.
-				Context ageContext = pi1.n;
+				Context ageContext = AppContextHolder.context;
 				if (ageContext == null) {
 					a72.p0("context");
 					throw null;
@@ -576,9 +576,9 @@ public final class ComposeScreenLambda implements ls1 {
 				ageText = null;
 			}
 			String hiddenText;
-			if (person != null && person.isHidden) {
+			if (person != null && person.hidden) {
 				Object[] hiddenArgs = new Object[0];
-				Context hiddenContext = pi1.n;
+				Context hiddenContext = AppContextHolder.context;
 				if (hiddenContext == null) {
 					a72.p0("context");
 					throw null;
@@ -592,7 +592,7 @@ public final class ComposeScreenLambda implements ls1 {
 			// value.
 			ArrayList parts = dp.f1(new String[]{photoCount, ageText, hiddenText});
 			Object[] separatorArgs = new Object[0];
-			Context context = pi1.n;
+			Context context = AppContextHolder.context;
 			if (context == null) {
 				a72.p0("context");
 				throw null;
@@ -650,16 +650,16 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		columnScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			boolean backupVideos = ((AppSettings) settingsState.getValue()).backupVideos;
 			vj5 empty = vi0.a;
 			// The video Wi-Fi switch is hidden while wifiOnly is on. The else branch opens an
 			// empty group so the group calls stay balanced.
-			if (backupVideos && !((AppSettings) settingsState.getValue()).wifiOnly) {
+			if (backupVideos && !((AppSettings) settingsState.getValue()).backupWifiOnly) {
 				composer.a0(2010367531);
 				String wifiTitle = ki1.W(R.string.backup_videos_wifi_only, composer);
 				String wifiSubtitle = ki1.W(R.string.backup_videos_wifi_only_subtitle, composer);
-				boolean videosWifiOnly = ((AppSettings) settingsState.getValue()).videosWifiOnly;
+				boolean videosWifiOnly = ((AppSettings) settingsState.getValue()).backupVideosWifiOnly;
 				i12 wifiIcon = l15.d();
 				boolean inputsChanged = composer.h(scope) | composer.h(manager);
 				Object onToggle = composer.O();
@@ -671,7 +671,7 @@ public final class ComposeScreenLambda implements ls1 {
 					VarHandle.storeStoreFence();
 					composer.j0(onToggle);
 				}
-				wb.i(wifiTitle, wifiSubtitle, videosWifiOnly, wifiIcon, false, (wr1) onToggle, composer, 0, 16);
+				ViewUtils.settingsSwitch(wifiTitle, wifiSubtitle, videosWifiOnly, wifiIcon, false, (wr1) onToggle, composer, 0, 16);
 				composer.p(false);
 			} else {
 				composer.a0(2010667363);
@@ -706,10 +706,10 @@ public final class ComposeScreenLambda implements ls1 {
 					sizeOptions.add(new wh3(sizeKey, sizeLabel));
 				}
 				composer.p(false);
-				Integer currentSize = ((AppSettings) settingsState.getValue()).skipVideosLargerThanMb;
+				Integer currentSize = ((AppSettings) settingsState.getValue()).backupMaxVideoMb;
 				i12 sizeIcon = w65.e();
 				String sizeValue = ki1.X(R.string.backup_larger_than_mb,
-						new Object[]{((AppSettings) settingsState.getValue()).skipVideosLargerThanMb}, composer);
+						new Object[]{((AppSettings) settingsState.getValue()).backupMaxVideoMb}, composer);
 				boolean inputsChanged = composer.h(scope) | composer.h(manager);
 				Object onSizeSelect = composer.O();
 				if (inputsChanged || onSizeSelect == empty) {
@@ -720,7 +720,7 @@ public final class ComposeScreenLambda implements ls1 {
 					VarHandle.storeStoreFence();
 					composer.j0(onSizeSelect);
 				}
-				wb.g(sizeTitle, sizeOptions, currentSize, sizeIcon, sizeValue, (wr1) onSizeSelect, composer, 0, 0);
+				ViewUtils.settingsDropdown(sizeTitle, sizeOptions, currentSize, sizeIcon, sizeValue, (wr1) onSizeSelect, composer, 0, 0);
 				composer.p(false);
 			} else {
 				composer.a0(2011578019);
@@ -759,13 +759,13 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onSinceClick);
 			}
-			wb.h(sinceTitle, sinceValue, sinceIcon, 0L, 0L, true, (ur1) onSinceClick, null, composer, 1769472, 152);
+			ViewUtils.settingsItem(sinceTitle, sinceValue, sinceIcon, 0L, 0L, true, (ur1) onSinceClick, null, composer, 1769472, 152);
 			String parallelTitle = ki1.W(R.string.backup_parallel, composer);
 			composer.a0(1727477992);
 			// Parallel-upload options come from iterating counts. Count 1 uses the singular string
 			// and every other count uses backup_parallel_n with the number, each keyed by the
 			// integer. The loop is driven by r52.k and k52.nextInt on the same iterator.
-			q52 counts = new s52(1, 4, 1);
+			IntStepProgression counts = new s52(1, 4, 1);
 			ArrayList parallelOptions = new ArrayList<>(yd0.R0(counts, 10));
 			Iterator iterator = counts.iterator();
 			while (((r52) iterator).k) {
@@ -782,7 +782,7 @@ public final class ComposeScreenLambda implements ls1 {
 				parallelOptions.add(new wh3(countKey, countLabel));
 			}
 			composer.p(false);
-			Integer currentParallel = ((AppSettings) settingsState.getValue()).parallelUploads;
+			Integer currentParallel = ((AppSettings) settingsState.getValue()).backupParallel;
 			i12 parallelIcon = md3.Q();
 			boolean inputsChanged = composer.h(scope) | composer.h(manager);
 			Object onParallelSelect = composer.O();
@@ -794,7 +794,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onParallelSelect);
 			}
-			wb.g(parallelTitle, parallelOptions, currentParallel, parallelIcon, null, (wr1) onParallelSelect,
+			ViewUtils.settingsDropdown(parallelTitle, parallelOptions, currentParallel, parallelIcon, null, (wr1) onParallelSelect,
 					composer, 0, 16);
 		} else {
 			composer.U();
@@ -816,7 +816,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		columnScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			for (String folderName : (Iterable<String>) folderNames) {
 				String path;
 				buildPath: {
@@ -860,7 +860,7 @@ public final class ComposeScreenLambda implements ls1 {
 					VarHandle.storeStoreFence();
 					composer.j0(onClick);
 				}
-				wb.h(folderName, null, folderIcon, 0L, 0L, true, (ur1) onClick, null, composer, 196608, 154);
+				ViewUtils.settingsItem(folderName, null, folderIcon, 0L, 0L, true, (ur1) onClick, null, composer, 196608, 154);
 			}
 		} else {
 			composer.U();
@@ -888,7 +888,7 @@ public final class ComposeScreenLambda implements ls1 {
 		}
 		// Mask 0x13 includes bit 1, which was set from scope above. Changed 18 (0x12) fails the
 		// check and skips, while 20 gives 16 after masking and emits.
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
 			String label = (String) labelContent.h(composer, 0);
 			if (rq4.p0(label)) {
 				b42.c("Label must not be blank");
@@ -917,7 +917,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		columnScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			String favouritesTitle = ki1.W(R.string.favourites, composer);
 			// Unboxing these Boolean states throws NullPointerException if a state holds null.
 			boolean favourites = (Boolean) favouritesState.getValue();
@@ -931,7 +931,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onFavouritesToggle);
 			}
-			wb.i(favouritesTitle, null, favourites, null, false, (wr1) onFavouritesToggle, composer, 196656, 24);
+			ViewUtils.settingsSwitch(favouritesTitle, null, favourites, null, false, (wr1) onFavouritesToggle, composer, 196656, 24);
 			String allPhotosTitle = ki1.W(R.string.all_photos, composer);
 			boolean allPhotos = (Boolean) allPhotosState.getValue();
 			Object onAllPhotosToggle = composer.O();
@@ -943,7 +943,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onAllPhotosToggle);
 			}
-			wb.i(allPhotosTitle, null, allPhotos, null, false, (wr1) onAllPhotosToggle, composer, 196656, 24);
+			ViewUtils.settingsSwitch(allPhotosTitle, null, allPhotos, null, false, (wr1) onAllPhotosToggle, composer, 196656, 24);
 			String allVideosTitle = ki1.W(R.string.all_videos, composer);
 			boolean allVideos = (Boolean) allVideosState.getValue();
 			Object onAllVideosToggle = composer.O();
@@ -955,7 +955,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onAllVideosToggle);
 			}
-			wb.i(allVideosTitle, null, allVideos, null, false, (wr1) onAllVideosToggle, composer, 196656, 24);
+			ViewUtils.settingsSwitch(allVideosTitle, null, allVideos, null, false, (wr1) onAllVideosToggle, composer, 196656, 24);
 		} else {
 			composer.U();
 		}
@@ -964,7 +964,7 @@ public final class ComposeScreenLambda implements ls1 {
 
 	/**
 	 * Emits two rows. The public-address row always has a click, and its subtitle is fv0.b of
-	 * account.publicAddress. The home-address row gets a click and a formatted subtitle only when
+	 * account.serverUrl. The home-address row gets a click and a formatted subtitle only when
 	 * homeAddress is non-null; otherwise it has no click and shows the add-home-address prompt.
 	 * The e93 click lambdas (variants 0 and 1) capture scope, addressState and manager.
 	 */
@@ -977,9 +977,9 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		columnScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			String publicTitle = ki1.W(R.string.use_public_address, composer);
-			String publicAddress = fv0.b(account.publicAddress);
+			String publicAddress = fv0.b(account.serverUrl);
 			i12 publicIcon = gg1.H();
 			boolean inputsChanged = composer.f(addressState) | composer.h(scope) | composer.h(manager);
 			Object onPublicClick = composer.O();
@@ -1001,9 +1001,9 @@ public final class ComposeScreenLambda implements ls1 {
 			publicTrailing.k = scope;
 			publicTrailing.l = manager;
 			VarHandle.storeStoreFence();
-			wb.h(publicTitle, publicAddress, publicIcon, 0L, 0L, false, publicClick,
+			ViewUtils.settingsItem(publicTitle, publicAddress, publicIcon, 0L, 0L, false, publicClick,
 					wb.a0(562608535, publicTrailing, composer), composer, 12582912, 56);
-			String homeAddress = account.homeAddress;
+			String homeAddress = account.apiUrl;
 			String homeTitle = ki1.W(R.string.use_home_address, composer);
 			ur1 homeClick = null;
 			String homeSubtitle;
@@ -1047,7 +1047,7 @@ public final class ComposeScreenLambda implements ls1 {
 			homeTrailing.m = manager;
 			homeTrailing.l = homeAddress;
 			VarHandle.storeStoreFence();
-			wb.h(homeTitle, homeSubtitle, homeIcon, 0L, 0L, false, homeClick,
+			ViewUtils.settingsItem(homeTitle, homeSubtitle, homeIcon, 0L, 0L, false, homeClick,
 					wb.a0(2082724288, homeTrailing, composer), composer, 12582912, 56);
 		} else {
 			composer.U();
@@ -1069,7 +1069,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		rowScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			boolean firstChanged = composer.h(manager) | composer.f(albumId) | composer.h(album);
 			Object firstAction = composer.O();
 			vj5 empty = vi0.a;
@@ -1116,7 +1116,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		scope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			ye0 columnPolicy = we0.a(oo.f(4.0F), k93.w, composer, 6);
 			int columnHash = Long.hashCode(composer.T);
 			pk3 columnLocals = composer.l();
@@ -1305,7 +1305,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		columnScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			m05 titleStyle = ((r85) composer.j(u85.a)).g;
 			qz2 modifierCompanion = qz2.i;
 			rz4.b(title, os2.i0(modifierCompanion, 24.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1350,7 +1350,7 @@ public final class ComposeScreenLambda implements ls1 {
 		if ((changed & 6) == 0) {
 			changed |= composer.f(boxScope) ? 4 : 2;
 		}
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
 			d11 density = (d11) composer.j(wj0.h);
 			fy3 imageRect = sv.k0(density.B(boxScope.c()), density.B(boxScope.b()), imageInfo.c);
 			composer.a0(-888095107);
@@ -1386,7 +1386,7 @@ public final class ComposeScreenLambda implements ls1 {
 					color = ee0.c;
 				}
 				// Label rules: a person with a usable name shows that name, a name for which
-				// rq4.p0 is true shows the unnamed text (this needs pi1.n set), and no person or a
+				// rq4.p0 is true shows the unnamed text (this needs AppContextHolder.context set), and no person or a
 				// null name leads to the who-is-this prompt.
 				String label = null;
 				if (person != null) {
@@ -1394,7 +1394,7 @@ public final class ComposeScreenLambda implements ls1 {
 					if (name != null) {
 						if (rq4.p0(name)) {
 							Object[] noArgs = new Object[0];
-							Context context = pi1.n;
+							Context context = AppContextHolder.context;
 							if (context == null) {
 								a72.p0("context");
 								throw null;
@@ -1468,7 +1468,7 @@ public final class ComposeScreenLambda implements ls1 {
 			rz4.b(message, os2.l0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L,
 					null, 0L, 0, false, 0, 0, messageStyle, composer, 432, 0, 131064);
 			// The close button invokes the captured onClose and uses md3.h as its content.
-			md3.u(onClose, null, false, null, null, null, md3.h, composer, 805306368, 510);
+			md3.u(onClose, null, false, null, null, null, g20.closeButton, composer, 805306368, 510);
 			composer.p(true);
 		} else {
 			composer.U();
@@ -1493,7 +1493,7 @@ public final class ComposeScreenLambda implements ls1 {
 		if ((changed & 6) == 0) {
 			changed |= composer.f(boxScope) ? 4 : 2;
 		}
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
 			d11 density = (d11) composer.j(wj0.h);
 			fy3 imageRect = sv.k0(density.B(boxScope.c()), density.B(boxScope.b()), imageInfo.c);
 			composer.a0(1028317339);
@@ -1581,7 +1581,7 @@ public final class ComposeScreenLambda implements ls1 {
 			md3.u(buttonClick, null, false, null, null, null, wb.a0(-1301789582, buttonLabel, composer), composer,
 					805306368, 510);
 			// The close button invokes the captured onClose and uses md3.g as its content.
-			md3.u(onClose, null, false, null, null, null, md3.g, composer, 805306368, 510);
+			md3.u(onClose, null, false, null, null, null, g20.closeButton, composer, 805306368, 510);
 			composer.p(true);
 		} else {
 			composer.U();
@@ -1604,7 +1604,7 @@ public final class ComposeScreenLambda implements ls1 {
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		columnScope.getClass();
-		if (com.raldevex.immichctrl.R(changed & 1, (changed & 0x11) != 16)) {
+		if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 			vj5 empty = vi0.a;
 			String settingsTitle = ki1.W(R.string.settings, composer);
 			i12 settingsIcon = nj1.e;
@@ -1737,7 +1737,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onSettingsClick);
 			}
-			wb.h(settingsTitle, null, settingsIcon, 0L, 0L, true, (ur1) onSettingsClick, null, composer, 196608, 154);
+			ViewUtils.settingsItem(settingsTitle, null, settingsIcon, 0L, 0L, true, (ur1) onSettingsClick, null, composer, 196608, 154);
 			String serversTitle = ki1.W(R.string.servers_and_accounts, composer);
 			i12 swapIcon = bh1.d;
 			// Same lazy build for the swap icon, cached in the static bh1.d.
@@ -1776,7 +1776,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onServersClick);
 			}
-			wb.h(serversTitle, null, swapIcon, 0L, 0L, true, (ur1) onServersClick, null, composer, 196608, 154);
+			ViewUtils.settingsItem(serversTitle, null, swapIcon, 0L, 0L, true, (ur1) onServersClick, null, composer, 196608, 154);
 			String devicesTitle = ki1.W(R.string.signed_in_devices, composer);
 			String devicesSubtitle = ki1.W(R.string.signed_in_devices_subtitle, composer);
 			i12 devicesIcon = vr2.I();
@@ -1789,7 +1789,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onDevicesClick);
 			}
-			wb.h(devicesTitle, devicesSubtitle, devicesIcon, 0L, 0L, true, (ur1) onDevicesClick, null, composer,
+			ViewUtils.settingsItem(devicesTitle, devicesSubtitle, devicesIcon, 0L, 0L, true, (ur1) onDevicesClick, null, composer,
 					196608, 152);
 			String apiKeysTitle = ki1.W(R.string.api_keys, composer);
 			String apiKeysSubtitle = ki1.W(R.string.api_keys_subtitle, composer);
@@ -1803,11 +1803,11 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onApiKeysClick);
 			}
-			wb.h(apiKeysTitle, apiKeysSubtitle, apiKeysIcon, 0L, 0L, true, (ur1) onApiKeysClick, null, composer,
+			ViewUtils.settingsItem(apiKeysTitle, apiKeysSubtitle, apiKeysIcon, 0L, 0L, true, (ur1) onApiKeysClick, null, composer,
 					196608, 152);
 			// Only accounts whose authMethod is PASSWORD get the change-password row. The else
 			// branch opens an empty group so the group count matches.
-			if (account.authMethod == AuthMethod.PASSWORD) {
+			if (account.authType == AuthType.PASSWORD) {
 				composer.a0(-646188334);
 				String passwordTitle = ki1.W(R.string.change_password, composer);
 				i12 passwordIcon = ef1.y();
@@ -1819,7 +1819,7 @@ public final class ComposeScreenLambda implements ls1 {
 					VarHandle.storeStoreFence();
 					composer.j0(onPasswordClick);
 				}
-				wb.h(passwordTitle, null, passwordIcon, 0L, 0L, false, (ur1) onPasswordClick, null, composer, 1572864,
+				ViewUtils.settingsItem(passwordTitle, null, passwordIcon, 0L, 0L, false, (ur1) onPasswordClick, null, composer, 1572864,
 						186);
 				composer.p(false);
 			} else {
@@ -1841,7 +1841,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onSignOutClick);
 			}
-			wb.h(signOutTitle, null, signOutIcon, titleColor, iconColor, false, (ur1) onSignOutClick, null, composer,
+			ViewUtils.settingsItem(signOutTitle, null, signOutIcon, titleColor, iconColor, false, (ur1) onSignOutClick, null, composer,
 					1572864, 162);
 		} else {
 			composer.U();

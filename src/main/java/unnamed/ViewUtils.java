@@ -26,10 +26,10 @@ public final class ViewUtils {
      * taken as true.
      */
     public static void settingsSwitch(String title, String subtitle, boolean checked, i12 icon, boolean enabled,
-            ApiActionTask onChange, et1 composer, int changed, int defaults) {
+            wr1 onChange, et1 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         kotlin.jvm.functions.Function0 onClick = () -> {
-            onChange.apply(!checked);
+            onChange.b(!checked);
             return kotlin.Unit.INSTANCE;
         };
         tz2 clickable = qz2.i.g(new ClickModifier(isEnabled, null, "switch", onClick, null));
@@ -50,7 +50,7 @@ public final class ViewUtils {
      * onSelect with its key and closes the list.
      */
     public static void settingsDropdown(String title, java.util.List options, Object selected, i12 icon,
-            String subtitle, ApiActionTask onSelect, et1 composer, int changed, int defaults) {
+            String subtitle, wr1 onSelect, et1 composer, int changed, int defaults) {
         Object remembered = composer.O();
         if (remembered == EmptyValue.INSTANCE) {
             remembered = StateFactory.mutableStateOf(false);
@@ -93,7 +93,7 @@ public final class ViewUtils {
                         Pair pair = (Pair) option;
                         kotlin.jvm.functions.Function0 pick = () -> {
                             expanded.setValue(false);
-                            onSelect.apply(pair.first);
+                            onSelect.b(pair.first);
                             return kotlin.Unit.INSTANCE;
                         };
                         composer.Y(1907335, pair.first);

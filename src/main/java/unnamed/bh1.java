@@ -17,4 +17,7 @@ public final class bh1 {
         }
         return value;
     }
+
+    /** The Outlined.SwapHoriz vector, built once by the account section (ComposeScreenLambda). */
+    public static i12 d;
 }

@@ -13,4 +13,9 @@ public final class gh1 {
     public static yd2 A(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyRef(mode, initializer);
     }
+
+    /** The Outlined.Folder icon (a folder row). */
+    public static i12 p() {
+        return (i12) VectorIcon.named("Outlined.Folder");
+    }
 }

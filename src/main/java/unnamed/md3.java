@@ -22,4 +22,9 @@ public final class md3 {
         LayoutEmitter.emit(composer, nc.b, modifier, () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),
                 "role", "image", "label", item.localUri != null ? item.localUri : item.id);
     }
+
+    /** The Outlined.Speed icon (the parallel-uploads row). */
+    public static i12 Q() {
+        return (i12) VectorIcon.named("Outlined.Speed");
+    }
 }

@@ -20,4 +20,12 @@ public final class nj1 {
             et1 composer, int changed, byte mode) {
         Composed.box(composer, modifier, content, "box");
     }
+
+    /** The Outlined.Home icon (the home-address row). */
+    public static i12 y() {
+        return (i12) VectorIcon.named("Outlined.Home");
+    }
+
+    /** The Outlined.Settings vector, built once by the account section (ComposeScreenLambda). */
+    public static i12 e;
 }

@@ -13,10 +13,26 @@ public final class p84 implements ur1 {
 
     @Override
     public Object a() {
-        if (selector != 4) {
-            throw new IllegalStateException("unknown p84 selector " + selector);
+        switch (selector) {
+            case 4:
+                j.b();
+                return ma5.a;
+            // The account section's rows (ComposeScreenLambda): settings, servers and accounts,
+            // signed-in devices, API keys.
+            case 10:
+                j.navigate(com.raldevex.immichctrl.ui.nav.SettingsRoute.INSTANCE, null);
+                return ma5.a;
+            case 11:
+                j.navigate(com.raldevex.immichctrl.ui.nav.AccountsRoute.INSTANCE, null);
+                return ma5.a;
+            case 12:
+                j.navigate(com.raldevex.immichctrl.ui.nav.SessionsRoute.INSTANCE, null);
+                return ma5.a;
+            case 13:
+                j.navigate(com.raldevex.immichctrl.ui.nav.ApiKeysRoute.INSTANCE, null);
+                return ma5.a;
+            default:
+                throw new IllegalStateException("unknown p84 selector " + selector);
         }
-        j.b();
-        return ma5.a;
     }
 }

@@ -47,4 +47,9 @@ public final class uo2 {
     public static String s(Object[] formatArgs, int count, android.content.Context context, int resId) {
         return ResourceStringsKt.formatString(formatArgs, count, context, resId);
     }
+
+    /** prefix followed by value (a folder's path under the root). */
+    public static String p(String prefix, String value) {
+        return prefix + value;
+    }
 }

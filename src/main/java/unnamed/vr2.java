@@ -91,4 +91,9 @@ public final class vr2 {
 
     /** Icon cache: Outlined.Check, built once by the option rows (ListItemContent). */
     public static i12 w0;
+
+    /** The Outlined.Devices icon (the signed-in devices row). */
+    public static i12 I() {
+        return (i12) VectorIcon.named("Outlined.Devices");
+    }
 }

@@ -67,4 +67,22 @@ public final class xd0 {
         }
         return text.append(postfix != null ? postfix : "").toString();
     }
+
+    /** minOrThrow over numbers: the smallest value (the list must not be empty). */
+    public static double r1(java.util.List values) {
+        double min = ((Number) values.get(0)).doubleValue();
+        for (Object value : values) {
+            min = Math.min(min, ((Number) value).doubleValue());
+        }
+        return min;
+    }
+
+    /** maxOrThrow over numbers: the largest value (the list must not be empty). */
+    public static double q1(java.util.List values) {
+        double max = ((Number) values.get(0)).doubleValue();
+        for (Object value : values) {
+            max = Math.max(max, ((Number) value).doubleValue());
+        }
+        return max;
+    }
 }
