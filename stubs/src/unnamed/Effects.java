@@ -40,6 +40,13 @@ public final class Effects {
         composer.sync();
     }
 
+    /** DisposableEffect(vararg keys, effect). */
+    public static void disposableEffect(Object[] keys, Object effect, et1 composer) {
+        Function1<androidx.compose.runtime.DisposableEffectScope, DisposableEffectResult> f = scope -> result(callEffect(effect, new PlayerEvent()));
+        EffectsKt.DisposableEffect(keys, f, composer.real, 0);
+        composer.sync();
+    }
+
     /** SideEffect(effect): runs effect after every successful composition. */
     public static void sideEffect(Object effect, et1 composer) {
         Function0<Unit> f = () -> {

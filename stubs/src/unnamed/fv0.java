@@ -73,6 +73,11 @@ public final class fv0 {
         return modifier.g(new ModifierElements.Draw(block));
     }
 
+    /** drawWithContent(block): block draws the content itself and what goes over it. */
+    public static tz2 o(tz2 modifier, wr1 block) {
+        return modifier.g(new ModifierElements.Draw(block));
+    }
+
     /** An address as a row shows it: without its scheme and trailing slash. */
     public static String b(String address) {
         String shown = address.replaceFirst("^[a-zA-Z]+://", "");

@@ -10,6 +10,10 @@ public final class wj0 {
     public static final xp4 h = new xp4(() -> (d11) () -> 1.0F);
     public static final xp4 l = new xp4(RecordingHaptics::new);
     public static final xp4 n = new xp4(() -> lc2.Ltr);
+    /** LocalWindowInfo: the host's window, focused while it shows. */
+    public static final xp4 u = new xp4(() -> new oh2());
+    /** LocalCursorBlinkEnabled: whether a text cursor blinks. */
+    public static final xp4 y = new xp4(() -> Boolean.TRUE);
 
     private wj0() {
     }

@@ -287,16 +287,16 @@ public final class ComposeScreenLambda implements ls1 {
 	}
 
 	/**
-	 * Sets up a subcomposing layout. It remembers a qf2 content factory wrapping holder and an md0
+	 * Sets up a subcomposing layout. It remembers a content factory (LazyItemFactory) wrapping holder and an md0
 	 * item provider, and an or4 state wrapping a j42 policy. When prefetchState is non-null it
-	 * also wires a scheduler and an effect. It then caches a y91 measure lambda and passes
+	 * also wires a scheduler and an effect. It then caches a measure lambda (LibraryScreenLambda kind 24) and passes
 	 * everything to kr4.b. The factory and or4 state are created only when their slots are empty,
 	 * so they keep the holder and itemProviderState seen on the first pass.
 	 */
 	private Object invokeSettingsScreenActiveDownloads(final Object p1, final Object p2, final Object p3) {
 		eg2 prefetchState = (eg2) capturedB;
 		tz2 modifier = (tz2) capturedC;
-		sf2 measurePolicy = (sf2) capturedD;
+		LazyMeasurer measurePolicy = (LazyMeasurer) capturedD;
 		p33 itemProviderState = (p33) capturedA;
 		f54 holder = (f54) p1;
 		et1 composer = (et1) p2;
@@ -306,16 +306,16 @@ public final class ComposeScreenLambda implements ls1 {
 			md0 itemProvider = new md0((byte) 17);
 			itemProvider.j = itemProviderState;
 			VarHandle.storeStoreFence();
-			qf2 newFactory = new qf2();
+			LazyItemFactory newFactory = new LazyItemFactory();
 			rememberedFactory = newFactory;
-			newFactory.a = holder;
-			newFactory.b = itemProvider;
-			long[] emptyLongs = j64.a;
-			newFactory.c = new j33();
+			newFactory.holder = holder;
+			newFactory.itemProvider = itemProvider;
+			long[] emptyLongs = ScatterDefaults.EMPTY_GROUP;
+			newFactory.cache = new NodeMap();
 			VarHandle.storeStoreFence();
 			composer.j0(rememberedFactory);
 		}
-		qf2 contentFactory = (qf2) rememberedFactory;
+		LazyItemFactory contentFactory = (LazyItemFactory) rememberedFactory;
 		Object rememberedState = composer.O();
 		if (rememberedState == vi0.a) {
 			j42 reusePolicy = new j42((byte) 13);
@@ -447,10 +447,10 @@ public final class ComposeScreenLambda implements ls1 {
 		boolean policyChanged = composer.f(contentFactory) | composer.f(measurePolicy);
 		Object measure = composer.O();
 		if (policyChanged || measure == vi0.a) {
-			y91 measureLambda = new y91((byte) 24);
+			LibraryScreenLambda measureLambda = new LibraryScreenLambda((byte) 24);
 			measure = measureLambda;
-			measureLambda.k = contentFactory;
-			measureLambda.j = measurePolicy;
+			measureLambda.secondArg = contentFactory;
+			measureLambda.firstArg = measurePolicy;
 			VarHandle.storeStoreFence();
 			composer.j0(measure);
 		}
@@ -545,7 +545,7 @@ public final class ComposeScreenLambda implements ls1 {
 			// Age is computed only from a non-null birthDate. The value of rq4.F0(10, birthDate)
 			// is parsed as an ISO LocalDate, and Period.between(...).getYears() counts whole years
 			// up to today, so a birthday not yet reached this year is not counted. Any Throwable,
-			// such as a DateTimeParseException, is turned by bj1.m into a p24 result, which maps
+			// such as a DateTimeParseException, is turned by bj1.m into a failed kotlin.Result, which maps
 			// to a null age and so omits the age instead of failing the header.
 			if (person != null && (birthDate = person.birthDate) != null) {
 				Object years;
@@ -891,7 +891,7 @@ public final class ComposeScreenLambda implements ls1 {
 		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
 			String label = (String) labelContent.h(composer, 0);
 			if (rq4.p0(label)) {
-				b42.c("Label must not be blank");
+				Preconditions.illegalArgument("Label must not be blank");
 			}
 			defaults.getClass();
 			// changed << 9 & 0x1c00 moves flag bits 1 to 3 up to bits 10 to 12 for the callee; for
@@ -1167,7 +1167,7 @@ public final class ComposeScreenLambda implements ls1 {
 				VarHandle.storeStoreFence();
 				composer.j0(onVisibleClick);
 			}
-			ya0.e(visibleSelected, (ur1) onVisibleClick, jw3.k, null, false, null, null, null, null, null, composer,
+			SwitchRows.selectableChip(visibleSelected, (ur1) onVisibleClick, jw3.k, null, false, null, null, null, null, null, composer,
 					384, 4088);
 			boolean hiddenSelected = (Boolean) showHiddenState.getValue();
 			boolean hiddenChanged = composer.f(showHiddenState);
@@ -1186,7 +1186,7 @@ public final class ComposeScreenLambda implements ls1 {
 			zy2 hiddenLabel = new zy2((byte) 4);
 			hiddenLabel.j = hiddenRef;
 			VarHandle.storeStoreFence();
-			ya0.e(hiddenSelected, hiddenClick, wb.a0(547791972, hiddenLabel, composer), null, false, null, null, null,
+			SwitchRows.selectableChip(hiddenSelected, hiddenClick, wb.a0(547791972, hiddenLabel, composer), null, false, null, null, null,
 					null, null, composer, 384, 4088);
 			// Closes the chip row; the column stays open so the hint below lands inside it.
 			composer.p(true);
@@ -1244,9 +1244,9 @@ public final class ComposeScreenLambda implements ls1 {
 			composer.j0(rememberedAnimation);
 		}
 		yp0 cursorAnimation = (yp0) rememberedAnimation;
-		// A brush whose a field equals 16L counts as not specified, which turns off the cursor
+		// A brush whose colour equals 16L counts as not specified, which turns off the cursor
 		// branch below.
-		int brushSpecified = cursorBrush.a == 16L ? 0 : 1;
+		int brushSpecified = cursorBrush.color == 16L ? 0 : 1;
 		tz2 result;
 		// The cursor is drawn only if the wj0.u value reports a(), textState.b() is true, d05.d
 		// accepts the selection in textValue.b, and a brush is specified. Failing any one of these
@@ -1337,7 +1337,7 @@ public final class ComposeScreenLambda implements ls1 {
 	 * density.B and imageInfo.c, so the face boxes line up with the drawn image.
 	 */
 	private Object invokePersonScreen$lambda$43$faceOverlays(final Object p1, final Object p2, final Object p3) {
-		lp imageInfo = (lp) capturedB;
+		Asset imageInfo = (Asset) capturedB;
 		List faces = (List) capturedC;
 		p33 selectedFaceState = (p33) capturedA;
 		ur1 onClose = (ur1) capturedD;
@@ -1352,7 +1352,7 @@ public final class ComposeScreenLambda implements ls1 {
 		}
 		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
 			d11 density = (d11) composer.j(wj0.h);
-			fy3 imageRect = sv.k0(density.B(boxScope.c()), density.B(boxScope.b()), imageInfo.c);
+			Bounds imageRect = sv.k0(density.B(boxScope.c()), density.B(boxScope.b()), imageInfo.ratio);
 			composer.a0(-888095107);
 			for (FaceDto face : (List<FaceDto>) faces) {
 				int imageWidth = face.imageWidth;
@@ -1467,7 +1467,7 @@ public final class ComposeScreenLambda implements ls1 {
 			m05 messageStyle = ((r85) composer.j(u85.a)).m;
 			rz4.b(message, os2.l0(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L,
 					null, 0L, 0, false, 0, 0, messageStyle, composer, 432, 0, 131064);
-			// The close button invokes the captured onClose and uses md3.h as its content.
+			// The close button invokes the captured onClose and uses the close icon (g20.closeButton) as its content.
 			md3.u(onClose, null, false, null, null, null, g20.closeButton, composer, 805306368, 510);
 			composer.p(true);
 		} else {
@@ -1482,7 +1482,7 @@ public final class ComposeScreenLambda implements ls1 {
 	 * faces.
 	 */
 	private Object invokeOcrScreen$lambda$12$ocrTextOverlays(final Object p1, final Object p2, final Object p3) {
-		lp imageInfo = (lp) capturedB;
+		Asset imageInfo = (Asset) capturedB;
 		List ocrResults = (List) capturedA;
 		AppManager manager = (AppManager) capturedD;
 		ur1 onClose = (ur1) capturedC;
@@ -1495,7 +1495,7 @@ public final class ComposeScreenLambda implements ls1 {
 		}
 		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
 			d11 density = (d11) composer.j(wj0.h);
-			fy3 imageRect = sv.k0(density.B(boxScope.c()), density.B(boxScope.b()), imageInfo.c);
+			Bounds imageRect = sv.k0(density.B(boxScope.c()), density.B(boxScope.b()), imageInfo.ratio);
 			composer.a0(1028317339);
 			Iterator iterator = ocrResults.iterator();
 			vj5 empty;
@@ -1580,7 +1580,7 @@ public final class ComposeScreenLambda implements ls1 {
 			VarHandle.storeStoreFence();
 			md3.u(buttonClick, null, false, null, null, null, wb.a0(-1301789582, buttonLabel, composer), composer,
 					805306368, 510);
-			// The close button invokes the captured onClose and uses md3.g as its content.
+			// The close button invokes the captured onClose and uses the close icon (g20.closeButton) as its content.
 			md3.u(onClose, null, false, null, null, null, g20.closeButton, composer, 805306368, 510);
 			composer.p(true);
 		} else {

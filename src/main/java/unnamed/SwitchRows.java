@@ -12,13 +12,13 @@ public final class SwitchRows {
      * label is the chip's label content (scope, composer, changed); leadingIcon, when given, its
      * icon content (composer, changed). Bit 3 of defaults: enabled is taken as true.
      */
-    public static void selectableChip(boolean selected, Factory onClick, Object label, tz2 modifier, boolean enabled,
+    public static void selectableChip(boolean selected, Object onClick, Object label, tz2 modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object border, et1 composer,
             int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         tz2 base = modifier != null ? modifier : qz2.i;
         kotlin.jvm.functions.Function0 click = () -> {
-            onClick.invoke();
+            Invokers.call(onClick);
             return kotlin.Unit.INSTANCE;
         };
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY),

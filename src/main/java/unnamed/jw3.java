@@ -24,6 +24,11 @@ public final class jw3 {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** DisposableEffect(vararg keys, effect). */
+    public static void t(Object[] keys, wr1 effect, et1 composer) {
+        Effects.disposableEffect(keys, effect, composer);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void v(ks1 block, et1 composer, Object key) {
         Effects.launchedEffect(block, composer, key);
@@ -93,6 +98,13 @@ public final class jw3 {
     public static final yg0 h = new yg0(0x6a773368, false, (ks1) (composer, changed) -> iconContent("Outlined.Checklist", composer));
     public static final yg0 i = new yg0(0x6a773369, false, (ks1) (composer, changed) -> iconContent("Outlined.Done", composer));
     public static final yg0 j = new yg0(0x6a77336a, false, (ks1) (composer, changed) -> iconContent("Outlined.Checklist", composer));
+
+    /** The people screen's visible-people chip label (ComposeScreenLambda kind 10). */
+    public static final yg0 k = new yg0(0x6a77336b, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        rz4.b(ki1.W(com.raldevex.immichctrl.R.string.people, (et1) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, (et1) composer, 0, 0, 131070);
+        return ma5.a;
+    });
 
     private static Object iconContent(String icon, Object composer) {
         IconKt.icon((i12) VectorIcon.named(icon), null, null, 0L, (et1) composer, 48, 12);

@@ -23,6 +23,24 @@ public final class md3 {
                 "role", "image", "label", item.localUri != null ? item.localUri : item.id);
     }
 
+    /**
+     * material3 IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content):
+     * oh1.a's button (the shape is not drawn here); the mask's bits are the same.
+     */
+    public static void u(ur1 onClick, tz2 modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            yg0 content, et1 composer, int changed, int mask) {
+        oh1.a(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
+    /** The offline album's actions' contents (ComposeScreenLambda kind 9): download again (d), remove the copy (e). */
+    public static final yg0 d = new yg0(0x6d643364, false, (ks1) (composer, changed) -> iconContent("Outlined.Sync", composer));
+    public static final yg0 e = new yg0(0x6d643365, false, (ks1) (composer, changed) -> iconContent("Outlined.Delete", composer));
+
+    private static Object iconContent(String icon, Object composer) {
+        IconKt.icon((i12) VectorIcon.named(icon), null, null, 0L, (et1) composer, 48, 12);
+        return ma5.a;
+    }
+
     /** The Outlined.Speed icon (the parallel-uploads row). */
     public static i12 Q() {
         return (i12) VectorIcon.named("Outlined.Speed");

@@ -21,6 +21,25 @@ public final class nj1 {
         Composed.box(composer, modifier, content, "box");
     }
 
+    /**
+     * e: LazyColumn(modifier, state, contentPadding, ..., content): a node with role "list" in which
+     * the items content declares (on a StickyHeaderRenderer) are composed in order, each keyed by
+     * its key. Nothing scrolls or measures here, so every item is composed.
+     */
+    public static void e(tz2 modifier, Object state, sg3 contentPadding, Object reverseLayout, Object arrangement,
+            Object alignment, boolean userScrollEnabled, Object flingBehavior, wr1 content, et1 composer, int changed,
+            int defaults) {
+        StickyHeaderRenderer scope = new StickyHeaderRenderer();
+        content.b(scope);
+        LayoutEmitter.emit(composer, we0.a(oo.c, k93.w, composer, 0), modifier != null ? modifier : qz2.i, () -> {
+            for (Object[] item : scope.items) {
+                composer.Y(0x6e6a3165, item[0]);
+                Invokers.call(item[1], new ItemLayout(), composer, 0);
+                composer.p(false);
+            }
+        }, "role", "list");
+    }
+
     /** The Outlined.Home icon (the home-address row). */
     public static i12 y() {
         return (i12) VectorIcon.named("Outlined.Home");

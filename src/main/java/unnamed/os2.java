@@ -39,6 +39,12 @@ public final class os2 {
     }
 
     /** compose padding(start, top, end, bottom) with its defaults mask: bits 1, 2, 4, 8 give 0 dp to each side. */
+    /** PaddingValues(start, top, end, bottom); the mask's bits 1, 2, 4 and 8 leave a side at 0. */
+    public static sg3 t(float start, float top, float end, float bottom, int mask) {
+        return new sg3((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
     public static tz2 l0(tz2 modifier, float start, float top, float end, float bottom, int mask) {
         return k0(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
                 (mask & 8) != 0 ? 0.0F : bottom);

@@ -1,6 +1,8 @@
 /*
  * Overlay contents under a merged minified name; 16 is the memory story's actions over the current
- * asset l: pause/resume the story (paused j). k the snackbar, m the container.
+ * asset l: pause/resume the story (paused j). k the snackbar, m the container. 11 is the
+ * home-address row's trailing mark (ComposeScreenLambda kind 8, the address l): a check while the
+ * active account uses it (manager m).
  */
 package unnamed;
 
@@ -8,15 +10,25 @@ import com.raldevex.immichctrl.R;
 
 import kotlin.jvm.functions.Function3;
 
-public final class rw implements Function3<Object, Object, Object, Object> {
+public final class rw implements Function3, ks1 {
     public final byte selector;
     public p33 j;
-    public eg4 k;
-    public Asset l;
+    public Object k;
+    public Object l;
     public AppManager m;
 
     public rw(byte selector) {
         this.selector = selector;
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        if (selector != 11) {
+            throw new IllegalStateException("unknown rw selector " + selector);
+        }
+        com.raldevex.immichctrl.data.auth.Account account = NetworkingActions.activeAccount(m);
+        b3.inUseMark(l != null && account != null && account.useApiUrl, (et1) composerArg);
+        return ma5.a;
     }
 
     @Override

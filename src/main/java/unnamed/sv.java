@@ -34,6 +34,38 @@ public final class sv {
         encoder.encodeCharElement(elementOf, elementIndex, value);
     }
 
+    /** Where an image of ratio (width over height) is drawn fitted and centred in a box of width by height pixels. */
+    public static Bounds k0(float width, float height, float ratio) {
+        float shownWidth = width;
+        float shownHeight = ratio > 0.0F ? width / ratio : height;
+        if (shownHeight > height) {
+            shownHeight = height;
+            shownWidth = height * ratio;
+        }
+        float left = (width - shownWidth) / 2.0F;
+        float top = (height - shownHeight) / 2.0F;
+        return new Bounds(left, top, left + shownWidth, top + shownHeight);
+    }
+
+    /**
+     * A box over a drawn image (a face or a recognised text): its edges are fractions (left, top,
+     * right, bottom) of the image's bounds; a node with role "overlayBox" in colour, with its label
+     * when given, that runs onClick when clicked.
+     */
+    public static void E(Bounds image, float left, float top, float right, float bottom, long color, String label,
+            ur1 onClick, et1 composer, int changed) {
+        Bounds box = new Bounds(image.left + left * image.width(), image.top + top * image.height(),
+                image.left + right * image.width(), image.top + bottom * image.height());
+        tz2 clickable = qz2.i.g(new ClickModifier(true, null, "overlayBox", onClick, null));
+        LayoutEmitter.emit(composer, null, clickable, () -> {
+            composer.a0(0x73764531);
+            if (label != null) {
+                rz4.b(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            composer.p(false);
+        }, "role", "overlayBox", "label", label, "bounds", box.left + "," + box.top + "," + box.right + "," + box.bottom);
+    }
+
     /** kotlin listOf(element): a read-only list of the one element. */
     public static java.util.List z0(Object element) {
         return java.util.Collections.singletonList(element);

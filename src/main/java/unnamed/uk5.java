@@ -30,6 +30,9 @@ public final class uk5 {
         }, "role", "item", "label", title);
     }
 
+    /** The context menu's item (ComposeScreenLambda kind 6): m draws one. */
+    public static final ContextMenuItems b = new ContextMenuItems();
+
     public static bn0 d(kotlin.coroutines.CoroutineContext context) {
         return new bn0(CoroutineScopeKt.CoroutineScope(ContextView.unwrap(context)).getCoroutineContext());
     }

@@ -68,4 +68,14 @@ public final class z62 {
     public static tz2 V(tz2 modifier) {
         return modifier.g(new ModifierElements.InsetsPadding("navigationBars"));
     }
+
+    /** Sets the location (latitude, longitude) of the assets on the server (the location sheet's choice). */
+    public static void j0(AppManager manager, java.util.List items, double latitude, double longitude) {
+        AssetDetailSupport.io(() -> {
+            for (Object asset : items) {
+                AssetDetailSupport.updateOnServer(manager, (Asset) asset, new kotlin.Pair("latitude", latitude),
+                        new kotlin.Pair("longitude", longitude));
+            }
+        });
+    }
 }
