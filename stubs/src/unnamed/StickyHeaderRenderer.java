@@ -1,17 +1,19 @@
 /*
- * Stand-in for Compose foundation's LazyListScope (not served here): the items a lazy list's
- * content declares, each its key and its content (item scope, composer, changed), which the list
- * (nj1.e) then composes in order. addItem is item(key, content).
+ * Stand-in for androidx.compose.foundation.lazy.LazyListScope (not served here) under the name
+ * ActionDispatcher gives it: the same item list as LazyGridBuilder, with item(key, content) and
+ * items(count, key, contentType, itemContent) in the forms ActionDispatcher calls.
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class StickyHeaderRenderer {
-    public final List<Object[]> items = new ArrayList<>();
-
+public class StickyHeaderRenderer extends LazyGridBuilder {
+    /** item(key, contentType) { content }: the mask says which of key and type were given. */
     public static void addItem(StickyHeaderRenderer scope, Object key, Object content, int mask) {
-        scope.items.add(new Object[]{key, content});
+        scope.slot(key, content);
+    }
+
+    public void addItems(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, null, contentType, itemContent);
     }
 }

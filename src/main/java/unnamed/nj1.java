@@ -32,9 +32,9 @@ public final class nj1 {
         StickyHeaderRenderer scope = new StickyHeaderRenderer();
         content.b(scope);
         LayoutEmitter.emit(composer, we0.a(oo.c, k93.w, composer, 0), modifier != null ? modifier : qz2.i, () -> {
-            for (Object[] item : scope.items) {
-                composer.Y(0x6e6a3165, item[0]);
-                Invokers.call(item[1], new ItemLayout(), composer, 0);
+            for (int index = 0; index < scope.contents.size(); index++) {
+                composer.Y(0x6e6a3165, scope.keys.get(index));
+                scope.contents.get(index).invoke(composer, 0);
                 composer.p(false);
             }
         }, "role", "list");
