@@ -15,7 +15,7 @@ public final class TextFields {
             Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines,
             pb2 keyboardOptions, nx4 colors, et1 composer, int changed, int changed1, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
-        ph1.e(value, onValueChange, modifier, isEnabled, null, label == null ? null : (ks1) label, null, null, null, null,
+        ph1.e(value, onValueChange, modifier, isEnabled, null, label == null ? null : (ks1) (c, ch) -> label.invoke(c, ch), null, null, null, null,
                 keyboardOptions, null, singleLine, maxLines, minLines, null, colors, composer, 0, 0, 0);
     }
 }

@@ -80,11 +80,9 @@ public final class AlbumsScreen {
         content.shareActions = newAlbumName;
         content.sortSettings = settings;
         content.ownershipFilter = ownershipFilter;
-        // The albums page lists the albums kept offline above the grid; the library links to it.
+        // The library links to the albums page (whose header lists the albums kept offline).
         composer.a0(0x416c6274);
-        if (tileState == null) {
-            BackupScreens.offlineAlbumsSection(app, navigator, composer);
-        } else {
+        if (tileState != null) {
             TextButtons.textButton(composer, ki1.W(R.string.albums, composer), () -> {
                 navigator.navigate(new com.raldevex.immichctrl.ui.nav.AlbumsRoute());
                 return ma5.a;

@@ -1,9 +1,11 @@
 /*
- * Slot contents chosen by the byte. 0: the albums section header of the albums screen: buttons
- * for a new album, the sort order (each click moves to the next AlbumSort and stores it in the
- * app settings) and grid or list layout (stored likewise); the ownership filter choices (all,
- * mine, shared); the search field; and, while albumActions is true, the new-album form whose
- * name (shareActions) rowActions creates the album with.
+ * Slot contents chosen by the byte. 0: the albums section header of the albums screen: the first
+ * commit's OfflineAlbumsContent kind 0 (the albums kept offline, the title and count, the
+ * new-album, refresh and sort buttons, the search field and the ownership filter chips); while
+ * its sort button has opened them, the sort order (each click moves to the next AlbumSort and
+ * stores it in the app settings) and grid or list layout (stored likewise); and, while
+ * albumActions is true (its new-album button), the new-album form whose name (shareActions)
+ * rowActions creates the album with.
  */
 package unnamed;
 
@@ -43,35 +45,46 @@ public final class AlbumsTitleContent implements Function3<Object, Object, Objec
         et1 composer = (et1) composerArg;
         AppManager app = (AppManager) currentUser;
         AppSettings settings = (AppSettings) sortSettings.getValue();
-        AlbumFilter filter = (AlbumFilter) ownershipFilter.getValue();
         boolean formOpen = Boolean.TRUE.equals(albumActions.getValue());
+        // The sort and layout choices show while the header's extra (sort) button has opened them.
+        ki3 sortOpen = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        // The first commit's header (OfflineAlbumsContent kind 0): the albums kept offline, the
+        // title with the album count, the new-album (primary), refresh and sort (extra) buttons,
+        // the search field and the ownership filter chips.
+        OfflineAlbumsContent header = new OfflineAlbumsContent((byte) 0);
+        header.searchQuery = searchTextState;
+        header.offlineAlbums = StateFactory.collectAsState(app.offlineStore.albumsFlow, composer);
+        header.primaryActionState = albumActions;
+        header.extraActionState = sortOpen;
+        header.optionsState = StateFactory.mutableStateOf(new OptionsSnapshot(albumsState.result() instanceof LoadingResult));
+        header.filterState = ownershipFilter;
+        header.albumNavigator = navigator;
+        header.albumsLoad = albumsState;
+        header.scope = ResultHandlingKt.rememberScope(composer);
+        header.refreshSource = albumsState;
+        header.invoke(composer, 0);
+        boolean sorting = Boolean.TRUE.equals(sortOpen.getValue());
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.spacedBy(8.0F), LayoutKeys.START), SizeModifiers.FILL_WIDTH, () -> {
-            LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(8.0F), AlignmentValues.CENTER_VERTICALLY), SizeModifiers.FILL_WIDTH, () -> {
-                AlbumsScreen.choice(composer, "New album", formOpen, () -> {
-                    albumActions.setValue(Boolean.TRUE);
-                    return KotlinUnit.INSTANCE;
-                });
-                AlbumsScreen.choice(composer, "Sort: " + settings.albumSort.getLabel(), false, () -> {
-                    List orders = AlbumSort.getEntries();
-                    AlbumSort next = (AlbumSort) orders.get((settings.albumSort.ordinal() + 1) % orders.size());
-                    storeAlbumSettings(app, next, settings.albumGrid);
-                    return KotlinUnit.INSTANCE;
-                });
-                AlbumsScreen.choice(composer, settings.albumGrid ? "List" : "Grid", false, () -> {
-                    storeAlbumSettings(app, settings.albumSort, !settings.albumGrid);
-                    return KotlinUnit.INSTANCE;
-                });
-            });
-            LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(8.0F), AlignmentValues.CENTER_VERTICALLY), SizeModifiers.FILL_WIDTH, () -> {
-                for (AlbumFilter choice : AlbumFilter.entries()) {
-                    String label = choice == AlbumFilter.ALL ? "All" : choice == AlbumFilter.MINE ? "Mine" : "Shared";
-                    AlbumsScreen.choice(composer, label, choice == filter, () -> {
-                        ownershipFilter.setValue(choice);
+            composer.a0(sorting ? 0x536f7274 : 0x536f7275);
+            if (sorting) {
+                LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(8.0F), AlignmentValues.CENTER_VERTICALLY), SizeModifiers.FILL_WIDTH, () -> {
+                    AlbumsScreen.choice(composer, "Sort: " + settings.albumSort.getLabel(), false, () -> {
+                        List orders = AlbumSort.getEntries();
+                        AlbumSort next = (AlbumSort) orders.get((settings.albumSort.ordinal() + 1) % orders.size());
+                        storeAlbumSettings(app, next, settings.albumGrid);
                         return KotlinUnit.INSTANCE;
                     });
-                }
-            });
-            AlbumsScreen.field(composer, "Search albums", searchTextState);
+                    AlbumsScreen.choice(composer, settings.albumGrid ? "List" : "Grid", false, () -> {
+                        storeAlbumSettings(app, settings.albumSort, !settings.albumGrid);
+                        return KotlinUnit.INSTANCE;
+                    });
+                    AlbumsScreen.choice(composer, "Done", false, () -> {
+                        sortOpen.setValue(Boolean.FALSE);
+                        return KotlinUnit.INSTANCE;
+                    });
+                });
+            }
+            composer.p(false);
             composer.a0(formOpen ? 0x4e657741 : 0x4e657742);
             if (formOpen) {
                 AlbumsScreen.field(composer, "Album name", shareActions);

@@ -15,8 +15,6 @@
  * - offlineAlbumScreen (OfflineAlbumRoute): the saved album's name and the photos whose files are
  *   on disk (AlbumAssetsLoader kind 1), each shown from its file; opening one goes to the viewer
  *   over the album's offline source.
- * - offlineAlbumsSection: the albums screen's list of the albums kept offline, each opening its
- *   OfflineAlbumRoute.
  */
 package unnamed;
 
@@ -29,7 +27,6 @@ import androidx.work.WorkInfo;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.offline.OfflineAlbum;
-import com.raldevex.immichctrl.ui.nav.OfflineAlbumRoute;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
 import java.util.ArrayList;
@@ -334,46 +331,6 @@ public final class BackupScreens {
             }, "role", "grid");
         }
         composer.p(false);
-        composer.p(false);
-    }
-
-    /**
-     * The albums screen's offline section (OfflineAlbumsContent kind 0's list, while that lambda is
-     * out of the build): under "Available offline", one row per saved album with its name and
-     * status ("N ITEMS" when complete, "SAVING" while the worker runs); a row opens the album's
-     * offline copy (OfflineAlbumRoute). Nothing shows while no album is saved.
-     */
-    public static void offlineAlbumsSection(AppManager app, f73 navigator, et1 composer) {
-        composer.a0(KEY + 30);
-        List saved = (List) StateFactory.collectAsState(app.offlineStore.albumsFlow, composer).getValue();
-        if (!saved.isEmpty()) {
-            composer.a0(KEY + 31);
-            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
-                AssetDetailSupport.text(composer, ki1.W(R.string.available_offline, composer));
-                for (Object item : saved) {
-                    OfflineAlbum album = (OfflineAlbum) item;
-                    composer.Y(KEY + 32, album.id);
-                    String status = album.complete ? tu2.l(album.assets.size(), R.plurals.count_items)
-                            : ki1.W(R.string.saving, composer);
-                    tz2 clickable = qz2.i.g(new ClickModifier(true, null, "item", () -> {
-                        OfflineAlbumRoute route = new OfflineAlbumRoute();
-                        route.albumId = album.id;
-                        navigator.navigate(route);
-                        return ma5.a;
-                    }, null));
-                    LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable, () -> {
-                        IconNodes.icon(composer, (i12) VectorIcon.named("Outlined.PhotoAlbum"), null, qz2.i);
-                        AssetDetailSupport.text(composer, album.name);
-                        AssetDetailSupport.text(composer, status.toUpperCase(java.util.Locale.ROOT));
-                    }, "role", "item", "label", album.name);
-                    composer.p(false);
-                }
-            }, "role", "list");
-            composer.p(false);
-        } else {
-            composer.a0(KEY + 33);
-            composer.p(false);
-        }
         composer.p(false);
     }
 

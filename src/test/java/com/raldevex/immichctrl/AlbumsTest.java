@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 9: the albums list (own and shared albums), filtered by the search text. */
+/** Job 9: the albums list (own and shared albums), filtered by the search text and the ownership chips. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
     private final MediaServer server = new MediaServer();
@@ -51,7 +51,17 @@ public class AlbumsTest {
         assertTrue(screen, screen.contains("Beach trip"));
         assertTrue(screen, screen.contains("Family dinner"));
 
-        host.root.findField("Search albums").typeText("beach");
+        host.root.findField("Search").typeText("beach");
+        Screens.settle();
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Beach trip"));
+        assertFalse(screen, screen.contains("Family dinner"));
+
+        // The header's ownership chips: Mine leaves out the album another user shares.
+        host.root.findField("Search").typeText("");
+        Screens.settle();
+        assertTrue(host.dump(), host.dump().contains("Family dinner"));
+        host.root.findClickable("Mine").performClick();
         Screens.settle();
         screen = host.dump();
         assertTrue(screen, screen.contains("Beach trip"));
