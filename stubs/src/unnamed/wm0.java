@@ -1,7 +1,7 @@
 /*
- * Stand-in for Compose foundation's context-menu scope under a minified name (not served here):
- * items holds the menu's item contents, each a composable taking the colours; a(colors, composer,
- * changed) draws them in order as a menu node.
+ * Stand-in for Compose foundation's ContextMenuScope under its minified name (not served here):
+ * items holds the menu's items (each a composable taking the menu colours, ContextMenuColors);
+ * a(colors, composer, changed) draws them in order as a menu node.
  */
 package unnamed;
 
