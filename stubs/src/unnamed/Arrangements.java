@@ -13,4 +13,7 @@ public final class Arrangements {
     public static LinearArrangement spacedBy(float spacing) {
         return Dimens.spacedBy(spacing);
     }
+
+    /** Arrangement.Start. */
+    public static final LinearArrangement start = Dimens.START;
 }

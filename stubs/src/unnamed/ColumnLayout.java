@@ -8,8 +8,8 @@ public final class ColumnLayout {
     }
 
     /** The measure policy of a column with the given vertical arrangement and horizontal alignment. */
-    public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, LayoutAlign alignment, et1 composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
+    public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, HorizontalAlignment alignment, et1 composer, int changed) {
+        return new ColumnPolicy(arrangement, (LayoutAlign) alignment);
     }
 
     /** The same as measurePolicy (the name the queue sheet calls). */

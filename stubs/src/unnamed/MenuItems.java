@@ -35,4 +35,10 @@ public final class MenuItems {
         }
         return value < minimum ? minimum : Math.min(value, maximum);
     }
+
+    /** DropdownMenuItem(text, onClick, modifier, enabled, colors, ...): the label content and the click. */
+    public static void menuItem(Object label, Object onClick, Object modifier, boolean enabled, Object colors, Object contentPadding,
+            et1 composer, int changed) {
+        item(onClick, modifier, true, null, null, label, composer, changed, 0);
+    }
 }

@@ -28,4 +28,19 @@ public final class PaddingModifiers {
     public static UiModifier paddingAxes(UiModifier modifier, float horizontal, float vertical, int mask) {
         return (UiModifier) padding(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
     }
+
+    /** padding(all). */
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    /** PaddingValues(horizontal, vertical) with its defaults mask (bit 1: horizontal 0). */
+    public static sg3 paddingValues(int mask, float vertical) {
+        return new sg3(0.0F, vertical, 0.0F, vertical);
+    }
 }

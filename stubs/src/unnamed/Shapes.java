@@ -9,4 +9,7 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** The rounded (extra large) shape of a text field. */
+    public static final Shape rounded = new Shape("ExtraLarge");
 }

@@ -8,4 +8,7 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** PathFillType.NonZero, the default fill type. */
+    public static final int defaultFillType = 0;
 }

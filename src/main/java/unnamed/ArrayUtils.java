@@ -18,4 +18,15 @@ public final class ArrayUtils {
     public static List toList(Object[] values) {
         return Arrays.asList(values);
     }
+
+    /** filterNotNull(): the array's non-null elements, in order. */
+    public static java.util.ArrayList filterNotNull(Object[] values) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object value : values) {
+            if (value != null) {
+                result.add(value);
+            }
+        }
+        return result;
+    }
 }

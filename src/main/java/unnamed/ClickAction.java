@@ -2,7 +2,10 @@
  * Callback that runs one of five click handlers picked by kind, with first and second holding
  * that handler's inputs. The handlers select a face into a state, copy text recognised in a photo
  * to the clipboard with a confirmation message, open an offline album's copy (10), put a filter
- * option into the filter state (11), or open an account's URL.
+ * option into the filter state (11), or open an account's URL. 12 (UiLambda's checkable entry) runs
+ * the change callback in third; 13 (UiLambda's sharing sheet) shares the album in fifth with the
+ * user in second (shareAlbumWithUser on the AppManager in first), runs the post-add callback in
+ * third and, once shared, the change callback in fourth.
  */
 package unnamed;
 
@@ -12,8 +15,10 @@ import android.net.Uri;
 
 import com.raldevex.immichctrl.ImmichCtrlApp;
 import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.data.api.FaceDto;
 import com.raldevex.immichctrl.data.api.OcrDto;
+import com.raldevex.immichctrl.data.api.UserDto;
 import com.raldevex.immichctrl.data.auth.Account;
 import com.raldevex.immichctrl.data.offline.OfflineAlbum;
 import com.raldevex.immichctrl.ui.nav.OfflineAlbumRoute;
@@ -23,6 +28,9 @@ import java.util.Arrays;
 public final class ClickAction implements Callback, NoArgAction {
     public Object first;
     public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
     public final byte kind;
 
     public ClickAction(byte b) {
@@ -65,6 +73,22 @@ public final class ClickAction implements Callback, NoArgAction {
                     }
                     String string2 = context2.getString(R.string.copied_2, Arrays.copyOf(formatArgs, 1));
                     ImmichComposablesKt.showToast((AppManager) appServices, string2);
+                    return unit;
+                }
+            case 12:
+                {
+                    ((Factory) this.third).invoke();
+                    return unit;
+                }
+            case 13:
+                {
+                    AppManager app = (AppManager) this.first;
+                    UserDto user = (UserDto) this.second;
+                    AlbumDto album = (AlbumDto) this.fifth;
+                    Factory onChanged = (Factory) this.fourth;
+                    ((Factory) this.third).invoke();
+                    ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
+                            cont -> ApiActionContinuation.INSTANCE.shareAlbumWithUser(app, album, user, onChanged, cont)));
                     return unit;
                 }
             case 10:

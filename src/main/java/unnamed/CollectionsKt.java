@@ -40,4 +40,18 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** joinToString(separator, prefix, postfix, truncated) with its defaults mask. */
+    public static String joinToString(Iterable items, String separator, Object prefix, Object postfix, Object truncated, int mask) {
+        StringBuilder joined = new StringBuilder();
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                joined.append(separator);
+            }
+            first = false;
+            joined.append(item);
+        }
+        return joined.toString();
+    }
 }

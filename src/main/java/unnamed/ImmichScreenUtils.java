@@ -3003,4 +3003,24 @@ public abstract class ImmichScreenUtils {
     public static Modifier intrinsicWidth(Modifier modifier, Object intrinsicSize) {
         return modifier;
     }
+
+    /** The profile menu's item labels: change the profile picture, remove it. */
+    public static final ComposableLambda primaryItemLabel = new ComposableLambda(0x49530001, false, (ks1) (composer, changed) -> {
+        rz4.b("Change profile picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (et1) composer, 0, 0, 131070);
+        return ma5.a;
+    });
+    public static final ComposableLambda secondaryItemLabel = new ComposableLambda(0x49530002, false, (ks1) (composer, changed) -> {
+        rz4.b("Remove profile picture", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (et1) composer, 0, 0, 131070);
+        return ma5.a;
+    });
+
+    /** A checkable entry's row: its value as text, a click runs onClick while enabled. */
+    public static void entryRow(ListEntry entry, boolean enabled, Factory onClick, et1 composer, int changed) {
+        kotlin.jvm.functions.Function0<Object> click = () -> enabled ? onClick.invoke() : ma5.a;
+        ks1 text = (c, ch) -> {
+            rz4.b(String.valueOf(entry.value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (et1) c, 0, 0, 131070);
+            return ma5.a;
+        };
+        MenuItems.item(click, null, enabled, null, null, text, composer, changed, 0);
+    }
 }

@@ -32,4 +32,9 @@ public final class ListHelpers {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Icons.Outlined.Home. */
+    public static i12 homeIcon() {
+        return (i12) VectorIcon.named("Outlined.Home");
+    }
 }

@@ -73,4 +73,9 @@ public final class Logger2 implements ContextKey {
     public static final BoxAlignment CENTER = AlignmentValues.CENTER;
     public static final VerticalAlignment CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY;
     public static final LayoutAlign START = AlignmentValues.START;
+
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.Center under the names UiLambda reads. */
+    public static final VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
+    public static final LayoutAlign start = LayoutKeys.START;
+    public static final LayoutAlign center = AlignmentValues.CENTER;
 }

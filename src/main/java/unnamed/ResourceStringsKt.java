@@ -104,4 +104,11 @@ public final class ResourceStringsKt {
     public static String resolveString(et1 composer, int key, int resId, et1 sameComposer, boolean isNode) {
         return uo2.m(composer, key, resId, sameComposer, isNode);
     }
+
+    /** The exception a when over a sealed type throws for a value of none of its kinds. */
+    public static RuntimeException noWhenBranch(int key, et1 composer, boolean endFlag) {
+        composer.a0(key);
+        composer.p(endFlag);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -86,4 +86,12 @@ public final class UiHelpers {
         float dy = Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) to);
         return new Bounds(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
     }
+
+    /** A path started with moveTo(x, y) then lineTo(x2, y2) (an icon's first outline). */
+    public static PathBuilder startPath(float x, float y, float x2, float y2) {
+        PathBuilder path = new PathBuilder((byte) 4);
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+        return path;
+    }
 }

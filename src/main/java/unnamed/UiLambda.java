@@ -95,11 +95,11 @@ public final class UiLambda implements SuspendFunction3 {
         // fails here with a ClassCastException before any node is emitted.
         AlbumDto album = (AlbumDto) this.vedActions;
         AppManager viewModel = (AppManager) this._subtitle;
-        BooleanCallback usersState = (BooleanCallback) this._loadingTitle;
+        nm2 usersState = (nm2) this._loadingTitle;
         Factory onChanged = (Factory) this._state;
         MutableState showAddPeople = (MutableState) this._anyStatus;
         Factory onAdded = (Factory) this._errorTitle;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment centerVertically = Logger2.centerVertically;
         HorizontalAlignment start = Logger2.start;
@@ -110,13 +110,13 @@ public final class UiLambda implements SuspendFunction3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The scroll state comes from the composer's remembered slots, so the scroll position
             // survives recomposition as long as this call site keeps its place in the group tree.
-            ScrollState scrollState = ViewUtils.rememberScrollState(composer);
+            ScrollState scrollState = SettingsItems.rememberScroll(composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The modifier is built inside out: vertical scrolling is applied to the empty
             // modifier first, navigation bar inset padding wraps that, and a padding call with one
             // non-zero side wraps the result before the column materializes it.
             Modifier columnModifier = PaddingModifiers.padding(
-                    InsetModifiers.navigationBarsPadding(ViewUtils.verticalScroll(modifier, scrollState, true)),
+                    InsetModifiers.navigationBarsPadding(SettingsItems.verticalScroll(modifier, scrollState, true)),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
             VerticalArrangement top = Arrangements.top;
             // The column stacks children from the top with start alignment; the same policy shape
@@ -124,14 +124,14 @@ public final class UiLambda implements SuspendFunction3 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, (UiModifier) columnModifier);
             // Node emission pattern used throughout: open a reusable node, create it when the
             // composer is inserting for the first time or reuse the existing one otherwise, then
             // set measure policy, composition locals, key hash and modifier in that order. Every
             // startReusableNode here is matched by a later end(true), and dropping or reordering
             // one shifts every node after it.
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeConstructor nodeFactory = LayoutNodes.factory;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -139,7 +139,7 @@ public final class UiLambda implements SuspendFunction3 {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, locals);
-            UiHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
+            StringBuilderHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // Header title is always shown; the subtitle depends only on whether the album has any
             // members at all.
@@ -148,7 +148,7 @@ public final class UiLambda implements SuspendFunction3 {
             // With no album users the subtitle says only the owner can see the album; with one or
             // more users the subtitle is null and sectionHeader receives no second line.
             if (album.getAlbumUsers().isEmpty()) {
-                subtitle = ResourceStringsKt.groupedString(composer, 955977807, R.string.only_you_can_see_this_album,
+                subtitle = ResourceStringsKt.stringResourceInGroup(composer, 955977807, R.string.only_you_can_see_this_album,
                         composer, false);
             } else {
                 // The non-empty branch still opens and closes a replace group of its own, so both
@@ -172,11 +172,11 @@ public final class UiLambda implements SuspendFunction3 {
                 AlbumUserDto albumUser = (AlbumUserDto) albumUsers.get(index);
                 // Each member row fills the width and is padded 24 horizontally and 8 vertically,
                 // matching the candidate rows so both lists line up.
-                Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth, 24.0F, 8.0F);
+                Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.FILL_WIDTH, 24.0F, 8.0F);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -185,7 +185,7 @@ public final class UiLambda implements SuspendFunction3 {
                 }
                 NodeUpdater.set(setPolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocals, composer, rowLocals);
-                UiHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                StringBuilderHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 UserDto user = albumUser.user;
                 // The avatar flag is true only when profileImagePath has a non-whitespace
@@ -196,11 +196,11 @@ public final class UiLambda implements SuspendFunction3 {
                 AppGlobals.spacer(composer, SizeModifiers.width(modifier, 14.0F));
                 // Weight 1 with fill true gives the name column all width left after the avatar,
                 // spacer and the two trailing buttons, which keeps the buttons at the row end.
-                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
-                Modifier textMaterialized = ComposeHelpers.materializeModifier(composer, weight);
+                Modifier textMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -209,13 +209,13 @@ public final class UiLambda implements SuspendFunction3 {
                 }
                 NodeUpdater.set(setPolicy, composer, textPolicy);
                 NodeUpdater.set(setLocals, composer, textLocals);
-                UiHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                StringBuilderHelper.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textMaterialized);
                 String name = user.name;
-                CompositionLocal localTypography = TypographyLocals.localTypography;
+                CompositionLocal localTypography = TypographyLocals.LOCAL;
                 // The member name uses bodyLarge from the typography local, read through consume,
                 // so a theme change recomposes this text.
-                TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131070);
                 int roleKey;
                 int roleRes;
@@ -229,10 +229,10 @@ public final class UiLambda implements SuspendFunction3 {
                     roleKey = 2087020946;
                     roleRes = R.string.can_view;
                 }
-                String roleText = ResourceStringsKt.groupedString(composer, roleKey, roleRes, composer, false);
+                String roleText = ResourceStringsKt.stringResourceInGroup(composer, roleKey, roleRes, composer, false);
                 TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                TextKt.Text(roleText, null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, 0L, null,
+                TextKt.text(roleText, null,
+                        ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                 // Closes the name and role text column opened above; the row itself stays open for
                 // the two buttons.
@@ -268,7 +268,7 @@ public final class UiLambda implements SuspendFunction3 {
                 VarHandle.storeStoreFence();
                 // Role change button; its onClick is the remembered action, so repeated
                 // recompositions without input changes hand the button the same object.
-                Buttons.secondaryButton(onRoleClick, null, false, null, null, null,
+                UiHelpers.button(onRoleClick, null, false, null, null, null,
                         ViewUtils.rememberComposableLambda(-1445502440, roleContent, composer), composer, 805306368, 510);
                 // Same keys as the role action, checked again because the remove action has its
                 // own remembered slot.
@@ -291,7 +291,7 @@ public final class UiLambda implements SuspendFunction3 {
                 ButtonContent removeContent = new ButtonContent((byte) 4);
                 removeContent.value = albumUser;
                 VarHandle.storeStoreFence();
-                IconButtonKt.IconButton(onRemoveClick, null, false, null, null,
+                oh1.a(onRemoveClick, null, false, null, null,
                         ViewUtils.rememberComposableLambda(-1487711815, removeContent, composer), composer, 1572864, 62);
                 // Closes the member row, matching the startReusableNode at the top of this loop
                 // pass.
@@ -313,7 +313,7 @@ public final class UiLambda implements SuspendFunction3 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggle);
             }
-            ImmichComposablesKt.actionRow(personAdd, addPeople, 0L, (Factory) toggle, composer, 3072, 4);
+            ImmichComposablesKt.actionRow(personAdd, addPeople, 0L, (Function0) toggle, composer, 3072, 4);
             // The addable users section exists only while the flag is true; otherwise an empty
             // group with its own key is recorded so the following node keeps its place.
             if ((Boolean) showAddPeople.getValue()) {
@@ -321,7 +321,7 @@ public final class UiLambda implements SuspendFunction3 {
                 Iterable members = album.albumUsers;
                 // The list is presized from the member collection size, with 10 as the fallback
                 // when the size cannot be read, and then receives one user id per member.
-                ArrayList memberIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(members, 10));
+                ArrayList memberIds = new ArrayList<>(CollectionSizes.sizeOrDefault(members, 10));
                 for (AlbumUserDto member : (Iterable<AlbumUserDto>) members) {
                     memberIds.add(member.user.id);
                 }
@@ -329,18 +329,18 @@ public final class UiLambda implements SuspendFunction3 {
                 Set excluded = SettingsIcons.plus(CollectionsKt.toSet(memberIds), viewModel.getAccountKey());
                 // Example: members with ids a and b and the signed-in key c give an excluded set
                 // of a, b and c, so a server list of a, b, c and d yields only d as a candidate.
-                LoadState state = usersState.getResult();
+                hm2 state = usersState.getResult();
                 // The loader result is one of three shapes, loading, error or success, and each
                 // gets its own replace group with a distinct key.
                 if (state instanceof LoadingResult) {
                     composer.startReplaceGroup(956033067);
                     // A full-width box padded 24 on every side centers the progress indicator
                     // while users are loading.
-                    Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth, 24.0F);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Logger2.center, false);
+                    Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.FILL_WIDTH, 24.0F);
+                    MeasureLogic boxPolicy = BoxLayout.measurePolicy(Logger2.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+                    Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -349,9 +349,9 @@ public final class UiLambda implements SuspendFunction3 {
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocals, composer, boxLocals);
-                    UiHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    StringBuilderHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    FrameRenderer.progressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                    vr2.m(null, composer, 0, 1);
                     // The first end(true) closes the box node and the second end(false) closes the
                     // loading replace group; swapping them would corrupt the group tree.
                     composer.end(true);
@@ -361,20 +361,20 @@ public final class UiLambda implements SuspendFunction3 {
                     // The error text is shown as given by the loader, tinted with the colour
                     // scheme error colour and padded 24.
                     String message = ((ErrorResult) state).message;
-                    long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).error;
-                    TextKt.Text(message, PaddingModifiers.paddingAll(modifier, 24.0F), errorColor, 0L, null, null, 0L,
+                    long errorColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).error;
+                    TextKt.text(message, PaddingModifiers.paddingAll(modifier, 24.0F), errorColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                     composer.end(false);
                 } else {
                     // Any result that is none of the three known shapes throws the exception built
                     // by noWhenBranch rather than rendering nothing.
-                    if (!(state instanceof SuccessResult)) {
+                    if (!(state instanceof gm2)) {
                         throw ResourceStringsKt.noWhenBranch(956032609, composer, false);
                     }
                     composer.startReplaceGroup(-427431126);
                     // Success data is cast to an Iterable of UserDto; an element of another type
                     // fails the cast when its id is read.
-                    Iterable users = (Iterable) ((SuccessResult) state).data;
+                    Iterable users = (Iterable) ((gm2) state).a;
                     ArrayList candidates = new ArrayList<>();
                     // Filtering keeps the server order of the remaining users; duplicates in the
                     // server list are not removed, only ids present in the excluded set.
@@ -387,9 +387,9 @@ public final class UiLambda implements SuspendFunction3 {
                     // the candidate loop below then runs zero times and emits no rows.
                     if (candidates.isEmpty()) {
                         composer.startReplaceGroup(-427348139);
-                        TextKt.Text(ClipboardHelper.stringResource(R.string.everyone_on_this_server_already_has, composer),
+                        TextKt.text(ClipboardHelper.stringResource(R.string.everyone_on_this_server_already_has, composer),
                                 PaddingModifiers.paddingAll(modifier, 24.0F),
-                                ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant,
+                                ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurfaceVariant,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                         composer.end(false);
                     } else {
@@ -401,7 +401,7 @@ public final class UiLambda implements SuspendFunction3 {
                     int candidateCount = candidates.size();
                     for (int index = 0; index < candidateCount; index++) {
                         UserDto user = (UserDto) candidates.get(index);
-                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
                         // The add action depends on the view model, the user, the album and both
                         // callbacks; a change to any of them replaces the cached ClickAction on
                         // the next pass.
@@ -410,9 +410,10 @@ public final class UiLambda implements SuspendFunction3 {
                                 | composer.changed(onAdded);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
-                            // ClickAction selector 0 is the add-user action; it is given the view
-                            // model, user, post-add callback, change callback and album.
-                            ClickAction action = new ClickAction((byte) 0);
+                            // ClickAction selector 13 is the add-user action (0 is the face
+                            // selection); it is given the view model, user, post-add callback,
+                            // change callback and album.
+                            ClickAction action = new ClickAction((byte) 13);
                             addAction = action;
                             action.first = viewModel;
                             action.second = user;
@@ -429,7 +430,7 @@ public final class UiLambda implements SuspendFunction3 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -438,7 +439,7 @@ public final class UiLambda implements SuspendFunction3 {
                         }
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
                         NodeUpdater.set(setLocals, composer, rowLocals);
-                        UiHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        StringBuilderHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
                         ImmichComposablesKt.userAvatar(user.id, user.name, !StringsKt.isBlank(user.profileImagePath),
                                 user.profileChangedAt, user.avatarColor, SizeModifiers.size(modifier, 40.0F), composer,
@@ -450,7 +451,7 @@ public final class UiLambda implements SuspendFunction3 {
                         // Unlike the member rows, the candidate text column gets the plain empty
                         // modifier rather than a weight, since candidate rows have no trailing
                         // buttons to leave room for.
-                        Modifier textMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
+                        Modifier textMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -459,18 +460,18 @@ public final class UiLambda implements SuspendFunction3 {
                         }
                         NodeUpdater.set(setPolicy, composer, textPolicy);
                         NodeUpdater.set(setLocals, composer, textLocals);
-                        UiHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        StringBuilderHelper.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, textMaterialized);
                         String name = user.name;
-                        CompositionLocal localTypography = TypographyLocals.localTypography;
-                        TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        CompositionLocal localTypography = TypographyLocals.LOCAL;
+                        TextKt.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131070);
                         // The second line shows the user's email in the smaller, variant-coloured
                         // style rather than a role label.
                         String email = user.email;
                         TextStyle bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
-                        TextKt.Text(email, null,
-                                ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant,
+                        TextKt.text(email, null,
+                                ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurfaceVariant,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // The first end(true) closes the text column and the second closes the
                         // candidate row, both opened in this loop pass.
@@ -518,13 +519,13 @@ public final class UiLambda implements SuspendFunction3 {
                 {
                     // Activity sheet: the loader drives the feed, the message state backs the
                     // input field and the row state goes to the list items.
-                    BooleanCallback activities = (BooleanCallback) this._loadingTitle;
+                    nm2 activities = (nm2) this._loadingTitle;
                     AppManager viewModel = (AppManager) this._subtitle;
                     ActivityDto activity = (ActivityDto) this._state;
                     AlbumDto album = (AlbumDto) this.vedActions;
                     MutableState rowState = (MutableState) this._anyStatus;
                     MutableState message = (MutableState) this._errorTitle;
-                    Composer composer = (Composer) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -535,9 +536,9 @@ public final class UiLambda implements SuspendFunction3 {
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, (UiModifier) columnModifier);
                         composer.startReusableNode();
-                        NodeFactory nodeFactory = LayoutNodes.constructor;
+                        NodeConstructor nodeFactory = LayoutNodes.factory;
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -557,7 +558,7 @@ public final class UiLambda implements SuspendFunction3 {
                         NodeUpdater.reconcileKeyHash(composer);
                         NodeSetter setModifier = Logger2.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+                        FillModifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
                         // The header row fills the width; only two of the four padding values are
                         // non-zero, giving 24 on one side and 12 on another before the row's
                         // children are placed.
@@ -567,7 +568,7 @@ public final class UiLambda implements SuspendFunction3 {
                         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-                        Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
+                        Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -576,14 +577,14 @@ public final class UiLambda implements SuspendFunction3 {
                         }
                         NodeUpdater.set(setPolicy, composer, headerPolicy);
                         NodeUpdater.set(setLocals, composer, headerLocals);
-                        UiHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        StringBuilderHelper.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, headerMaterialized);
                         String title = ClipboardHelper.stringResource(R.string.activity, composer);
-                        TextStyle titleLarge = ((Typography) composer.consume(TypographyLocals.localTypography)).titleLarge;
+                        TextStyle titleLarge = ((Typography) composer.consume(TypographyLocals.LOCAL)).titleLarge;
                         // Weight 1 inside the row lets the title take all space left by the icon
                         // button, pushing the button to the row end.
                         Modifier titleWeight = RowWeights.weight(1.0F);
-                        TextKt.Text(title, titleWeight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleLarge,
+                        TextKt.text(title, titleWeight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleLarge,
                                 composer, 0, 0, 131068);
                         // The header button action is keyed on the view model, activity, album and
                         // loader; a new ActivityDto instance rebuilds it.
@@ -596,10 +597,10 @@ public final class UiLambda implements SuspendFunction3 {
                             // send action.
                             SuspendActionBlock action = new SuspendActionBlock((byte) 6);
                             headerAction = action;
-                            action.first = viewModel;
-                            action.second = activity;
-                            action.fourth = album;
-                            action.third = activities;
+                            action.arg0 = viewModel;
+                            action.arg1 = activity;
+                            action.arg3 = album;
+                            action.arg2 = activities;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(headerAction);
                         }
@@ -609,7 +610,7 @@ public final class UiLambda implements SuspendFunction3 {
                         ButtonContent headerContent = new ButtonContent((byte) 5);
                         headerContent.value = activity;
                         VarHandle.storeStoreFence();
-                        IconButtonKt.IconButton(onHeaderClick, null, false, null, null,
+                        oh1.a(onHeaderClick, null, false, null, null,
                                 ViewUtils.rememberComposableLambda(480913158, headerContent, composer), composer, 1572864,
                                 62);
                         // Closes the header row; the state section below is placed directly in the
@@ -618,14 +619,14 @@ public final class UiLambda implements SuspendFunction3 {
                         // The same three-way split as the sharing sheet: a centered progress box
                         // while loading, an error text, or the list on success, each in its own
                         // keyed group.
-                        LoadState state = activities.getResult();
+                        hm2 state = activities.getResult();
                         if (state instanceof LoadingResult) {
                             composer.startReplaceGroup(-1097891496);
                             Modifier boxModifier = PaddingModifiers.paddingAll(fillMaxWidth, 24.0F);
-                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Logger2.center, false);
+                            MeasureLogic boxPolicy = BoxLayout.measurePolicy(Logger2.center, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+                            Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -634,9 +635,9 @@ public final class UiLambda implements SuspendFunction3 {
                             }
                             NodeUpdater.set(setPolicy, composer, boxPolicy);
                             NodeUpdater.set(setLocals, composer, boxLocals);
-                            UiHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            StringBuilderHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, boxMaterialized);
-                            FrameRenderer.progressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            vr2.m(null, composer, 0, 1);
                             composer.end(true);
                             // The first end closes the box node and the second the loading group,
                             // in that order.
@@ -644,12 +645,12 @@ public final class UiLambda implements SuspendFunction3 {
                         } else if (state instanceof ErrorResult) {
                             composer.startReplaceGroup(325244222);
                             String errorMessage = ((ErrorResult) state).message;
-                            long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).error;
-                            TextKt.Text(errorMessage, PaddingModifiers.paddingAll(modifier, 24.0F), errorColor, 0L, null,
+                            long errorColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).error;
+                            TextKt.text(errorMessage, PaddingModifiers.paddingAll(modifier, 24.0F), errorColor, 0L, null,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                             composer.end(false);
                         } else {
-                            if (!(state instanceof SuccessResult)) {
+                            if (!(state instanceof gm2)) {
                                 // A result of any other type throws from noWhenBranch instead of
                                 // rendering an empty area.
                                 throw ResourceStringsKt.noWhenBranch(-1097891328, composer, false);
@@ -659,7 +660,7 @@ public final class UiLambda implements SuspendFunction3 {
                             // argument, so a long feed scrolls inside the list rather than growing
                             // the sheet without bound.
                             Modifier listModifier = SizeModifiers.heightIn(modifier, 0.0F, 420.0F, 1);
-                            PaddingValues contentPadding = PaddingModifiers.paddingValues(1, 0.0F);
+                            sg3 contentPadding = PaddingModifiers.paddingValues(1, 0.0F);
                             // Keyed on the result instance: each new SuccessResult from the loader
                             // rebuilds the list content so the rows match the latest data.
                             boolean listChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
@@ -670,14 +671,14 @@ public final class UiLambda implements SuspendFunction3 {
                                 // calls it to fill the list.
                                 ActionDispatcher content = new ActionDispatcher((byte) 2);
                                 listContent = content;
-                                content.first = (SuccessResult) state;
-                                content.second = viewModel;
-                                content.third = rowState;
+                                content.firstArg = (gm2) state;
+                                content.secondArg = viewModel;
+                                content.thirdArg = rowState;
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(listContent);
                             }
-                            ListHelpers.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null,
-                                    (Action1) listContent, composer, 390, 506);
+                            nj1.e(listModifier, null, contentPadding, null, null, null, false, null,
+                                    (wr1) listContent, composer, 390, 506);
                             composer.end(false);
                         }
                         // The input row sits below the state section in every load state, so the
@@ -686,7 +687,7 @@ public final class UiLambda implements SuspendFunction3 {
                         RowMeasurePolicy inputPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
                         int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap inputLocals = composer.currentCompositionLocalMap();
-                        Modifier inputMaterialized = ComposeHelpers.materializeModifier(composer, inputModifier);
+                        Modifier inputMaterialized = ComposeUtils.materializeModifier(composer, (UiModifier) inputModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -695,14 +696,14 @@ public final class UiLambda implements SuspendFunction3 {
                         }
                         NodeUpdater.set(setPolicy, composer, inputPolicy);
                         NodeUpdater.set(setLocals, composer, inputLocals);
-                        UiHelpers.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
+                        StringBuilderHelper.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, inputMaterialized);
                         // Reading the state value here ties this pass to the message text, so
                         // typing recomposes the field with the new value.
                         String value = (String) message.getValue();
                         Modifier fieldWeight = RowWeights.weight(1.0F);
                         Shape shape = Shapes.rounded;
-                        TextFieldColors colors = DefaultColors.textFieldColors(composer);
+                        nx4 colors = PermissionChecker.O(composer);
                         Object onValueChange = composer.rememberedValue();
                         // The value-change setter only captures the message state, so it is
                         // created once and reused; it writes typed text back into that state.
@@ -713,7 +714,7 @@ public final class UiLambda implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onValueChange);
                         }
-                        FormWidgets.textField(value, (Action1) onValueChange, fieldWeight, false, null, null,
+                        ph1.e(value, (wr1) onValueChange, fieldWeight, false, null, null,
                                 ComposeHelpers.placeholderContent, null, null, null, null, null, false, 4, 0, shape,
                                 colors, composer, 12582960, 100663296, 1834872);
                         // The send action is keyed on the view model, album and loader, and it
@@ -724,14 +725,14 @@ public final class UiLambda implements SuspendFunction3 {
                         if (sendChanged || sendAction == empty) {
                             SuspendActionBlock action = new SuspendActionBlock((byte) 7);
                             sendAction = action;
-                            action.first = viewModel;
-                            action.second = message;
-                            action.fourth = album;
-                            action.third = activities;
+                            action.arg0 = viewModel;
+                            action.arg1 = message;
+                            action.arg3 = album;
+                            action.arg2 = activities;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(sendAction);
                         }
-                        IconButtonKt.IconButton((Factory) sendAction, null, false, null, null,
+                        oh1.a((Factory) sendAction, null, false, null, null,
                                 ComposeHelpers.sendButtonContent, composer, 1572864, 62);
                         // The first end(true) closes the input row and the second the outer column
                         // opened at the top of this branch.
@@ -754,7 +755,7 @@ public final class UiLambda implements SuspendFunction3 {
                     AppManager viewModel = (AppManager) this._subtitle;
                     State activeSession = (MutableState) this._errorTitle;
                     MutableState removeState = (MutableState) this.vedActions;
-                    Composer composer = (Composer) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // A replace group wraps the account loop so the number of rows can change
@@ -777,7 +778,7 @@ public final class UiLambda implements SuspendFunction3 {
                             // and the row's click action and trailing content both receive that
                             // flag.
                             boolean isCurrent = id.equals(currentId);
-                            String name = account.userName;
+                            String name = account.name;
                             // A blank user name, for example only spaces, is replaced by the email
                             // so the row title is never just whitespace.
                             if (StringsKt.isBlank(name)) {
@@ -822,7 +823,7 @@ public final class UiLambda implements SuspendFunction3 {
                             trailing.second = account;
                             trailing.third = removeState;
                             VarHandle.storeStoreFence();
-                            ViewUtils.listRow(name, subtitle, null, 0L, 0L, false, onAccountClick,
+                            SettingsItems.h(name, subtitle, null, 0L, 0L, false, onAccountClick,
                                     ViewUtils.rememberComposableLambda(-770368066, trailing, composer), composer,
                                     12582912, 60);
                         }
@@ -842,7 +843,7 @@ public final class UiLambda implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onAdd);
                         }
-                        ViewUtils.listRow(addAccount, null, addIcon, 0L, 0L, false, (Factory) onAdd, null, composer, 0,
+                        SettingsItems.h(addAccount, null, addIcon, 0L, 0L, false, (Factory) onAdd, null, composer, 0,
                                 186);
                     } else {
                         composer.skipToGroupEnd();
@@ -858,7 +859,7 @@ public final class UiLambda implements SuspendFunction3 {
                     ItemsHolder checkedStore = (ItemsHolder) this.vedActions;
                     ItemsHolder itemStore = (ItemsHolder) this._errorTitle;
                     ListEntry entry = (ListEntry) p0;
-                    Composer composer = (Composer) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
                     // When bits 1 and 2 of changed are both clear, the entry is compared and the
                     // result recorded: 4 if it changed, 2 if not. Bit 3 chooses between changed
@@ -913,9 +914,9 @@ public final class UiLambda implements SuspendFunction3 {
                     ResultLauncher launcher = (ResultLauncher) this.vedActions;
                     UserMeDto me = (UserMeDto) this._errorTitle;
                     AppManager viewModel = (AppManager) this._subtitle;
-                    BooleanCallback state = (BooleanCallback) this._loadingTitle;
+                    nm2 state = (nm2) this._loadingTitle;
                     MutableState menuState = (MutableState) this._anyStatus;
-                    Composer composer = (Composer) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Profile menu: the first item is always shown and the second depends on
@@ -986,9 +987,9 @@ public final class UiLambda implements SuspendFunction3 {
                     AppManager viewModel = (AppManager) this._subtitle;
                     Context context = (Context) this._anyStatus;
                     NavigationActions navigation = (NavigationActions) this._errorTitle;
-                    BooleanCallback storageState = (BooleanCallback) this._loadingTitle;
+                    nm2 storageState = (nm2) this._loadingTitle;
                     ColumnScope columnScope = (ColumnScope) p0;
-                    Composer composer = (Composer) p1;
+                    ComposerImpl composer = (ComposerImpl) p1;
                     int changed = (Integer) p2;
                     // Same recording step as the entry branch, except the column scope is always
                     // compared with changed, never with changedInstance.
@@ -1021,7 +1022,7 @@ public final class UiLambda implements SuspendFunction3 {
                         String authText;
                         // API key and OAuth sign-ins add a line to the details; password sign-in
                         // adds none.
-                        switch (account.authMethod) {
+                        switch (account.authType) {
                             case API_KEY:
                                 authText = ResourceStringsKt.getString(new Object[0], 0, AppGlobals.context,
                                         R.string.signed_in_with_an_api_key);
@@ -1042,30 +1043,30 @@ public final class UiLambda implements SuspendFunction3 {
                                 AppGlobals.context, R.string.list_separator_wide), null, null, null, 62);
                         // With all three parts null the joined string is empty and the row is
                         // given no subtitle at all.
-                        ViewUtils.listRow(serverUrl, joined.length() != 0 ? joined : noSubtitle, ServerIcons.serverIcon(),
+                        SettingsItems.h(serverUrl, joined.length() != 0 ? joined : noSubtitle, ServerIcons.serverIcon(),
                                 0L, 0L, false, null, null, composer, 0, 248);
-                        String homeUrl = account.homeUrl;
+                        String homeUrl = account.apiUrl;
                         // The address toggle row exists only when the account has a home URL;
                         // otherwise an empty keyed group stands in for it.
                         if (homeUrl != null) {
                             composer.startReplaceGroup(1049865498);
-                            boolean usingHome = account.usingHomeUrl;
+                            boolean usingHome = account.useApiUrl;
                             String toggleTitle;
                             int statusRes;
                             // While using the home address the row offers the public address and
                             // the status names the home URL; otherwise it offers the home address
                             // and the status names the server URL.
                             if (usingHome) {
-                                toggleTitle = ResourceStringsKt.groupedString(composer, -935961733,
+                                toggleTitle = ResourceStringsKt.stringResourceInGroup(composer, -935961733,
                                         R.string.use_public_address, composer, false);
                                 shownAddress = homeUrl;
                                 statusRes = R.string.now_using_home;
                             } else {
-                                toggleTitle = ResourceStringsKt.groupedString(composer, -935960167,
+                                toggleTitle = ResourceStringsKt.stringResourceInGroup(composer, -935960167,
                                         R.string.use_home_address, composer, false);
                                 statusRes = R.string.now_using_public;
                             }
-                            String status = ClipboardHelper.stringResourceFormatted(statusRes, new Object[]{shownAddress},
+                            String status = ClipboardHelper.stringResourceArgs(statusRes, new Object[]{shownAddress},
                                     composer);
                             // The icon shows the address the tap would switch to: the public icon
                             // while on home, the home icon while on public.
@@ -1086,7 +1087,7 @@ public final class UiLambda implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onToggle);
                             }
-                            ViewUtils.listRow(toggleTitle, status, toggleIcon, 0L, 0L, false, (Factory) onToggle, null,
+                            SettingsItems.h(toggleTitle, status, toggleIcon, 0L, 0L, false, (Factory) onToggle, null,
                                     composer, 0, 184);
                             composer.end(false);
                         } else {
@@ -1149,7 +1150,7 @@ public final class UiLambda implements SuspendFunction3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onOpen);
                         }
-                        ViewUtils.listRow(openInBrowser, null, browserIcon, 0L, 0L, false, (Factory) onOpen, null,
+                        SettingsItems.h(openInBrowser, null, browserIcon, 0L, 0L, false, (Factory) onOpen, null,
                                 composer, 0, 186);
                         // The administration row is only for admin accounts; non-admins get an
                         // empty keyed group in its place.
@@ -1226,7 +1227,7 @@ public final class UiLambda implements SuspendFunction3 {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onAdmin);
                             }
-                            ViewUtils.listRow(adminTitle, adminSubtitle, adminIcon, 0L, 0L, true, (Factory) onAdmin, null,
+                            SettingsItems.h(adminTitle, adminSubtitle, adminIcon, 0L, 0L, true, (Factory) onAdmin, null,
                                     composer, 196608, 152);
                             composer.end(false);
                         } else {
@@ -1243,7 +1244,7 @@ public final class UiLambda implements SuspendFunction3 {
                             Object[] sizes = new Object[2];
                             sizes[0] = ((ServerStorageDto) storageState.getData()).diskAvailable;
                             sizes[1] = ((ServerStorageDto) storageState.getData()).diskSize;
-                            ViewUtils.listRow(diskTitle, ClipboardHelper.stringResourceFormatted(R.string.free_of, sizes,
+                            SettingsItems.h(diskTitle, ClipboardHelper.stringResourceArgs(R.string.free_of, sizes,
                                     composer), StorageIcons.storageIcon(), 0L, 0L, false, null, null, composer, 0, 248);
                             composer.end(false);
                         } else {

@@ -194,4 +194,14 @@ public final class ViewUtils {
     public static tz2 padInset(tz2 modifier, float spacing, boolean horizontal) {
         return horizontal ? os2.i0(modifier, spacing, 0.0F) : os2.i0(modifier, 0.0F, spacing);
     }
+
+    /** Icons.Outlined.Add. */
+    public static i12 addIcon() {
+        return (i12) VectorIcon.named("Outlined.Add");
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableContent rememberComposableLambda(int key, Object block, et1 composer) {
+        return yg0.remember(key, true, block, composer);
+    }
 }

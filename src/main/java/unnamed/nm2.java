@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-public final class nm2 implements AlbumsStateHolder {
+public final class nm2 implements AlbumsStateHolder, BooleanCallback {
     /** Load states by cache key, so a screen that comes back shows what it loaded before. */
     public static final ConcurrentHashMap<String, nm2> CACHE = new ConcurrentHashMap<>();
 
@@ -69,5 +69,21 @@ public final class nm2 implements AlbumsStateHolder {
     public Object b() {
         hm2 current = a();
         return current instanceof gm2 ? ((gm2) current).a : null;
+    }
+
+    /** The current load result (a()). */
+    public hm2 getResult() {
+        return a();
+    }
+
+    /** The loaded value (b()). */
+    public Object getData() {
+        return b();
+    }
+
+    /** As the load-state callback actions get: loads again. */
+    @Override
+    public void onResult(boolean value) {
+        c();
     }
 }

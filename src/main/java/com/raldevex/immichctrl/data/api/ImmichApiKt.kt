@@ -375,6 +375,11 @@ suspend fun uploadProfileImage(client: ImmichApiClient, bytes: ByteArray, mime: 
     client.executeOrThrow(client.httpClient.newCall(req)).close()
 }
 
+/** Removes the signed-in user's profile picture. */
+suspend fun deleteProfileImage(client: ImmichApiClient) {
+    client.requestBody("DELETE", "/users/profile-image", null)
+}
+
 suspend fun updateJob(client: ImmichApiClient, name: String, command: String, force: Boolean) {
     client.requestBody("PUT", "/jobs/$name", jsonBody("command" to command, "force" to force))
 }

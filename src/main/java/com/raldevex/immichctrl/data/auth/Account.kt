@@ -31,6 +31,9 @@ data class Account(
 ) {
     fun key(): String = "$userId@$serverUrl"
 
+    /** The server's host name (UiLambda's account rows show it). */
+    fun getServerName(): String? = android.net.Uri.parse(serverUrl).host
+
     fun id(): String = userId
 
     /** The account id (the user id) as a Java getter; the upload records are kept under it. */
