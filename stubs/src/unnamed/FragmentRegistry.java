@@ -11,6 +11,15 @@ import java.util.ArrayDeque;
 public class FragmentRegistry {
     public final ArrayDeque launchedFragments = new ArrayDeque();
     public final FragmentStore fragmentStore = new FragmentStore();
+    /** The active fragments by who key (SyncHandler's fragment-store body). */
+    public final SyncHandler store = new SyncHandler(0);
+
+    {
+        store.source = new java.util.ArrayList();
+        store.state = new java.util.HashMap();
+        store.cache = new java.util.HashMap();
+        store.context = new RetainedFragments();
+    }
 
     protected final void registerResultCallbacks(og0 registry) {
         ResultDispatcher activityResult = new ResultDispatcher((byte) 1);

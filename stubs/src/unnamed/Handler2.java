@@ -5,6 +5,13 @@
 package unnamed;
 
 public abstract class Handler2 {
+    /** The back dispatcher (SyncHandler) it is registered with, and whether it takes back events. */
+    public Object owner;
+    public boolean isEnabled = true;
+
+    public void dispatch(NavEvent event) {
+    }
+
     public void onActive() {
     }
 

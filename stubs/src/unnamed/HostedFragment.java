@@ -8,6 +8,9 @@ import android.content.Intent;
 
 public class HostedFragment {
     public String who;
+    public boolean added;
+    public boolean retainInstance;
+    public FragmentRegistry childManager = new FragmentRegistry();
 
     public void deliverResult(int requestCode, int resultCode, Intent data) {
     }

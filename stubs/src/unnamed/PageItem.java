@@ -6,6 +6,13 @@ package unnamed;
 
 public class PageItem {
     public boolean consumed;
+    /** Whether the pointer is down now and was down at the previous event. */
+    public boolean pressed;
+    public boolean previousPressed;
+
+    public boolean isConsumed() {
+        return consumed;
+    }
 
     public void consume() {
         consumed = true;

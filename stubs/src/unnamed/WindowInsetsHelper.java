@@ -8,6 +8,13 @@ import android.view.WindowInsetsController;
 public final class WindowInsetsHelper {
     private final WindowInsetsController controller;
 
+    /** What SyncHandler wraps: a value holder (kind 2), with no window. */
+    public Object holder;
+
+    public WindowInsetsHelper(byte kind) {
+        this.controller = null;
+    }
+
     public WindowInsetsHelper(Window window, View view) {
         this.controller = window.getInsetsController();
     }

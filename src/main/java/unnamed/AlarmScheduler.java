@@ -28,7 +28,7 @@ public abstract class AlarmScheduler {
      * The request code i must be the system id that setAlarm used, otherwise the lookup matches a
      * different PendingIntent or none.
      */
-    public static void cancelAlarm(Context context, WorkGenerationalId workGenerationalId, int i) {
+    public static void cancelAlarm(Context context, GenerationalId workGenerationalId, int i) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         int n = AlarmIntents.n;
         Intent intent = new Intent(context, (Class<?>) SystemAlarmService.class);
@@ -46,7 +46,7 @@ public abstract class AlarmScheduler {
         alarmManager.cancel(service);
     }
 
-    public static void setAlarm(Context context, WorkDatabase workDatabase, WorkGenerationalId workGenerationalId, long j) {
+    public static void setAlarm(Context context, WorkDatabase workDatabase, GenerationalId workGenerationalId, long j) {
         int intValue;
         SyncHandler syncHandler = workDatabase.q();
         SystemIdInfo systemIdInfo = syncHandler.getSystemIdInfo(workGenerationalId);
@@ -68,7 +68,7 @@ public abstract class AlarmScheduler {
             Object result = workDatabase.n(task);
             result.getClass();
             intValue = ((Number) result).intValue();
-            syncHandler.insertSystemIdInfo(new SystemIdInfo(workGenerationalId.b, intValue, workGenerationalId.a));
+            syncHandler.insertSystemIdInfo(new SystemIdInfo(workGenerationalId.generation, intValue, workGenerationalId.workSpecId));
         }
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         int n = AlarmIntents.n;

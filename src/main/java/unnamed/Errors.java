@@ -21,4 +21,9 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message + value). */
+    public static void illegalState(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

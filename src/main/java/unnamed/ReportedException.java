@@ -9,4 +9,9 @@ public final class ReportedException extends RuntimeException {
     public ReportedException(String message) {
         super(message);
     }
+
+    /** Throws IllegalStateException with the three parts joined. */
+    public static void raise(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

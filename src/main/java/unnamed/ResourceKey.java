@@ -28,6 +28,16 @@ public final class ResourceKey {
     }
 
     /** Compose's updateChangedFlags (the restart lambdas pass their changed flags through it). */
+    /** changedToUp: the pointer went up with this change. */
+    public static boolean isUp(PageItem change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** changedToDown: the pointer went down with this change. */
+    public static boolean isDown(PageItem change) {
+        return !change.previousPressed && change.pressed;
+    }
+
     public static int changedFlags(int flags) {
         return ji1.P(flags);
     }

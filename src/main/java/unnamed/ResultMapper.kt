@@ -13,6 +13,9 @@ import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 
 object ResultMapper {
+    /** The message with the value appended. */
+    @JvmStatic fun join(value: Int, message: String): String = message + value
+
     suspend fun mapResult(imageLoader: ImageLoader, request: ImageRequest): AsyncImagePainter.State {
         val e = imageLoader.execute(request)
         // Both branches keep the original result alongside the painter.

@@ -140,7 +140,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
         this.cache = "";
         this.context = "";
         this.source = strategy;
-        this.state = strategy.getDescriptor().b();
+        this.state = strategy.getDescriptor().getSerialName();
     }
 
     /**
@@ -225,7 +225,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
      */
     public final void stopDispatching(PointerInputState event) {
         if ((DispatchState) this.state == DispatchState.Dispatching) {
-            SetOffsetJob coords = (SetOffsetJob) this.source;
+            LayoutCoords coords = (LayoutCoords) this.source;
             if (coords == null) {
                 Checks.failState("layoutCoordinates not set");
                 return;
@@ -236,7 +236,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
                 InteropFilter handler = (InteropFilter) this.context;
                 // The task is tagged with byte 27 and targets the filter. The fence publishes
                 // `target` before the task is handed to dispatch.
-                ApiActionTask task = new ApiActionTask((byte) 27);
+                InteropDispatch task = new InteropDispatch((byte) 27);
 
                 task.target = handler;
                 VarHandle.storeStoreFence();
@@ -269,13 +269,13 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
 
     @Override
     public final void decodeImage(byte[] data, int offset, int length, ParseOptions imageSupplier, CueConsumer callback) {
-        RawBuffer imageBuffer = (RawBuffer) this.source;
+        BufferSlice imageBuffer = (BufferSlice) this.source;
         // Setting the limit to offset + length makes bytesLeft() count only this sample's bytes,
         // not the rest of the array.
         imageBuffer.reset(offset + length, data);
         imageBuffer.setPosition(offset);
 
-        RawBuffer inflated = (RawBuffer) this.state;
+        BufferSlice inflated = (BufferSlice) this.state;
         ColorState colorState = (ColorState) this.cache;
         Inflater inflater = (Inflater) this.context;
 
@@ -289,9 +289,9 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
         String deviceTag = MediaUtil.deviceTag;
         // The buffer is swapped for the inflated bytes only when inflation succeeds. If it fails,
         // the original bytes are parsed as they are.
-        if (imageBuffer.bytesLeft() > 0 && (imageBuffer.data[imageBuffer.position] & 0xFF) == 120) {
+        if (imageBuffer.bytesLeft() > 0 && (imageBuffer.data[imageBuffer.offset] & 0xFF) == 120) {
             if (MediaUtil.inflate(imageBuffer, inflated, inflater)) {
-                imageBuffer.reset(inflated.limit, inflated.data);
+                imageBuffer.reset(inflated.bitPos, inflated.data);
             }
         }
 
@@ -327,7 +327,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
 
                 // Both the stored end position and the remaining bytes bound the loop, so a bad
                 // end position cannot read past the sample.
-                while (imageBuffer.position < endPosition && imageBuffer.bytesLeft() > 0) {
+                while (imageBuffer.offset < endPosition && imageBuffer.bytesLeft() > 0) {
                     int instruction = imageBuffer.readUnsignedByte();
                     switch (instruction) {
                         // Commands 0 to 2 carry no operands here and are passed over.
@@ -421,11 +421,11 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
                 // The reader is repositioned for each pass. The call with true and the call with
                 // false fill the same pixel array, so together they complete the image.
                 imageBuffer.setPosition(colorState.evenOffset);
-                reader.reset(imageBuffer);
+                reader.setBufferFrom(imageBuffer);
                 colorState.decodeLines(reader, true, bounds, bitmap);
 
                 imageBuffer.setPosition(colorState.oddOffset);
-                reader.reset(imageBuffer);
+                reader.setBufferFrom(imageBuffer);
                 colorState.decodeLines(reader, false, bounds, bitmap);
 
                 Bitmap output = Bitmap.createBitmap(bitmap, bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
@@ -570,7 +570,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
      */
     public final void dispatchLayout(PointerInputState event, boolean ignoreChild) {
         InteropFilter filter = (InteropFilter) this.context;
-        List changes = event.changes;
+        List changes = event.pointers;
         int count = changes.size();
 
         for (int index = 0; index < count; ++index) {
@@ -580,7 +580,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
             }
         }
 
-        SetOffsetJob coords = (SetOffsetJob) this.source;
+        LayoutCoords coords = (LayoutCoords) this.source;
         if (coords != null) {
             long offset = coords.localToRoot(0L);
             // The dispatch object tagged 16 carries this handler and the filter. The fence
@@ -606,7 +606,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
                     }
                 }
 
-                PointerEventBatch pointerAction = event.batch;
+                PointerEventSource pointerAction = event.eventSource;
                 if (pointerAction != null) {
                     // Movement is suppressed unless the filter has disallowed intercepts.
                     pointerAction.suppressMovement = !filter.disallowIntercept;
@@ -779,17 +779,17 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
      * Returns the SystemIdInfo row for this work id and generation, or null when none exists. The
      * values come from the row itself.
      */
-    public final SystemIdRecord getSystemIdInfo(GenerationalWorkId id) {
+    public final SystemIdInfo getSystemIdInfo(GenerationalId id) {
         id.getClass();
         String workSpecId = id.workSpecId;
         int generation = id.generation;
         PooledQuery query = PooledQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         query.bindString(1, workSpecId);
-        query.bindLong(generation, 2);
+        query.bindLong(2, generation);
         WorkDatabase db = (WorkDatabase_Impl) this.source;
         db.b();
         Cursor cursor = db.m(query);
-        SystemIdRecord info;
+        SystemIdInfo info;
         // The cursor is closed and the query released on every path, including when a column
         // lookup throws.
         try {
@@ -801,7 +801,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
                 String storedWorkSpecId = cursor.getString(workSpecIdColumn);
                 int storedGeneration = cursor.getInt(generationColumn);
                 int systemId = cursor.getInt(systemIdColumn);
-                info = new SystemIdRecord(storedGeneration, systemId, storedWorkSpecId);
+                info = new SystemIdInfo(storedGeneration, systemId, storedWorkSpecId);
             } else {
                 info = null;
             }
@@ -816,7 +816,7 @@ public final class SyncHandler implements VectorAnimationSpec, ByteDecoder {
      * The insert runs after db.c(), and db.p() is reached only when the insert does not throw.
      * db.k() runs on every path through finally.
      */
-    public final void insertSystemIdInfo(SystemIdRecord info) {
+    public final void insertSystemIdInfo(SystemIdInfo info) {
         WorkDatabase db = (WorkDatabase_Impl) this.source;
         db.b();
         db.c();

@@ -44,4 +44,5 @@ object Texts {
 
 object RuntimeChecks {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun throwUninitialized(name: String): Nothing = throw kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized")
 }

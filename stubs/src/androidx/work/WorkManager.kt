@@ -469,6 +469,8 @@ class WorkManager private constructor(private val context: Context) {
                 // A periodic request is started again after its interval unless cancelled; the wait
                 // is not the record's job, so awaitIdle does not wait for it.
                 record.update { it.copy(state = WorkInfo.State.ENQUEUED) }
+                // The next run is also set as an exact alarm under the work item's system id.
+                unnamed.AlarmScheduler.setAlarm(context, database, unnamed.GenerationalId(id, 0), System.currentTimeMillis() + request.intervalMillis)
                 scope.launch {
                     kotlinx.coroutines.delay(request.intervalMillis)
                     if (!record.info.state.isFinished) start(record, null)
@@ -481,6 +483,8 @@ class WorkManager private constructor(private val context: Context) {
         record.worker?.let { it.isStopped = true; it.onStopped() }
         record.job?.cancel()
         database.workSpecDao().p(qk5.CANCELLED, record.spec.id)
+        val alarmId = unnamed.GenerationalId(record.spec.id, 0)
+        database.q().getSystemIdInfo(alarmId)?.let { unnamed.AlarmScheduler.cancelAlarm(context, alarmId, it.c) }
         record.update { it.copy(state = WorkInfo.State.CANCELLED) }
     }
 

@@ -63,6 +63,30 @@ public abstract class WorkDatabase {
         return this.dependencyDao;
     }
 
+    /** The system id DAO (SystemIdInfoDao): SyncHandler's body over this database and its insert adapter. */
+    public final unnamed.SyncHandler q() {
+        unnamed.SyncHandler dao = new unnamed.SyncHandler(0);
+        dao.source = this;
+        dao.state = new unnamed.InsertAdapter(this);
+        return dao;
+    }
+
+    /** runInTransaction: the block's result, committed when it returns. */
+    public final Object n(java.util.concurrent.Callable<Object> block) {
+        c();
+        try {
+            Object result = block.call();
+            p();
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            k();
+        }
+    }
+
     /** The progress DAO (WorkProgressDao). */
     public final ProgressDao t() {
         return this.progressDao;

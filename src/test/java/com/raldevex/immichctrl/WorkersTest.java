@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentUris;
@@ -138,6 +139,18 @@ public class WorkersTest {
     }
 
     /** Sets the admin-alerts setting as its switch does. */
+    /** The exact alarms set for work items (WorkManager's SystemAlarmService), by trigger time. */
+    private static List<Long> workAlarms() {
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        List<Long> times = new ArrayList<>();
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().endsWith("SystemAlarmService")) {
+                times.add(alarm.getTriggerAtMs());
+            }
+        }
+        return times;
+    }
+
     private static void setAdminAlerts(SettingsStore settings, boolean on) {
         settings.update(current -> {
             MutablePreferences prefs = PreferencesFactory.createMutable();
@@ -160,6 +173,8 @@ public class WorkersTest {
             Screens.settle();
         }
         assertTrue(workInfos(tag).toString(), allCancelled(workInfos(tag)));
+        // The cancelled work's alarm for its next run is cancelled with it (AlarmScheduler).
+        assertEquals(new ArrayList<Long>(), workAlarms());
         setAdminAlerts(container.settings, true);
         Notification alert = null;
         end = System.currentTimeMillis() + 10_000L;
@@ -173,6 +188,15 @@ public class WorkersTest {
         String text = String.valueOf(alert.extras.getCharSequence(Notification.EXTRA_TEXT));
         assertTrue(title, title.contains("3"));
         assertTrue(text, text.contains("thumbnailGeneration"));
+        // The hourly worker's next run stands as one exact alarm an hour on, under its system id.
+        end = System.currentTimeMillis() + 10_000L;
+        while (workAlarms().isEmpty() && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        List<Long> alarms = workAlarms();
+        assertEquals(alarms.toString(), 1, alarms.size());
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        assertTrue(alarms.toString(), Math.abs(alarms.get(0) - inAnHour) < 60_000L);
     }
 
     /** The backup worker uploads the chosen albums' photos only: none from another album, then the camera's. */
