@@ -6,6 +6,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final LinearArrangement top = Dimens.TOP;
+    public static final LinearArrangement start = Dimens.START;
 
     private Arrangements() {
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class BoxLayout {
     /** A box policy: children placed by alignment; propagateMinConstraints passes the minimum on. */
-    public static final class BoxPolicy implements MeasureLogic {
+    public static final class BoxPolicy implements LayoutPolicy {
         public final LayoutAlign alignment;
         public final boolean propagateMinConstraints;
 
@@ -29,6 +29,10 @@ public final class BoxLayout {
     }
 
     public static MeasureLogic measurePolicy(LayoutAlign alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicy policy(LayoutAlign alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -8,6 +8,7 @@ public final class Colors {
     public static final long BLACK = ee0.b;
     public static final long black = BLACK;
     public static final long WHITE = ee0.c;
+    public static final long TRANSPARENT = 0L;
     /** Color.Unspecified (16, the packed unspecified colour). */
     public static final int UNSPECIFIED = (int) Palette.UNSPECIFIED;
 
@@ -24,5 +25,9 @@ public final class Colors {
 
     public static long withAlpha(float alpha, long color) {
         return ee0.c(alpha, color);
+    }
+
+    public static Colors of(long value) {
+        return box(value);
     }
 }

@@ -12,4 +12,11 @@ public final class FrameRenderer {
         LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier, null, "role", "frames", "startUs", startUs,
                 "endUs", endUs, "reverse", reverse, "speed", speed);
     }
+
+    /** material3's CircularProgressIndicator (not served here): a progress node (bit 1 of mask: no modifier given). */
+    public static void renderSpinner(tz2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            et1 composer, int changed, int mask) {
+        LayoutEmitter.emit(composer, o20.c(AlignmentValues.CENTER, false), (mask & 1) != 0 || modifier == null ? qz2.i : modifier,
+                null, "role", "progress");
+    }
 }

@@ -7,4 +7,8 @@ public class IconResult extends i12 {
     public IconResult(String name) {
         super(name, 24.0F, 24.0F, new ArrayList<>());
     }
+
+    public IconResult(String name, float width, float height, java.util.List<java.util.List<String>> paths) {
+        super(name, width, height, paths);
+    }
 }

@@ -19,6 +19,8 @@ public final class LayoutKeys {
 
     /** The same values under the lower-case names some callers use. */
     public static final LayoutAlign start = START;
+    public static final LayoutAlign center = CENTER;
+    public static final LayoutAlign topCenter = AlignmentValues.TOP_CENTER;
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = SET_LOCALS;
     public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;

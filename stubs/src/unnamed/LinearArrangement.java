@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LinearArrangement implements SpacingArrangement, mo, VerticalArrangement, Spacing {
+public final class LinearArrangement implements SpacingArrangement, mo, VerticalArrangement, Spacing, HorizontalArrangement, SpacedArrangement {
     public final String name;
     public final float spacing;
 

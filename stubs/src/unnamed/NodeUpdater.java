@@ -78,4 +78,9 @@ public final class NodeUpdater {
         }
         return (node, value) -> Invokers.call(setter, node, value);
     }
+
+    /** material-icons' Outlined.Screenshot (the holder the hide-screenshots row names). */
+    public static IconResult screenshotIcon() {
+        return new IconResult("Outlined.Screenshot");
+    }
 }

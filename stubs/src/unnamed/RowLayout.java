@@ -11,4 +11,8 @@ public final class RowLayout {
     public static RowPolicy measurePolicy(SpacingArrangement arrangement, VerticalAlignment alignment, et1 composer, int changed) {
         return new RowPolicy(arrangement, (LayoutAlign) alignment);
     }
+
+    public static RowPolicy policy(SpacingArrangement arrangement, VerticalAlignment alignment, et1 composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -9,4 +9,7 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** CircleShape, the pill of a chip. */
+    public static final Shape pill = new Shape("Circle");
 }

@@ -17,4 +17,6 @@ public final class TextStyles {
 
     /** The small upper-case label style (labelSmall). */
     public static final TextLook label = new TextLook("labelSmall", 11.0F, 16.0F);
+
+    public static final TextLook bodySmall = new TextLook("bodySmall", 12.0F, 16.0F);
 }

@@ -10,4 +10,8 @@ public final class TimerIcons {
     public static i12 get() {
         return (i12) VectorIcon.named("Outlined.Timer");
     }
+
+    public static IconResult relockIcon() {
+        return new IconResult("Outlined.Timer");
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface VerticalArrangement extends ko {
+public interface VerticalArrangement extends ko, SpacingArrangement {
 }

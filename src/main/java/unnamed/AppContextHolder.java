@@ -43,4 +43,8 @@ public class AppContextHolder {
     public static VectorIcon albumCoverIcon() {
         return VectorIcon.named("Outlined.Image");
     }
+
+    public static IconResult syncIcon() {
+        return new IconResult("Outlined.Sync");
+    }
 }

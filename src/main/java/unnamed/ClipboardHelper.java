@@ -68,4 +68,8 @@ public final class ClipboardHelper {
     public static String stringRes(int id, et1 composer) {
         return stringResource(id, composer);
     }
+
+    public static String stringResFormatted(int id, Object[] formatArgs, et1 composer) {
+        return ki1.X(id, formatArgs, composer);
+    }
 }

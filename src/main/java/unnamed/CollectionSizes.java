@@ -22,4 +22,8 @@ public final class CollectionSizes {
     public static int sizeOf(Iterable items, int defaultSize) {
         return sizeOrDefault(items, defaultSize);
     }
+
+    public static int sizeOr(Iterable items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
 }

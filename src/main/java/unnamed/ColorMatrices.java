@@ -132,4 +132,7 @@ public final class ColorMatrices {
     public static VectorIcon archiveIcon() {
         return VectorIcon.named("Outlined.Archive");
     }
+
+    /** Outlined.ChildCare, built once by the lock section (LazySettingsSections). */
+    public static IconResult childCare;
 }

@@ -101,4 +101,24 @@ public final class Dispatch {
     public static i12 cloudIcon() {
         return (i12) VectorIcon.named("Outlined.CloudDone");
     }
+
+    /** background(brush). */
+    public static Modifier gradientBackground(Modifier modifier, GradientSpec brush) {
+        return (Modifier) ((UiModifier) modifier).then(new ModifierElements.Background(brush, ShapeConstants.RECTANGLE));
+    }
+
+    /** The remembered load state of key (vr2.U). */
+    public static nm2 rememberLoad(String key, wr1 loader, et1 composer, int changed) {
+        return vr2.U(key, loader, composer, changed);
+    }
+
+    /** The loading indicator (vr2.m). */
+    public static void loadingIndicator(tz2 modifier, et1 composer, int changed, int mask) {
+        vr2.m(modifier, composer, changed, mask);
+    }
+
+    /** A failed load with its retry (vr2.l). */
+    public static void errorState(String message, tz2 modifier, ur1 retry, et1 composer, int changed) {
+        vr2.l(message, modifier, retry, composer, changed);
+    }
 }

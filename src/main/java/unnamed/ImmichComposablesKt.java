@@ -1582,4 +1582,18 @@ public abstract class ImmichComposablesKt {
     public static void sheetTitle(int changed, int mask, Composer composer, String title, String subtitle) {
         subtitledText(changed, mask, composer, title, subtitle);
     }
+
+    /** The sheet title under the name its callers use (sectionHeader). */
+    public static void sheetHeader(int changed, int defaults, ComposerImpl composer, String title, String subtitle) {
+        sectionHeader(changed, defaults, composer, title, subtitle);
+    }
+
+    /** A sheet row under the name its callers use (actionRow). */
+    public static void sheetAction(ImageVector icon, String label, long tint, Factory onClick, ComposerImpl composer, int changed, int defaults) {
+        actionRow(icon, label, tint, (Function0) onClick, composer, changed, defaults);
+    }
+
+    public static String pluralString(int count, int pluralsRes) {
+        return quantityText(count, pluralsRes);
+    }
 }

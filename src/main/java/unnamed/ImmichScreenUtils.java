@@ -2998,4 +2998,14 @@ public abstract class ImmichScreenUtils {
     public static void close(AppManager appManager, NavigationActions navigationActions) {
         navigationActions.navigateBack();
     }
+
+    /** Outlined.DriveFileMove, built once by the album-sync section (LazySettingsSections). */
+    public static IconResult driveFileMoveIcon;
+
+    /** The pager's page of one asset: its image, a tap runs onTap. */
+    public static void assetPage(Asset asset, boolean overlayVisible, Factory onTap, et1 composer, int changed) {
+        kotlin.jvm.functions.Function0 click = onTap::invoke;
+        LayoutEmitter.emit(composer, o20.c(AlignmentValues.CENTER, false), qz2.i.g(new ClickModifier(true, null, "page", click, null)),
+                null, "role", "page", "label", asset.id, "overlay", overlayVisible);
+    }
 }

@@ -206,7 +206,7 @@ public final class LazySettingsSections implements TripleArgLambda {
         TaskScope scope = (TaskScope) this.third;
         Context context = (Context) this.fourth;
         PickerLauncher launcher = (PickerLauncher) this.second;
-        ObservableValue settings = (MutableValue) this.fifth;
+        MutableValue settings = (MutableValue) this.fifth;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -217,16 +217,16 @@ public final class LazySettingsSections implements TripleArgLambda {
             // Reads the active account's state. When there is no state or no account, accountKey
             // stays null, and that null is both compared against the stored account and handed to
             // the auto-backup action.
-            AccountState accountState = (AccountState) manager.accounts.active.state.getValue();
+            ActiveSession accountState = (ActiveSession) manager.getAccounts().getSessionHolder().getValue();
             Account account;
             String accountKey;
             if (accountState != null && (account = accountState.account) != null) {
-                accountKey = account.getKey();
+                accountKey = account.key();
             } else {
                 accountKey = null;
             }
             // Auto backup is already switched on for a different account.
-            boolean otherAccount = ((AppSettings) settings.getValue()).autoBackup && ((AppSettings) settings.getValue()).autoBackupAccount != null && !Checks.same(((AppSettings) settings.getValue()).autoBackupAccount, accountKey);
+            boolean otherAccount = ((AppSettings) settings.getValue()).backupEnabled && ((AppSettings) settings.getValue()).backupAccount != null && !Checks.same(((AppSettings) settings.getValue()).backupAccount, accountKey);
             String autoTitle = ClipboardHelper.stringRes(R.string.back_up_automatically, composer);
             // Subtitle switches between two strings, each resolved inside its own keyed group. For
             // example, auto backup on for account A while B is active gives otherAccount true and
@@ -234,7 +234,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             String autoSubtitle = ResourceStringsKt.groupedString(composer, otherAccount ? 712796977 : 712799058, otherAccount ? R.string.on_for_another_account_turn_it_off : R.string.when_new_photos_are_taken_and_every, composer, false);
             // The switch shows on only when auto backup is enabled and not claimed by another
             // account, which includes the case where no account is recorded at all.
-            if (((AppSettings) settings.getValue()).autoBackup && !otherAccount) {
+            if (((AppSettings) settings.getValue()).backupEnabled && !otherAccount) {
                 autoBackupOn = true;
             }
             IconResult cloudSyncIcon = UiHelpers.cloudSyncIcon();
@@ -258,7 +258,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             // other-account case it is drawn off even though the stored flag is true.
             ViewUtils.switchRow(autoTitle, autoSubtitle, autoBackupOn, cloudSyncIcon, false, (ApiActionTask) autoAction, composer, 0, 16);
             String wifiTitle = ClipboardHelper.stringRes(R.string.only_on_wi_fi, composer);
-            boolean wifiOnly = ((AppSettings) settings.getValue()).wifiOnly;
+            boolean wifiOnly = ((AppSettings) settings.getValue()).backupWifiOnly;
             IconResult wifiIcon = IconIcons.wifiIcon();
             // Wi-Fi, charging and videos toggles are keyed only on scope and manager, and read
             // their current state directly from settings on each composition.
@@ -267,14 +267,14 @@ public final class LazySettingsSections implements TripleArgLambda {
             if (wifiChanged || wifiAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 0);
                 wifiAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(wifiAction);
             }
             ViewUtils.switchRow(wifiTitle, null, wifiOnly, wifiIcon, false, (ApiActionTask) wifiAction, composer, 48, 16);
             String chargingTitle = ClipboardHelper.stringRes(R.string.only_while_charging, composer);
-            boolean chargingOnly = ((AppSettings) settings.getValue()).chargingOnly;
+            boolean chargingOnly = ((AppSettings) settings.getValue()).backupChargingOnly;
             // The battery-charging vector is built once and cached in the static
             // LayoutHelpers.batteryChargingIcon; later compositions reuse it.
             IconResult chargingIcon = LayoutHelpers.batteryChargingIcon;
@@ -314,8 +314,8 @@ public final class LazySettingsSections implements TripleArgLambda {
             if (chargingChanged || chargingAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 1);
                 chargingAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(chargingAction);
             }
@@ -323,15 +323,15 @@ public final class LazySettingsSections implements TripleArgLambda {
             // (2) toggles.
             ViewUtils.switchRow(chargingTitle, null, chargingOnly, chargingIcon, false, (ApiActionTask) chargingAction, composer, 48, 16);
             String videosTitle = ClipboardHelper.stringRes(R.string.include_videos, composer);
-            boolean includeVideos = ((AppSettings) settings.getValue()).includeVideos;
+            boolean includeVideos = ((AppSettings) settings.getValue()).backupVideos;
             IconResult videoIcon = ImageVectors.videoIcon();
             boolean videosChanged = composer.changedInstance(scope) | composer.changedInstance(manager);
             Object videosAction = composer.rememberedValue();
             if (videosChanged || videosAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 2);
                 videosAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(videosAction);
             }
@@ -354,7 +354,7 @@ public final class LazySettingsSections implements TripleArgLambda {
         AppManager manager = (AppManager) this.first;
         Context context = (Context) this.fourth;
         NavigationActions navigation = (NavigationActions) this.second;
-        ObservableValue settings = (MutableValue) this.fifth;
+        MutableValue settings = (MutableValue) this.fifth;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -362,7 +362,7 @@ public final class LazySettingsSections implements TripleArgLambda {
         if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
             String syncTitle = ClipboardHelper.stringRes(R.string.sync_albums, composer);
             String syncSubtitle = ClipboardHelper.stringRes(R.string.mirror_phone_albums_to_immich_albums, composer);
-            boolean syncAlbums = ((AppSettings) settings.getValue()).syncAlbums;
+            boolean syncAlbums = ((AppSettings) settings.getValue()).albumSync;
             IconResult syncIcon = AppContextHolder.syncIcon();
             boolean syncChanged = composer.changedInstance(scope) | composer.changedInstance(manager);
             Object syncAction = composer.rememberedValue();
@@ -371,8 +371,8 @@ public final class LazySettingsSections implements TripleArgLambda {
                 // Sync toggle is StateUpdateFunction byte 7, keyed on scope and manager only.
                 StateUpdateFunction action = new StateUpdateFunction((byte) 7);
                 syncAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(syncAction);
             }
@@ -380,7 +380,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             // Settings are read again here rather than reusing syncAlbums. With sync off, the
             // empty group keeps the remembered slots of the phone and free-space rows in the same
             // positions.
-            if (((AppSettings) settings.getValue()).syncAlbums) {
+            if (((AppSettings) settings.getValue()).albumSync) {
                 composer.startGroup(-1029585403);
                 String reorganiseTitle = ClipboardHelper.stringRes(R.string.reorganise_into_albums, composer);
                 String reorganiseSubtitle = ClipboardHelper.stringRes(R.string.also_file_everything_already_backed, composer);
@@ -431,7 +431,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                 boolean reorganiseChanged = composer.changedInstance(manager) | composer.changedInstance(context);
                 Object reorganiseAction = composer.rememberedValue();
                 if (reorganiseChanged || reorganiseAction == empty) {
-                    ActionPair action = new ActionPair((byte) 12);
+                    AlbumSyncAction action = new AlbumSyncAction((byte) 12);
                     reorganiseAction = action;
                     action.first = manager;
                     action.second = context;
@@ -446,7 +446,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             }
             String phoneTitle = ClipboardHelper.stringRes(R.string.photos_on_this_phone, composer);
             String phoneSubtitle = ClipboardHelper.stringRes(R.string.browse_the_phone_s_albums_and_upload, composer);
-            IconResult phoneIcon = ClipboardHelper.phoneIcon();
+            i12 phoneIcon = ClipboardHelper.phoneIcon();
             // Both remaining rows use PhoneAlbumsAction, byte 1 for phone photos and byte 2 for
             // free space, each capturing only navigation and keyed on it.
             boolean phoneChanged = composer.changedInstance(navigation);
@@ -490,7 +490,7 @@ public final class LazySettingsSections implements TripleArgLambda {
         Context context = (Context) this.third;
         TaskScope scope = (TaskScope) this.fourth;
         MutableValue settingsValue = (MutableValue) this.fifth;
-        ObservableValue settings = (MutableValue) this.second;
+        MutableValue settings = (MutableValue) this.second;
         ColumnContentScope columnScope = (ColumnContentScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -505,10 +505,10 @@ public final class LazySettingsSections implements TripleArgLambda {
         boolean lockedFolderFingerprint = true;
         if (composer.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
             PinLockManager pinLock = manager.pinLock;
-            BiometricPinLock biometrics = manager.biometrics;
+            BiometricPinLock biometrics = manager.biometricLock;
             // The lock state comes from the PinLockManager, not from AppSettings, and decides
             // whether the PIN group is emitted.
-            boolean lockEnabled = pinLock.isEnabled();
+            boolean lockEnabled = pinLock.isPinEnabled();
             String lockTitle = ClipboardHelper.stringRes(R.string.lock_app, composer);
             String lockSubtitle = ClipboardHelper.stringRes(R.string.lock_app_subtitle, composer);
             IconResult lockIcon = LockIcons.lockIcon();
@@ -542,7 +542,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                 // Checked once per composition: whether strong biometrics can authenticate (result 0).
                 Object biometricRemembered = composer.rememberedValue();
                 if (biometricRemembered == empty) {
-                    BiometricManager biometricManager = (BiometricManager) BiometricSupport.forContext(biometrics.context).manager;
+                    BiometricManager biometricManager = (BiometricManager) BiometricSupport.forContext(manager.context).manager;
                     // A null BiometricManager maps to 1, which is not 0, so biometrics count as
                     // unavailable without canAuthenticate being called.
                     biometricRemembered = (biometricManager == null ? 1 : CapabilityChecker.canAuthenticate(biometricManager, 15)) == 0;
@@ -555,14 +555,14 @@ public final class LazySettingsSections implements TripleArgLambda {
                 String fingerprintTitle = ClipboardHelper.stringRes(R.string.lock_fingerprint, composer);
                 // The unavailable subtitle appears only when biometrics are unavailable and
                 // fingerprint unlock is not already enabled.
-                String fingerprintSubtitle = ClipboardHelper.stringRes(!biometricAvailable && !pinLock.isBiometricEnabled() ? R.string.lock_fingerprint_unavailable
+                String fingerprintSubtitle = ClipboardHelper.stringRes(!biometricAvailable && !(Boolean) pinLock.biometricEnabled.getValue() ? R.string.lock_fingerprint_unavailable
                         : R.string.lock_fingerprint_settings_subtitle, composer);
-                boolean fingerprintEnabled = pinLock.isBiometricEnabled();
+                boolean fingerprintEnabled = (Boolean) pinLock.biometricEnabled.getValue();
                 IconResult fingerprintIcon = FingerprintIcons.fingerprintIcon();
                 boolean fingerprintSelectable;
                 // The row is unselectable in that same single case, so a fingerprint option that
                 // is already on stays selectable even after the device check fails.
-                if (!biometricAvailable && !pinLock.isBiometricEnabled()) {
+                if (!biometricAvailable && !(Boolean) pinLock.biometricEnabled.getValue()) {
                     fingerprintSelectable = false;
                 } else {
                     fingerprintSelectable = true;
@@ -608,7 +608,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                 composer.endGroup(false);
                 // The stored delay, boxed, is passed to choiceRow as the current selection among
                 // the six options.
-                Integer relockSeconds = ((AppSettings) settings.getValue()).relockSeconds;
+                Integer relockSeconds = ((AppSettings) settings.getValue()).appLockTimeout;
                 IconResult relockIcon = TimerIcons.relockIcon();
                 boolean relockChanged = composer.changedInstance(scope) | composer.changedInstance(manager);
                 Object relockAction = composer.rememberedValue();
@@ -617,8 +617,8 @@ public final class LazySettingsSections implements TripleArgLambda {
                     // recents, read-only and maps rows use bytes 26 to 29.
                     StateUpdateFunction action = new StateUpdateFunction((byte) 25);
                     relockAction = action;
-                    action.first = scope;
-                    action.second = manager;
+                    action.scope = scope;
+                    action.app = manager;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(relockAction);
                 }
@@ -639,8 +639,8 @@ public final class LazySettingsSections implements TripleArgLambda {
             if (screenshotsChanged || screenshotsAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 26);
                 screenshotsAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(screenshotsAction);
             }
@@ -681,8 +681,8 @@ public final class LazySettingsSections implements TripleArgLambda {
             if (recentsChanged || recentsAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 27);
                 recentsAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(recentsAction);
             }
@@ -691,7 +691,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             // one above lives inside the lock group and does not exist while the lock is off.
             Object folderBiometricRemembered = composer.rememberedValue();
             if (folderBiometricRemembered == empty) {
-                BiometricManager biometricManager = (BiometricManager) BiometricSupport.forContext(biometrics.context).manager;
+                BiometricManager biometricManager = (BiometricManager) BiometricSupport.forContext(manager.context).manager;
                 folderBiometricRemembered = (biometricManager == null ? 1 : CapabilityChecker.canAuthenticate(biometricManager, 15)) == 0;
                 composer.updateRememberedValue(folderBiometricRemembered);
             }
@@ -702,7 +702,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             String lockedFolderSubtitle = ResourceStringsKt.groupedString(composer, lockedFolderBiometricAvailable ? -1474353831 : -1474351720, lockedFolderBiometricAvailable ? R.string.remembers_your_locked_folder_pin_on : R.string.needs_a_fingerprint_or_secure_face, composer, false);
             // The switch shows on only when the stored setting is on and biometrics are available.
             // For example, with the setting on but no usable biometrics, it is drawn off.
-            if (!((AppSettings) settings.getValue()).lockedFolderFingerprint || !lockedFolderBiometricAvailable) {
+            if (!((AppSettings) settings.getValue()).lockedFolderBiometric || !lockedFolderBiometricAvailable) {
                 lockedFolderFingerprint = false;
             }
             IconResult lockedFolderIcon = FingerprintIcons.fingerprintIcon();
@@ -799,8 +799,8 @@ public final class LazySettingsSections implements TripleArgLambda {
             if (readOnlyChanged || readOnlyAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 28);
                 readOnlyAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(readOnlyAction);
             }
@@ -809,14 +809,14 @@ public final class LazySettingsSections implements TripleArgLambda {
             String mapsTitle = ClipboardHelper.stringRes(R.string.show_maps, composer);
             String mapsSubtitle = ClipboardHelper.stringRes(R.string.map_tiles_come_from_your_server_s, composer);
             boolean showMaps = ((AppSettings) settings.getValue()).showMaps;
-            IconResult mapIcon = MapIcons.mapIcon();
+            VectorIcon mapIcon = MapIcons.mapIcon();
             boolean mapsChanged = composer.changedInstance(scope) | composer.changedInstance(manager);
             Object mapsAction = composer.rememberedValue();
             if (mapsChanged || mapsAction == empty) {
                 StateUpdateFunction action = new StateUpdateFunction((byte) 29);
                 mapsAction = action;
-                action.first = scope;
-                action.second = manager;
+                action.scope = scope;
+                action.app = manager;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(mapsAction);
             }
@@ -849,7 +849,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             case 0:
                 {
                     ArrayList tags = (ArrayList) this.third;
-                    BooleanCallback tagsState = (BooleanCallback) this.fourth;
+                    nm2 tagsState = (nm2) this.fourth;
                     Factory onTagClick = (Factory) this.second;
                     AppManager manager = (AppManager) this.first;
                     MutableValue newTagDialog = (MutableValue) this.fifth;
@@ -868,7 +868,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                         // newTagDialog holder it saw, even if a later composition passes another.
                         Object newTagAction = composer.rememberedValue();
                         if (newTagAction == empty) {
-                            ActionLambda action = new ActionLambda((byte) 14);
+                            NewPersonAction action = new NewPersonAction((byte) 14);
                             newTagAction = action;
                             action.first = newTagDialog;
                             VarHandle.storeStoreFence();
@@ -877,7 +877,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                         ImmichComposablesKt.sheetAction(addIcon, newTagLabel, 0L, (Factory) newTagAction, composer, 3072, 4);
                         // Exactly three result kinds are handled. Any other subtype throws
                         // unexpectedState, so a new kind of result needs its own branch here.
-                        AlbumsResult result = tagsState.state();
+                        hm2 result = tagsState.a();
                         if (result instanceof LoadingResult) {
                             composer.startGroup(19147189);
                             // Loading shows a spinner centred in a full-width box with 24 units of
@@ -906,26 +906,26 @@ public final class LazySettingsSections implements TripleArgLambda {
                         } else if (result instanceof ErrorResult) {
                             composer.startGroup(593701121);
                             String message = ((ErrorResult) result).message;
-                            long errorColor = ((MeColors) composer.read(ColorsHolder.local)).error;
+                            long errorColor = ((ThemeValues) composer.read(ColorSchemes.LOCAL_COLOR_SCHEME)).error;
                             TextRenderer.renderText(message, ModifierUtils.padding(emptyModifier, 24.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                                     0, 262136);
                             composer.endGroup(false);
                         } else {
-                            if (!(result instanceof SuccessResult)) {
+                            if (!(result instanceof gm2)) {
                                 throw ResourceStringsKt.unexpectedState(19145994, composer, false);
                             }
                             composer.startGroup(19155842);
                             UiModifier listModifier = LayoutHelpers.fillWidth(emptyModifier);
                             SpacingSpec contentPadding = ModifierUtils.paddingValues(0.0F, 0.0F, 0.0F, 16.0F, 7);
                             // The list content is keyed on the result instance, onTagClick by
-                            // equality, and the manager and tags instances. A new SuccessResult
+                            // equality, and the manager and tags instances. A new gm2
                             // therefore rebuilds the TagAction that fills the list.
                             boolean listChanged = composer.changedInstance(result) | composer.changed(onTagClick) | composer.changedInstance(manager) | composer.changedInstance(tags);
                             Object listContent = composer.rememberedValue();
                             if (listChanged || listContent == empty) {
                                 TagAction content = new TagAction((byte) 2);
                                 listContent = content;
-                                content.third = (SuccessResult) result;
+                                content.third = (gm2) result;
                                 content.second = onTagClick;
                                 content.first = manager;
                                 content.fourth = tags;
@@ -947,7 +947,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             // straight to the local info view.
             case 1:
                 {
-                    PhotoAsset asset = (PhotoAsset) this.third;
+                    Asset asset = (Asset) this.third;
                     AppManager manager = (AppManager) this.first;
                     Factory onShare = (Factory) this.second;
                     Factory onTogglePanel = (Factory) this.fourth;
@@ -957,7 +957,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        boolean localOnly = asset.localOnly;
+                        boolean localOnly = asset.isLocalOnly;
                         String assetId = asset.id;
                         // Server loads start only for assets that are not localOnly and whose id
                         // lacks the external: prefix. An id such as external:123 or a local-only
@@ -977,7 +977,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                                 infoLoader = new AssetInfoFunction(manager, asset, null, (byte) 1);
                                 composer.updateRememberedValue(infoLoader);
                             }
-                            BooleanCallback infoState = Dispatch.rememberLoad(infoKey, (ApiActionTask) infoLoader, composer, 0);
+                            nm2 infoState = Dispatch.rememberLoad(infoKey, (ApiActionTask) infoLoader, composer, 0);
                             String albumsKey = "info-albums:".concat(assetId);
                             boolean albumsChanged = composer.changedInstance(manager) | composer.changedInstance(asset);
                             Object albumsLoader = composer.rememberedValue();
@@ -985,10 +985,10 @@ public final class LazySettingsSections implements TripleArgLambda {
                                 albumsLoader = new AssetInfoFunction(manager, asset, null, (byte) 0);
                                 composer.updateRememberedValue(albumsLoader);
                             }
-                            BooleanCallback albumsState = Dispatch.rememberLoad(albumsKey, (ApiActionTask) albumsLoader, composer, 0);
+                            nm2 albumsState = Dispatch.rememberLoad(albumsKey, (ApiActionTask) albumsLoader, composer, 0);
                             // Only the details state chooses the branch; the albums load can still
                             // be pending or failed when the panel shows.
-                            AlbumsResult infoResult = infoState.state();
+                            hm2 infoResult = infoState.a();
                             if (infoResult instanceof LoadingResult) {
                                 composer.startGroup(791067502);
                                 UiModifier boxModifier = ModifierUtils.padding(SizeTokens.FULL_WIDTH, 40.0F);
@@ -1022,21 +1022,21 @@ public final class LazySettingsSections implements TripleArgLambda {
                                 if (retryChanged || retryAction == empty) {
                                     RetryAction action = new RetryAction((byte) 11);
                                     retryAction = action;
-                                    action.first = infoState;
+                                    action.firstArg = infoState;
                                     VarHandle.storeStoreFence();
                                     composer.updateRememberedValue(retryAction);
                                 }
                                 Dispatch.errorState(message, null, (Factory) retryAction, composer, 0);
                                 composer.endGroup(false);
                             } else {
-                                if (!(infoResult instanceof SuccessResult)) {
+                                if (!(infoResult instanceof gm2)) {
                                     throw ResourceStringsKt.unexpectedState(791065806, composer, false);
                                 }
                                 composer.startGroup(791074166);
                                 // The success value is cast to AssetDto, so the details loader
                                 // must yield one.
-                                AssetDto assetInfo = (AssetDto) ((SuccessResult) infoResult).value;
-                                Iterable albums = (List) albumsState.data();
+                                AssetDto assetInfo = (AssetDto) ((gm2) infoResult).a;
+                                Iterable albums = (List) albumsState.b();
                                 // Missing album data becomes the empty list, so the panel renders
                                 // with no albums instead of waiting. Each album becomes an (id,
                                 // name) pair, for example an album with id x1 and name Trips
@@ -1075,7 +1075,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                     PersonDto person = face.person;
                     AppManager manager = (AppManager) this.first;
                     Factory onDone = (Factory) this.second;
-                    BooleanCallback peopleState = (BooleanCallback) this.fourth;
+                    nm2 peopleState = (nm2) this.fourth;
                     MutableValue newPersonDialog = (MutableValue) this.fifth;
                     ColumnContentScope scope = (ColumnContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
@@ -1163,7 +1163,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                             composer.startGroup(-1753167392);
                             IconResult faceOffIcon = IconSpecs.faceOffIcon();
                             String removeLabel = ClipboardHelper.stringRes(R.string.not_a_face_remove_it, composer);
-                            long errorColor = ((MeColors) composer.read(ColorsHolder.local)).error;
+                            long errorColor = ((ThemeValues) composer.read(ColorSchemes.LOCAL_COLOR_SCHEME)).error;
                             // onDone is compared by equality, and the manager and face as
                             // instances.
                             boolean removeChanged = composer.changedInstance(manager) | composer.changedInstance(face) | composer.changed(onDone);
@@ -1183,7 +1183,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                             composer.startGroup(-1752897351);
                             composer.endGroup(false);
                         }
-                        AlbumsResult result = peopleState.state();
+                        hm2 result = peopleState.a();
                         // Loading shows the indicator at the top centre of a padded full-width
                         // box, not a centred spinner.
                         if (result instanceof LoadingResult) {
@@ -1209,12 +1209,12 @@ public final class LazySettingsSections implements TripleArgLambda {
                         } else if (result instanceof ErrorResult) {
                             composer.startGroup(-1752724867);
                             String message = ((ErrorResult) result).message;
-                            long errorColor = ((MeColors) composer.read(ColorsHolder.local)).error;
+                            long errorColor = ((ThemeValues) composer.read(ColorSchemes.LOCAL_COLOR_SCHEME)).error;
                             TextRenderer.renderText(message, ModifierUtils.padding(emptyModifier, 24.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                                     0, 262136);
                             composer.endGroup(false);
                         } else {
-                            if (!(result instanceof SuccessResult)) {
+                            if (!(result instanceof gm2)) {
                                 throw ResourceStringsKt.unexpectedState(913288149, composer, false);
                             }
                             composer.startGroup(-1752568844);
@@ -1232,7 +1232,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                             if (gridChanged || gridContent == empty) {
                                 TagAction content = new TagAction((byte) 16);
                                 gridContent = content;
-                                content.third = (SuccessResult) result;
+                                content.third = (gm2) result;
                                 content.first = manager;
                                 content.second = face;
                                 content.fourth = onDone;
@@ -1254,7 +1254,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             case 3:
                 {
                     NavigationActions navigation = (NavigationActions) this.third;
-                    PhotoAsset asset = (PhotoAsset) this.fourth;
+                    Asset asset = (Asset) this.fourth;
                     AppManager manager = (AppManager) this.first;
                     Map ownerNames = (Map) this.second;
                     MutableValue livePlaying = (MutableValue) this.fifth;
@@ -1263,11 +1263,11 @@ public final class LazySettingsSections implements TripleArgLambda {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        FillSize fullWidth = SizeTokens.FULL_WIDTH;
+                        FillModifier fullWidth = SizeTokens.FULL_WIDTH;
                         int marker = MpColors.marker;
                         // The gradient runs from the theme background at 70% alpha to transparent.
                         // It lies under the status-bar padding and the 4-unit symmetric padding.
-                        List gradientColors = Lists.listOf(new Colors[]{Colors.of(Colors.withAlpha(0.7F, ((NpColors) composer.read(ColorSystem.local)).background)), Colors.of(Colors.TRANSPARENT)});
+                        List gradientColors = Lists.listOf(new Colors[]{Colors.of(Colors.withAlpha(0.7F, ((ThemeValues) composer.read(ColorSchemes.LOCAL_COLOR_SCHEME)).surfaceColor)), Colors.of(Colors.TRANSPARENT)});
                         UiModifier barModifier = ModifierUtils.paddingSymmetric(LayoutHelpers.statusBarsPadding(Dispatch.gradientBackground(fullWidth, new GradientSpec(gradientColors, null, 0L, 2139095040L))), 4.0F, 4.0F);
                         VerticalAlignment centerVertically = LayoutKeys.centerVertically;
                         HorizontalArrangement start = Arrangements.start;
@@ -1330,16 +1330,16 @@ public final class LazySettingsSections implements TripleArgLambda {
                         // A null asset yields an empty group, leaving only the back button and no
                         // toggle.
                         if (asset != null) {
-                            boolean localOnly = asset.localOnly;
+                            boolean localOnly = asset.isLocalOnly;
                             String ownerId = asset.ownerId;
                             composer.startGroup(-1534941448);
                             // The first line is the file date in the configured date style, in
                             // white title typography.
-                            LocalDateTime fileDate = asset.fileDate();
+                            LocalDateTime fileDate = asset.localDateTime();
                             String dateText = fileDate.format(DateFormats.dateStyle.formatter());
                             dateText.getClass();
                             LocalKey typographyKey = TypographyKeys.local;
-                            TextStyleHolder titleStyle = ((TypographyHolder) composer.read(typographyKey)).title;
+                            m05 titleStyle = ((r85) composer.read(typographyKey)).h;
                             long white = Colors.WHITE;
                             TextRenderer.renderText(dateText, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
                             String timeText = fileDate.format(DateFormats.TIME);
@@ -1370,12 +1370,12 @@ public final class LazySettingsSections implements TripleArgLambda {
                             }
                             String detailText = Joins.join(details, ResourceStringsKt.formatString(separatorArgs, 0, separatorContext, R.string.list_separator_wide), null, null, null,
                                     62);
-                            TextStyleHolder smallStyle = TextStyles.bodySmall;
+                            m05 smallStyle = TextStyles.bodySmall;
                             TextRenderer.renderText(detailText, null, Colors.withAlpha(0.8F, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 384,
                                     24960, 110586);
                             // The owner chip appears only for server assets whose owner id is not
                             // blank and differs from the current user.
-                            if (!localOnly && !StringUtils.isBlank(ownerId) && !ownerId.equals(manager.currentUserId())) {
+                            if (!localOnly && !StringUtils.isBlank(ownerId) && !ownerId.equals(manager.getAccountKey())) {
                                 composer.startGroup(-1534052244);
                                 String ownerName = (String) ownerNames.get(ownerId);
                                 UiModifier chipModifier = ModifierUtils.paddingEach(Dispatch.background(IconSpecs.clip(ModifierUtils.paddingWithDefaults(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), Shapes.pill),
@@ -1405,7 +1405,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                                 } else {
                                     ownerLabel = ResourceStringsKt.groupedString(composer, 1863911515, R.string.shared_with_you, composer, false);
                                 }
-                                TextStyleHolder labelStyle = ((TypographyHolder) composer.read(typographyKey)).label;
+                                m05 labelStyle = ((r85) composer.read(typographyKey)).n;
                                 TextRenderer.renderText(ownerLabel, ModifierUtils.paddingWithDefaults(root, 6.0F, 0.0F, 0.0F, 0.0F, 14), white, 0L, null, null, 0L, null, 0L, 2,
                                         false, 1, 0, labelStyle, composer, 432, 24960, 110584);
                                 composer.endGroup(true);
@@ -1539,7 +1539,7 @@ public final class LazySettingsSections implements TripleArgLambda {
             // the share load state.
             case 10:
                 {
-                    BooleanCallback shareState = (BooleanCallback) this.fourth;
+                    nm2 shareState = (nm2) this.fourth;
                     LinkedHashSet selectedIds = (LinkedHashSet) this.third;
                     AppManager manager = (AppManager) this.first;
                     BooleanCallback reloadState = (BooleanCallback) this.second;
@@ -1550,7 +1550,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                     scope.getClass();
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         ImmichComposablesKt.sheetHeader(0, 2, composer, ClipboardHelper.stringRes(R.string.share_your_photos_with, composer), null);
-                        AlbumsResult result = shareState.state();
+                        hm2 result = shareState.a();
                         if (result instanceof LoadingResult) {
                             composer.startGroup(994411132);
                             // Loading reserves a 160-unit tall area so the sheet does not collapse
@@ -1560,12 +1560,12 @@ public final class LazySettingsSections implements TripleArgLambda {
                         } else if (result instanceof ErrorResult) {
                             composer.startGroup(762043214);
                             String message = ((ErrorResult) result).message;
-                            long errorColor = ((MeColors) composer.read(ColorsHolder.local)).error;
+                            long errorColor = ((ThemeValues) composer.read(ColorSchemes.LOCAL_COLOR_SCHEME)).error;
                             TextRenderer.renderText(message, ModifierUtils.padding(emptyModifier, 24.0F), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48,
                                     0, 262136);
                             composer.endGroup(false);
                         } else {
-                            if (!(result instanceof SuccessResult)) {
+                            if (!(result instanceof gm2)) {
                                 throw ResourceStringsKt.unexpectedState(994410561, composer, false);
                             }
                             composer.startGroup(994418452);
@@ -1578,7 +1578,7 @@ public final class LazySettingsSections implements TripleArgLambda {
                             if (listChanged || listContent == empty) {
                                 ApiActionBlock content = new ApiActionBlock((byte) 4);
                                 listContent = content;
-                                content.first = (SuccessResult) result;
+                                content.first = (gm2) result;
                                 content.second = selectedIds;
                                 content.third = manager;
                                 content.fourth = reloadState;
@@ -1603,9 +1603,9 @@ public final class LazySettingsSections implements TripleArgLambda {
                     List items = (List) this.third;
                     MutableValue pageState = (MutableValue) this.fifth;
                     NavigationActions navigation = (NavigationActions) this.fourth;
-                    ObservableValue overlayVisible = (MutableValue) this.second;
+                    MutableValue overlayVisible = (MutableValue) this.second;
                     CacheKey cacheKey = (CacheKey) this.first;
-                    PhotoAsset asset = (PhotoAsset) receiver;
+                    Asset asset = (Asset) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 0x6 are unset, the asset's change state is folded in: bit 8 picks

@@ -104,4 +104,21 @@ public final class ResourceStringsKt {
     public static String resolveString(et1 composer, int key, int resId, et1 sameComposer, boolean isNode) {
         return uo2.m(composer, key, resId, sameComposer, isNode);
     }
+
+    public static String groupedString(et1 composer, int groupKey, int id, et1 resourceComposer, boolean endFlag) {
+        return stringResourceInGroup(composer, groupKey, id, resourceComposer, endFlag);
+    }
+
+    /** A when over a sealed result that met no branch (kotlin.NoWhenBranchMatchedException), its group closed. */
+    public static RuntimeException unexpectedState(int groupKey, et1 composer, boolean endFlag) {
+        composer.startReplaceableGroup(groupKey);
+        composer.endGroup(endFlag);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void relativeLineLineClose(VectorPath path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
 }

@@ -86,4 +86,8 @@ public final class UiHelpers {
         float dy = Float.intBitsToFloat((int) from) - Float.intBitsToFloat((int) to);
         return new Bounds(rect.left + dx, rect.top + dy, rect.right + dx, rect.bottom + dy);
     }
+
+    public static IconResult cloudSyncIcon() {
+        return new IconResult("Outlined.CloudSync");
+    }
 }

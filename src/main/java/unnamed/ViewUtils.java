@@ -194,4 +194,27 @@ public final class ViewUtils {
     public static tz2 padInset(tz2 modifier, float spacing, boolean horizontal) {
         return horizontal ? os2.i0(modifier, spacing, 0.0F) : os2.i0(modifier, 0.0F, spacing);
     }
+
+    public static IconResult addIcon() {
+        return new IconResult("Outlined.Add");
+    }
+
+    /** The settings switch row under the name its callers use. */
+    public static void switchRow(String title, String subtitle, boolean checked, VectorIcon icon, boolean enabled,
+            ApiActionTask onChange, et1 composer, int changed, int defaults) {
+        settingsSwitch(title, subtitle, checked, icon instanceof i12 ? (i12) icon : new IconResult(icon.name), enabled, onChange,
+                composer, changed, defaults);
+    }
+
+    /** The settings link row under the name its callers use. */
+    public static void linkRow(String title, String subtitle, Object icon, long iconColor, long contentColor,
+            boolean highlighted, Object onClick, Object trailing, et1 composer, int changed, int defaults) {
+        settingsItem(title, subtitle, icon, iconColor, contentColor, highlighted, onClick, trailing, composer, changed, defaults);
+    }
+
+    /** The settings choice row under the name its callers use. */
+    public static void choiceRow(String title, java.util.List options, Object selected, i12 icon, String subtitle,
+            ApiActionTask onSelect, et1 composer, int changed, int defaults) {
+        settingsDropdown(title, options, selected, icon, subtitle, onSelect, composer, changed, defaults);
+    }
 }

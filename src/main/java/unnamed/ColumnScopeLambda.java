@@ -1,0 +1,5 @@
+/* The receiver of the selection buttons (the row scope of the selection bar). */
+package unnamed;
+
+public interface ColumnScopeLambda {
+}

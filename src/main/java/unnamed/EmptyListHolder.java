@@ -1,0 +1,12 @@
+/* kotlin.collections.EmptyList under the name EmptyListHolder. */
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyListHolder {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyListHolder() {
+    }
+}
