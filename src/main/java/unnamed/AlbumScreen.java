@@ -300,19 +300,19 @@ public final class AlbumScreen {
             composer.p(false);
         }
 
-        // Share a link (AlbumScreenContent's share_a_link entry): the link's options, then the
-        // album's link is made and handed to the share sheet (createSharedLinkForAlbum).
+        // Share a link (AlbumScreenContent's share_a_link entry): the link's options, then
+        // ActionDispatcher kind 1 closes the dialog and makes the album's link, handed to the share
+        // sheet (createSharedLinkForAlbum).
         if (Boolean.TRUE.equals(sharing.getValue())) {
             composer.a0(0x416c6244);
+            ActionDispatcher onCreate = new ActionDispatcher((byte) 1);
+            onCreate.firstArg = app;
+            onCreate.secondArg = sharing;
+            onCreate.thirdArg = album;
             AssetDetailDialogs.shareLink(ki1.W(R.string.share_a_link, composer), () -> {
                 sharing.setValue(Boolean.FALSE);
                 return ma5.a;
-            }, options -> {
-                sharing.setValue(Boolean.FALSE);
-                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
-                        cont -> ApiCallContinuationKt.createSharedLinkForAlbum(app, album, (SharedLinkOptions) options, cont)));
-                return ma5.a;
-            }, composer, 0);
+            }, onCreate, composer, 0);
             composer.p(false);
         } else {
             composer.a0(0x416c6245);

@@ -117,7 +117,8 @@ public class AlbumTest {
         host.root.findClickable("Share a link").performClick();
         Screens.awaitText(host, "Create");
         qi0.dialogs().get(0).root.findClickable("Create").performClick();
-        assertTrue(await(() -> !server.getState().getSharedLinks().isEmpty()));
+        // ActionDispatcher kind 1: the dialog closes, then the album's link is made.
+        assertTrue(await(() -> qi0.dialogs().isEmpty() && !server.getState().getSharedLinks().isEmpty()));
         assertEquals(albumId, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
     }
 
