@@ -12,7 +12,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.util.Base64
 import com.raldevex.immichctrl.R
 import com.raldevex.immichctrl.data.api.AssetDto
 import com.raldevex.immichctrl.data.api.getAsset
@@ -21,7 +20,7 @@ import com.raldevex.immichctrl.ui.nav.TrimRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.security.MessageDigest
+import java.io.IOException
 import java.time.Instant
 
 object VideoTrimmer2 {
@@ -55,7 +54,8 @@ object VideoTrimmer2 {
         }
         VideoTrimmer(callback, context, source, output, startMs, endMs, null).invokeSuspend(Unit)
         val taken = asset?.fileCreatedAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: System.currentTimeMillis()
-        uploadAsset(client, output, output.name, "video/mp4", taken, endMs - startMs, checksum(output))
+        uploadAsset(client, output, output.name, "video/mp4", taken, endMs - startMs,
+            MediaStoreQuery.computeSha1(context, Uri.fromFile(output)) ?: throw IOException("Can't read ${output.name}"))
         CacheRegistry.invalidate()
         context.getString(R.string.saved)
     }
@@ -72,19 +72,5 @@ object VideoTrimmer2 {
         val output = File(File(context.cacheDir, "trim"), "trimmed-" + (asset.originalFileName ?: name).substringBeforeLast('.') + ".mp4")
         AssetTrimCoroutine(context, app, route.localUri.orEmpty(), output.path, asset, name, 0L, startMs, endMs, true,
             navigator, progress).invoke(null)
-    }
-
-    /** The SHA-1 of the file's bytes in Base64, as the server identifies uploads. */
-    private fun checksum(file: File): String {
-        val digest = MessageDigest.getInstance("SHA-1")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(64 * 1024)
-            while (true) {
-                val n = input.read(buffer)
-                if (n < 0) break
-                digest.update(buffer, 0, n)
-            }
-        }
-        return Base64.encodeToString(digest.digest(), Base64.NO_WRAP)
     }
 }

@@ -17,7 +17,7 @@ package com.raldevex.immichctrl.data.backup
 
 import android.app.NotificationManager
 import android.content.Context
-import android.util.Base64
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -31,8 +31,8 @@ import com.raldevex.immichctrl.data.api.checkBulkUploadAssets
 import com.raldevex.immichctrl.data.api.createAlbum
 import com.raldevex.immichctrl.data.api.uploadAsset
 import java.io.File
+import java.io.IOException
 import java.net.URLConnection
-import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
@@ -126,7 +126,9 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
             setProgress(workDataOf("done" to index + 1, "total" to files.size, "current" to file.name))
             showProgressNotification(index + 1, files.size, file.name)
             try {
-                val sum = withContext(Dispatchers.IO) { checksum(file) }
+                // The first commit's hash (null when the file can't be read): such an upload counts as failed.
+                val sum = withContext(Dispatchers.IO) { MediaStoreQuery.computeSha1(applicationContext, Uri.fromFile(file)) }
+                    ?: throw IOException("Can't read ${file.name}")
                 val mime = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
                 ids += uploadAsset(client, file, file.name, mime, file.lastModified(), 0L, sum).id
             } catch (e: kotlinx.coroutines.CancellationException) {
@@ -165,20 +167,6 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
             filed += ids.size
         }
         return Result.success(workDataOf("filed" to filed))
-    }
-
-    /** The SHA-1 of the file's bytes in Base64, as the server identifies uploads. */
-    private fun checksum(file: File): String {
-        val digest = MessageDigest.getInstance("SHA-1")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(64 * 1024)
-            while (true) {
-                val n = input.read(buffer)
-                if (n < 0) break
-                digest.update(buffer, 0, n)
-            }
-        }
-        return Base64.encodeToString(digest.digest(), Base64.NO_WRAP)
     }
 
     /** Shows "done of total" with the current file name on the backup channel. */
