@@ -6,6 +6,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final LinearArrangement top = Dimens.TOP;
+    public static final LinearArrangement start = Dimens.START;
 
     private Arrangements() {
     }
@@ -13,7 +14,4 @@ public final class Arrangements {
     public static LinearArrangement spacedBy(float spacing) {
         return Dimens.spacedBy(spacing);
     }
-
-    /** Arrangement.Start. */
-    public static final LinearArrangement start = Dimens.START;
 }

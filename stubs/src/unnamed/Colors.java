@@ -8,6 +8,7 @@ public final class Colors {
     public static final long BLACK = ee0.b;
     public static final long black = BLACK;
     public static final long WHITE = ee0.c;
+    public static final long TRANSPARENT = 0L;
     /** Color.Unspecified (16, the packed unspecified colour). */
     public static final int UNSPECIFIED = (int) Palette.UNSPECIFIED;
 
@@ -29,4 +30,8 @@ public final class Colors {
     /** A context menu's default container colour (the light surface) and content colour (near black). */
     public static final long containerDefault = ee0.c;
     public static final long contentDefault = ee0.b;
+
+    public static Colors of(long value) {
+        return box(value);
+    }
 }

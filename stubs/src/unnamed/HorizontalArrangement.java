@@ -1,5 +1,5 @@
-/* Stand-in for Compose foundation's Arrangement.Horizontal under the name HorizontalArrangement (not served here): every LinearArrangement is one. */
+/* Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal (not served here) under the name HorizontalArrangement; LinearArrangement values are ones. */
 package unnamed;
 
-public interface HorizontalArrangement extends SpacingArrangement {
+public interface HorizontalArrangement extends mo, SpacingArrangement {
 }

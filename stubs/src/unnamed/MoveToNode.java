@@ -1,16 +1,15 @@
-/* Stand-in for Compose UI's PathNode.MoveToNode (not served here): one path command, kept as its values. */
+/* Stand-in for androidx.compose.ui.graphics.vector.PathNode's MoveToNode (not served here): one path command, as the path text. */
 package unnamed;
 
 public final class MoveToNode {
-    public final float x, y;
+    private final String text;
 
     public MoveToNode(float x, float y) {
-        this.x = x;
-        this.y = y;
+        this.text = "M" + x + "," + y;
     }
 
     @Override
     public String toString() {
-        return "M" + x + " " + y;
+        return text;
     }
 }

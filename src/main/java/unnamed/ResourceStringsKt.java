@@ -107,8 +107,23 @@ public final class ResourceStringsKt {
 
     /** The exception a when over a sealed type throws for a value of none of its kinds. */
     public static RuntimeException noWhenBranch(int key, et1 composer, boolean endFlag) {
-        composer.a0(key);
-        composer.p(endFlag);
+        return unexpectedState(key, composer, endFlag);
+    }
+
+    public static String groupedString(et1 composer, int groupKey, int id, et1 resourceComposer, boolean endFlag) {
+        return stringResourceInGroup(composer, groupKey, id, resourceComposer, endFlag);
+    }
+
+    /** A when over a sealed result that met no branch (kotlin.NoWhenBranchMatchedException), its group closed. */
+    public static RuntimeException unexpectedState(int groupKey, et1 composer, boolean endFlag) {
+        composer.startReplaceableGroup(groupKey);
+        composer.endGroup(endFlag);
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void relativeLineLineClose(VectorPath path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
     }
 }

@@ -94,4 +94,8 @@ public final class UiHelpers {
         path.lineTo(x2, y2);
         return path;
     }
+
+    public static IconResult cloudSyncIcon() {
+        return new IconResult("Outlined.CloudSync");
+    }
 }

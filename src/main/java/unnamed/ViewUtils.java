@@ -195,13 +195,31 @@ public final class ViewUtils {
         return horizontal ? os2.i0(modifier, spacing, 0.0F) : os2.i0(modifier, 0.0F, spacing);
     }
 
-    /** Icons.Outlined.Add. */
-    public static i12 addIcon() {
-        return (i12) VectorIcon.named("Outlined.Add");
-    }
-
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableContent rememberComposableLambda(int key, Object block, et1 composer) {
         return yg0.remember(key, true, block, composer);
+    }
+
+    public static IconResult addIcon() {
+        return new IconResult("Outlined.Add");
+    }
+
+    /** The settings switch row under the name its callers use. */
+    public static void switchRow(String title, String subtitle, boolean checked, VectorIcon icon, boolean enabled,
+            ApiActionTask onChange, et1 composer, int changed, int defaults) {
+        settingsSwitch(title, subtitle, checked, icon instanceof i12 ? (i12) icon : new IconResult(icon.name), enabled, onChange,
+                composer, changed, defaults);
+    }
+
+    /** The settings link row under the name its callers use. */
+    public static void linkRow(String title, String subtitle, Object icon, long iconColor, long contentColor,
+            boolean highlighted, Object onClick, Object trailing, et1 composer, int changed, int defaults) {
+        settingsItem(title, subtitle, icon, iconColor, contentColor, highlighted, onClick, trailing, composer, changed, defaults);
+    }
+
+    /** The settings choice row under the name its callers use. */
+    public static void choiceRow(String title, java.util.List options, Object selected, i12 icon, String subtitle,
+            ApiActionTask onSelect, et1 composer, int changed, int defaults) {
+        settingsDropdown(title, options, selected, icon, subtitle, onSelect, composer, changed, defaults);
     }
 }
