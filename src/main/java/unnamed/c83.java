@@ -1,16 +1,13 @@
 /*
  * Network fetcher factory of the image loader: fetches the bytes of an http(s) image address
- * with the app's HTTP client (obtained lazily from client), so the app's interceptors (trust,
+ * through the first commit's CallFactoryNetworkClient on the app's HTTP client (obtained lazily
+ * from client), so the app's interceptors (trust,
  * the account's token) apply.
  */
 package unnamed;
 
 import java.io.IOException;
 
-import okhttp3.Call;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 public final class c83 {
     public final ur1 client;
@@ -25,14 +22,6 @@ public final class c83 {
         jb5 uri = (jb5) data;
         String scheme = uri.scheme();
         if (!"http".equals(scheme) && !"https".equals(scheme)) return null;
-        Call.Factory factory = (Call.Factory) this.client.a();
-        Request request = new Request.Builder().url(uri.data).get().build();
-        try (Response response = factory.newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code() + " for " + uri.data);
-            }
-            ResponseBody body = response.body();
-            return body.bytes();
-        }
+        return NetworkClientTypesKt.fetchImageBytes((lc3) this.client.a(), uri.data);
     }
 }
