@@ -38,6 +38,10 @@ public class LayoutNode implements androidx.compose.runtime.ComposeNodeLifecycle
     public Runnable onClick;
     public Runnable onLongClick;
     public Consumer<String> onTextInput;
+    /** The pointer input handler a pointerInput modifier attached, fed by presses on the node, or null. */
+    public PointerInputDriver pointerInput;
+    /** The driver of the modifier being replaced: the new one keeps it when the key is the same. */
+    public PointerInputDriver previousPointerInput;
     /** Set while reusable content holding this node is deactivated. */
     public boolean deactivated;
     /** Set once the node has left the composition for good. */
@@ -80,6 +84,8 @@ public class LayoutNode implements androidx.compose.runtime.ComposeNodeLifecycle
         onClick = null;
         onLongClick = null;
         onTextInput = null;
+        previousPointerInput = pointerInput;
+        pointerInput = null;
         focusModifier = null;
         for (String key : modifierProps) {
             props.remove(key);
@@ -93,6 +99,10 @@ public class LayoutNode implements androidx.compose.runtime.ComposeNodeLifecycle
                 applyingModifier = false;
             }
         }
+        if (previousPointerInput != null && previousPointerInput != pointerInput) {
+            previousPointerInput.cancel();
+        }
+        previousPointerInput = null;
     }
 
     // Lifecycle, called by the runtime.

@@ -83,8 +83,8 @@ public final class ModifierElements {
     }
 
     /**
-     * pointerInput(key, handler): the handler is kept for a pointer-event source. This host has no
-     * pointer events; a handler that is also a Runnable takes a click on the node as its tap.
+     * pointerInput(key, handler): the handler runs on the node's PointerInputDriver, fed by presses
+     * on the node; a handler that is also a Runnable takes a click on the node as its tap.
      */
     public static final class PointerInput extends UiModifier.Element {
         public final Object key;
@@ -99,6 +99,10 @@ public final class ModifierElements {
         public void applyTo(LayoutNode node) {
             if (handler instanceof Runnable) {
                 node.onClick = (Runnable) handler;
+            } else if (handler instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+                PointerInputDriver held = node.previousPointerInput;
+                node.pointerInput = held != null && java.util.Objects.equals(held.getKey(), key) ? held
+                        : new PointerInputDriver(key, (androidx.compose.ui.input.pointer.PointerInputEventHandler) handler);
             }
         }
 

@@ -99,9 +99,10 @@ public final class PhotosTimeline {
         if (state instanceof ContentState) {
             composer.a0(KEY + 3);
             List<MonthBucket> buckets = ((ContentState) state).buckets;
+            ScrollTracker tracker = gestures(composer, model, navigator, selection, buckets, sourceKey);
             // One grid: each month a full-line header item, then its thumbnails.
             LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c,
-                    () -> ef1.b(new tu1(96.0F), si4.c, null, new sg3(0.0F, 0.0F, 0.0F, 0.0F), oo.f(2.0F), oo.f(2.0F), null, false,
+                    () -> ef1.b(new tu1(96.0F), ht4.b(si4.c, sourceKey, GridGesturesKt.trackGestures(tracker)), null, new sg3(0.0F, 0.0F, 0.0F, 0.0F), oo.f(2.0F), oo.f(2.0F), null, false,
                             null, (Function1) grid -> {
                                 months((LazyGridBuilder) grid, model, navigator, selection, selected, buckets, sourceKey);
                                 return Unit.INSTANCE;
@@ -179,6 +180,27 @@ public final class PhotosTimeline {
         return model;
     }
 
+    /**
+     * The grid's gestures (ScrollTracker over the months as laid out: 96 dp cells with 2 dp spacing,
+     * 40 dp month headers): a tap opens the viewer or, while selecting, adds or removes; a long
+     * press selects, and a drag from there selects the range.
+     */
+    private static ScrollTracker gestures(et1 composer, MonthlyPageViewModel model, f73 navigator, ki3 selection,
+            List<MonthBucket> buckets, String sourceKey) {
+        ki3 months = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        months.setValue(buckets);
+        return (ScrollTracker) AlbumsScreen.remember(composer, () -> {
+            android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+            GridMetrics grid = new GridMetrics(98.0F * metrics.density, 40.0F * metrics.density);
+            CacheKey columns = new CacheKey(Math.max(1, (int) (metrics.widthPixels / grid.cellSize)));
+            SelectionState selected = new SelectionState(new SelectedIds(selection, () -> selectedAssets(model, (Set<String>) selection.getValue())));
+            return GridGesturesKt.timelineTracker(grid, columns, months, selected, 8.0F * metrics.density, (index, asset) -> {
+                navigator.navigate(new ViewerRoute(index, sourceKey, asset.id));
+                return unnamed.Unit.INSTANCE;
+            });
+        });
+    }
+
     /** The grid's items: per month its header (asking for its assets when not loaded), then its thumbnails. */
     private static void months(LazyGridBuilder grid, MonthlyPageViewModel model, f73 navigator, ki3 selection,
             Set<String> selected, List<MonthBucket> buckets, String sourceKey) {
@@ -220,9 +242,6 @@ public final class PhotosTimeline {
                                     selection.setValue(toggled(current, asset.id));
                                 }
                                 return Unit.INSTANCE;
-                            }, () -> {
-                                selection.setValue(toggled((Set<String>) selection.getValue(), asset.id));
-                                return Unit.INSTANCE;
                             });
                             return Unit.INSTANCE;
                         });
@@ -232,8 +251,8 @@ public final class PhotosTimeline {
     }
 
     /** A thumbnail in a clickable box; the box says whether the asset is selected. */
-    private static void thumbnail(et1 composer, Asset asset, boolean selected, Function0 onClick, Function0 onLongClick) {
-        tz2 clickable = si4.m(qz2.i, 96.0F).g(new ClickModifier(true, null, "image", onClick, onLongClick));
+    private static void thumbnail(et1 composer, Asset asset, boolean selected, Function0 onClick) {
+        tz2 clickable = si4.m(qz2.i, 96.0F).g(new ClickModifier(true, null, "image", onClick, null));
         LayoutEmitter.emit(composer, o20.c(k93.k, false), clickable,
                 () -> tu2.c(asset.id, asset.thumbhash, si4.c, null, null, null, selected, composer, 0, 0),
                 "selected", selected);

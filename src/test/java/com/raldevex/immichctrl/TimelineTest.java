@@ -55,6 +55,55 @@ public class TimelineTest {
         return "/assets/" + id + "/thumbnail";
     }
 
+    /**
+     * A press held past the long-press timeout on the timeline's grid, over the asset's thumbnail
+     * as the grid lays it out (98 dp cells, 40 dp month headers), then, when to is given, a drag to
+     * that asset's thumbnail before the pointer goes up.
+     */
+    private static void longPress(qi0 host, String id, String... to) {
+        LayoutNode grid = host.root.all().stream().filter(node -> node.pointerInput != null).findFirst().get();
+        float[] at = cellOf(grid, id);
+        grid.pointerInput.down(at[0], at[1]);
+        Screens.settle();
+        for (String other : to) {
+            float[] end = cellOf(grid, other);
+            grid.pointerInput.move(end[0], end[1]);
+            Screens.settle();
+        }
+        grid.pointerInput.up();
+        Screens.settle();
+    }
+
+    /** A tap on the timeline's grid over the asset's thumbnail: down and up at once. */
+    private static void tap(qi0 host, String id) {
+        LayoutNode grid = host.root.all().stream().filter(node -> node.pointerInput != null).findFirst().get();
+        float[] at = cellOf(grid, id);
+        grid.pointerInput.down(at[0], at[1]);
+        grid.pointerInput.up();
+        Screens.settle();
+    }
+
+    private static float[] cellOf(LayoutNode grid, String id) {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float cell = 98.0F * metrics.density;
+        int columns = Math.max(1, (int) (metrics.widthPixels / cell));
+        float y = 0.0F;
+        int column = 0;
+        for (LayoutNode item : grid.children) {
+            String text = item.allText();
+            if (!text.contains("/thumbnail")) {
+                y += (column > 0 ? cell : 0.0F) + 40.0F * metrics.density;
+                column = 0;
+            } else if (text.contains(thumb(id))) {
+                return new float[] {column * cell + cell / 2, y + cell / 2};
+            } else if (++column == columns) {
+                column = 0;
+                y += cell;
+            }
+        }
+        throw new AssertionError(id + " not in the grid: " + grid.dump());
+    }
+
     @Test
     public void monthsThumbnailsSelectionAndViewer() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -69,7 +118,7 @@ public class TimelineTest {
         assertTrue(screen, screen.indexOf(thumb(august)) > augustAt && screen.indexOf(thumb(august)) < julyAt);
         assertTrue(screen, screen.indexOf(thumb(julyFirst)) > julyAt && screen.indexOf(thumb(julySecond)) > julyAt);
 
-        host.root.findClickable(thumb(julySecond)).performLongClick();
+        longPress(host, julySecond);
         screen = Screens.awaitText(host, "Selected: 1 item");
         assertTrue(screen, screen.contains("Selected: 1 item"));
         host.root.findClickable("Add to favourites").performClick();
@@ -81,10 +130,10 @@ public class TimelineTest {
         assertTrue(screen, !screen.contains("Selected: "));
 
         // A favourite selected again is offered out of the favourites; cancelled by tapping it.
-        host.root.findClickable(thumb(julySecond)).performLongClick();
+        longPress(host, julySecond);
         screen = Screens.awaitText(host, "Remove from favourites");
         assertTrue(screen, screen.contains("Remove from favourites"));
-        host.root.findClickable(thumb(julySecond)).performClick();
+        tap(host, julySecond);
         screen = Screens.awaitText(host, thumb(august));
         long closing = System.currentTimeMillis() + 5_000L;
         while (host.dump().contains("Selected: ") && System.currentTimeMillis() < closing) {
@@ -92,18 +141,19 @@ public class TimelineTest {
         }
         assertTrue(host.dump(), !host.dump().contains("Selected: "));
 
-        // Add to album: the album list opens, picking an album adds the selection on the server.
-        host.root.findClickable(thumb(julyFirst)).performLongClick();
-        Screens.awaitText(host, "Add to album");
+        // Add to album: a long press dragged on selects the range; the album list opens, picking an
+        // album adds the selection on the server.
+        longPress(host, august, julyFirst);
+        Screens.awaitText(host, "Selected: 3 items");
         host.root.findClickable("Add to album").performClick();
         screen = Screens.awaitText(host, "Trip");
         host.root.findClickable("Trip").performClick();
         await(() -> server.getState().album(trip).getAssets().contains(julyFirst));
-        assertTrue(check(() -> server.getState().album(trip).getAssets().contains(julyFirst)));
+        assertTrue(check(() -> server.getState().album(trip).getAssets().containsAll(java.util.List.of(august, julySecond, julyFirst))));
 
         // Archive: the asset leaves the timeline.
         Screens.awaitText(host, thumb(julyFirst));
-        host.root.findClickable(thumb(julyFirst)).performLongClick();
+        longPress(host, julyFirst);
         Screens.awaitText(host, "Archive");
         host.root.findClickable("Archive").performClick();
         await(() -> "archive".equals(server.getState().asset(julyFirst).getVisibility()));
@@ -116,7 +166,7 @@ public class TimelineTest {
         assertTrue(screen, !screen.contains(thumb(julyFirst)) && screen.contains(thumb(julySecond)));
 
         // Move to trash: the asset goes to the server's trash and leaves the timeline.
-        host.root.findClickable(thumb(julySecond)).performLongClick();
+        longPress(host, julySecond);
         Screens.awaitText(host, "Move to trash");
         host.root.findClickable("Move to trash").performClick();
         await(() -> server.getState().asset(julySecond).isTrashed());
@@ -129,7 +179,7 @@ public class TimelineTest {
         assertTrue(screen, !screen.contains(thumb(julySecond)) && !screen.contains("July 2024") && screen.contains(thumb(august)));
 
         // Share: a shared link for the selection is made on the server.
-        host.root.findClickable(thumb(august)).performLongClick();
+        longPress(host, august);
         Screens.awaitText(host, "Share");
         host.root.findClickable("Share").performClick();
         await(() -> server.getState().getSharedLinks().values().stream().anyMatch(link -> link.getAssets().contains(august)));
@@ -159,7 +209,7 @@ public class TimelineTest {
         // Stack (SelectionActionTask kind 0): two of one's own photos make one stack on the server.
         Screens.controller(host).popBackStack();
         Screens.awaitText(host, thumb(june));
-        host.root.findClickable(thumb(august)).performLongClick();
+        longPress(host, august);
         Screens.awaitText(host, "Stack");
         host.root.findClickable(thumb(june)).performClick();
         Screens.awaitText(host, "Selected: 2 items");

@@ -1,0 +1,83 @@
+/*
+ * Stand-in for Compose UI's pointer dispatch (SuspendingPointerInputModifierNode): the node tree
+ * has no input system, so a node's pointerInput handler runs here, on the main looper, and awaits
+ * the events that a press on the node sends (down, moves, up). A pointer event carries its
+ * position in the node's pixels; size and density are the display's.
+ */
+package unnamed
+
+import android.content.res.Resources
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+class PointerInputDriver(val key: Any?, private val handler: PointerInputEventHandler) : PointerInputScope {
+    private val metrics = Resources.getSystem().displayMetrics
+    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    private var job: Job? = null
+    private var last: PointerInputChange? = null
+    private var nextId = 0L
+
+    override val density: Float get() = metrics.density
+    override val fontScale: Float get() = 1f
+    override val size: IntSize get() = IntSize(metrics.widthPixels, metrics.heightPixels)
+    override val viewConfiguration: ViewConfiguration = object : ViewConfiguration {
+        override val longPressTimeoutMillis: Long get() = 400L
+        override val doubleTapTimeoutMillis: Long get() = 300L
+        override val doubleTapMinTimeMillis: Long get() = 40L
+        override val touchSlop: Float get() = 8f * metrics.density
+    }
+
+    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
+        val driver = this
+        return object : AwaitPointerEventScope, androidx.compose.ui.unit.Density by driver {
+            override val size: IntSize get() = driver.size
+            override val viewConfiguration: ViewConfiguration get() = driver.viewConfiguration
+            override var currentEvent: PointerEvent = PointerEvent(emptyList())
+
+            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+                events.receive().also { currentEvent = it }
+        }.block()
+    }
+
+    /** Stops the handler: its modifier left the node. */
+    fun cancel() {
+        job?.cancel()
+    }
+
+    /** The pointer goes down at (x, y): a new pointer. */
+    fun down(x: Float, y: Float) = send(Offset(x, y), true, ++nextId)
+
+    /** The pointer, still down, moves to (x, y). */
+    fun move(x: Float, y: Float) = send(Offset(x, y), true, nextId)
+
+    /** The pointer goes up where it is. */
+    fun up() = send(last?.position ?: Offset.Zero, false, nextId)
+
+    private fun send(position: Offset, pressed: Boolean, id: Long) {
+        if (job == null) {
+            job = CoroutineScope(Dispatchers.Main).launch { handler.run { invoke() } }
+        }
+        val previous = last?.takeIf { it.id == PointerId(id) }
+        val now = android.os.SystemClock.uptimeMillis()
+        val change = PointerInputChange(
+            PointerId(id), now, position, pressed, previous?.uptimeMillis ?: now,
+            previous?.position ?: position, previous?.pressed ?: false, false, PointerType.Touch
+        )
+        last = change
+        events.trySend(PointerEvent(listOf(change)))
+    }
+}
