@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EventRecord {
-    public Object source;
+    public Describable source;
     public Object payload;
 }

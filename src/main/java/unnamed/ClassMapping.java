@@ -14,4 +14,9 @@ public final class ClassMapping {
     public static Class javaObjectType(ClassBasedContainer reference) {
         return JvmClassMappingKt.getJavaObjectType(Reflection.getOrCreateKotlinClass(reference.getJClass()));
     }
+
+    /** The Java class of a class reference (KClass.java). */
+    public static Class classOf(ClassReference reference) {
+        return reference.jClass;
+    }
 }

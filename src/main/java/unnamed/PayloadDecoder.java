@@ -138,7 +138,7 @@ public final class PayloadDecoder implements ApiActionTask {
                         return new IndexedItem(verbatimTtsData, start, end, tag);
                     // Reached for any AnnotationKind constant that has no case above.
                     default:
-                        UnreachableBranch.fail();
+                        UnreachableBranch.a();
                         return null;
                 }
             case 3:
@@ -192,13 +192,13 @@ public final class PayloadDecoder implements ApiActionTask {
                 Object indentEntry = paragraphFields.get(3);
                 // Indent, platform style, line height and motion are optional: a null or
                 // Boolean.FALSE entry passes null on to the constructor.
-                TextIndent textIndent = !Intrinsics.areEqual(indentEntry, Boolean.FALSE) && indentEntry != null ? (TextIndent) ((ApiActionTask) PayloadCodecs.textIndentCodec.decoder).invoke(indentEntry) : null;
+                TextIndentSpec textIndent = !Intrinsics.areEqual(indentEntry, Boolean.FALSE) && indentEntry != null ? (TextIndentSpec) ((ApiActionTask) PayloadCodecs.textIndentCodec.decoder).invoke(indentEntry) : null;
                 Object platformEntry = paragraphFields.get(4);
                 // The platform style, line break and motion decoders come from StyleCodecs; every
                 // other field here uses PayloadCodecs.
-                PlatformTextStyle platformTextStyle = !Intrinsics.areEqual(platformEntry, Boolean.FALSE) && platformEntry != null ? (PlatformTextStyle) ((ApiActionTask) StyleCodecs.platformTextStyleCodec.decoder).invoke(platformEntry) : null;
+                PlatformStyleOptions platformTextStyle = !Intrinsics.areEqual(platformEntry, Boolean.FALSE) && platformEntry != null ? (PlatformStyleOptions) ((ApiActionTask) StyleCodecs.platformTextStyleCodec.decoder).invoke(platformEntry) : null;
                 Object lineHeightEntry = paragraphFields.get(5);
-                LineHeightStyle lineHeightStyle = !Intrinsics.areEqual(lineHeightEntry, Boolean.FALSE) && lineHeightEntry != null ? (LineHeightStyle) ((ApiActionTask) PayloadCodecs.lineHeightStyleCodec.decoder).invoke(lineHeightEntry) : null;
+                LineHeightSpec lineHeightStyle = !Intrinsics.areEqual(lineHeightEntry, Boolean.FALSE) && lineHeightEntry != null ? (LineHeightSpec) ((ApiActionTask) PayloadCodecs.lineHeightStyleCodec.decoder).invoke(lineHeightEntry) : null;
                 Object lineBreakEntry = paragraphFields.get(6);
                 LineBreakHelper lineBreakHelper = !Intrinsics.areEqual(lineBreakEntry, Boolean.FALSE) && lineBreakEntry != null ? (LineBreakHelper) ((ApiActionTask) StyleCodecs.lineBreakCodec.decoder).invoke(lineBreakEntry) : null;
                 lineBreakHelper.getClass();
@@ -209,7 +209,7 @@ public final class PayloadDecoder implements ApiActionTask {
                 hyphensHelper.getClass();
                 int hyphens = hyphensHelper.value;
                 Object motionEntry = paragraphFields.get(8);
-                TextMotion textMotion = !Intrinsics.areEqual(motionEntry, Boolean.FALSE) && motionEntry != null ? (TextMotion) ((ApiActionTask) StyleCodecs.textMotionCodec.decoder).invoke(motionEntry) : null;
+                TextMotionSpec textMotion = !Intrinsics.areEqual(motionEntry, Boolean.FALSE) && motionEntry != null ? (TextMotionSpec) ((ApiActionTask) StyleCodecs.textMotionCodec.decoder).invoke(motionEntry) : null;
                 return new ParagraphStyleData(textAlign, textDirection, unitValue, textIndent, platformTextStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
             case 7:
                 obj.getClass();
@@ -271,12 +271,12 @@ public final class PayloadDecoder implements ApiActionTask {
                 Object emojiEntry = platformFields.get(1);
                 EmojiSupportMatch emojiSupportMatch = !Intrinsics.areEqual(emojiEntry, Boolean.FALSE) && emojiEntry != null ? (EmojiSupportMatch) ((ApiActionTask) StyleCodecs.emojiSupportMatchCodec.decoder).invoke(emojiEntry) : null;
                 emojiSupportMatch.getClass();
-                return new PlatformTextStyle(emojiSupportMatch.value, booleanValue);
+                return new PlatformStyleOptions(emojiSupportMatch.value, booleanValue);
             case 9:
                 obj.getClass();
                 // The Integer is unboxed and passed to EmojiSupportMatch.of instead of being
                 // stored in a new holder.
-                return EmojiSupportMatch.of(((Integer) obj).intValue());
+                return EmojiSupportMatch.box(((Integer) obj).intValue());
             case 10:
                 obj.getClass();
                 int lineBreakValue = ((Integer) obj).intValue();
@@ -296,7 +296,7 @@ public final class PayloadDecoder implements ApiActionTask {
                 Object motionFlagEntry = motionFields.get(1);
                 Boolean motionFlag = motionFlagEntry != null ? (Boolean) motionFlagEntry : null;
                 motionFlag.getClass();
-                return new TextMotion(linearity, motionFlag.booleanValue());
+                return new TextMotionSpec(linearity, motionFlag.booleanValue());
             case 12:
                 obj.getClass();
                 int linearityValue = ((Integer) obj).intValue();
@@ -331,20 +331,20 @@ public final class PayloadDecoder implements ApiActionTask {
                 exploreItemDto.getClass();
                 return exploreItemDto.value;
             case 19:
-                ValueSink valueSink = (ValueSink) obj;
+                SemanticsReceiver valueSink = (SemanticsReceiver) obj;
                 Emitter emitter = Emitters.fallback;
                 Unit unit = Unit.INSTANCE;
                 // Emitters.fallback is sent into the sink together with Unit, and that same Unit
                 // is the return value.
-                valueSink.emit(emitter, unit);
+                valueSink.set(emitter, unit);
                 return unit;
             case 20:
                 PackedOffset packedOffset = (PackedOffset) obj;
                 // The high 32 bits hold x's float bits and the low 32 bits hold y's. For example,
                 // 0x3f80000040000000 decodes to Offset(1.0, 2.0).
-                long packed = packedOffset.value;
+                long packed = packedOffset.packed;
                 // With sign bits masked off, 0x7fc000007fc00000 (a NaN pair) marks an unspecified offset
-                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Offset(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packedOffset.value & 0xffffffffL))) : OffsetConstants.unspecified;
+                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Offset(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packedOffset.packed & 0xffffffffL))) : OffsetConstants.unspecified;
             case 21:
                 Offset offset = (Offset) obj;
                 // Inverse of kind 20. The mask stops a negative y from sign-extending into the x

@@ -4,4 +4,7 @@ package unnamed;
 public class Slot {
     public Object token;
     public MutableState state;
+    /** As a text selection's saver restores it: the selectable items and the current selection. */
+    public final MutableState items = new MutableState((Object) null);
+    public final MutableState result = new MutableState((Object) null);
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a boxed Compose UI int value class as a saver restores it (not served here).
+ */
+package unnamed;
+
+public final class IntData {
+    public int value;
+}

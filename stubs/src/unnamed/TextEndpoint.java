@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose foundation's Selection.AnchorInfo (not served here): the direction, the
+ * offset and the selectable's id of one end of a selection.
+ */
+package unnamed;
+
+public final class TextEndpoint {
+    public final SelectionDirection direction;
+    public final int offset;
+    public final long selectableId;
+
+    public TextEndpoint(SelectionDirection direction, int offset, long selectableId) {
+        this.direction = direction;
+        this.offset = offset;
+        this.selectableId = selectableId;
+    }
+}
