@@ -3,7 +3,7 @@
  * ApiCallCoroutine call 0) sorted by name (SortOrderComparator mode 5), each with its permissions;
  * above them a name field and a create button. Creating posts the key with every permission
  * (createApiKey) and shows the secret the server returns once, with a copy button (as SwitchTask
- * kind 1 copies it under the api_keys label). A tap on a key opens its sheet (ApiKeySheetLambda):
+ * kind 1 copies it under the api_keys label). A tap on a key opens its sheet (LazySettingsSections kind 5, whose body ApiKeySheetLambda holds):
  * rename and change permissions open a dialog that saves through updateApiKey; delete asks first,
  * then deletes the key on the server with the api_key_deleted message (deleteApiKey, as
  * SuspendActionBlock's deleteApiKey does). Every change reloads the list. (The permissions dialog
@@ -109,7 +109,7 @@ public final class ApiKeysScreen {
         composer.a0(KEY + 5);
         ApiKeyDto selected = (ApiKeyDto) selectedKey.getValue();
         if (selected != null) {
-            ApiKeySheetLambda sheet = new ApiKeySheetLambda((byte) 5);
+            LazySettingsSections sheet = new LazySettingsSections((byte) 5);
             sheet.first = deleteTarget;
             sheet.second = permissionsTarget;
             sheet.third = selected;

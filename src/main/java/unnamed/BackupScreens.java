@@ -167,12 +167,6 @@ public final class BackupScreens {
             }, context.getString(android.R.string.cancel), composer);
         }
         composer.p(false);
-        // Removing the phone copies of what is backed up (FreeUpSpaceRoute) is reached from here.
-        f73 navigator = (f73) composer.j(i73.a);
-        TextButtons.textButton(composer, ki1.W(R.string.free_up_space, composer), () -> {
-            navigator.navigate(com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute.INSTANCE);
-            return ma5.a;
-        });
     }
 
     /** The phone items to back up (by the choice) and how many of them this account has uploaded. */

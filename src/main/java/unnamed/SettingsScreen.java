@@ -4,14 +4,13 @@
  * videos, photos from this phone and sharing, the slideshow, and the image cache. Every row reads
  * the stored settings (AppSettings, collected from the settings store's state) and writes its
  * change back through the store, on the app's coroutine scope so a write finishes even after
- * the screen is left. The app lock rows come first; the PIN set-up they open (PinSetupScreen) shows
- * in place of the sections. ServerSettingsComposable's sections show first the backup status row (a
+ * the screen is left. LazySettingsSections' backup, album-sync and lock sections come first; the
+ * PIN set-up the lock section opens (PinSetupScreen) shows in place of the sections. ServerSettingsComposable's sections show first the backup status row (a
  * click opens the backup screen) and the account row, and, for an admin, the server alert settings.
  */
 package unnamed;
 
 import android.content.Context;
-import android.hardware.biometrics.BiometricManager;
 
 import com.raldevex.immichctrl.R;
 
@@ -97,7 +96,7 @@ public final class SettingsScreen {
         ImmichScreenUtils.screenHeader(ki1.W(R.string.settings, composer), composer, 0);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
             statusSection(app, settings, composer);
-            lockSection(app, composer);
+            lazySections(app, settings, composer);
             alertSection(app, settings, composer);
             for (byte kind : SECTIONS) {
                 composer.a0(KEY + 1 + kind);
@@ -177,69 +176,44 @@ public final class SettingsScreen {
         composer.p(false);
     }
 
-    // The app lock rows (as LazySettingsSections' lock section): the lock switch, and while the PIN
-    // lock is on, the change-PIN row and the fingerprint switch.
-    private static void lockSection(AppManager app, et1 composer) {
+    // LazySettingsSections' backup (kind 8), album-sync (kind 9) and lock (kind 11) sections, with
+    // the fields each reads: the app, the settings as a state holder, the app's scope, the context,
+    // the navigation actions and the launcher that asks for the media permissions.
+    private static void lazySections(AppManager app, ki3 settings, et1 composer) {
         composer.a0(KEY + 0x101);
-        boolean lockEnabled = app.pinLock.isPinEnabled();
-        Object toggle = composer.O();
-        if (toggle == EmptyValue.INSTANCE) {
-            LockToggleAction action = new LockToggleAction((byte) 2);
-            action.first = app;
-            toggle = action;
-            composer.j0(toggle);
-        }
-        Object changePin = composer.O();
-        if (changePin == EmptyValue.INSTANCE) {
-            ChangePinAction action = new ChangePinAction((byte) 6);
-            action.first = app;
-            changePin = action;
-            composer.j0(changePin);
-        }
-        // The fingerprint switch (UiActionHandler kind 3, with the fields LazySettingsSections gives
-        // it): whether strong biometrics can authenticate is checked once.
         Context context = (Context) composer.j(HostLocals.CONTEXT);
-        Object available = composer.O();
-        if (available == EmptyValue.INSTANCE) {
-            BiometricManager biometrics = context.getSystemService(BiometricManager.class);
-            available = biometrics != null && biometrics.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == 0;
-            composer.j0(available);
+        NavHostController navController = (NavHostController) composer.j(i73.a);
+        Object remembered = composer.O();
+        if (remembered == EmptyValue.INSTANCE) {
+            remembered = new Object[]{new AppTaskScope(app.scope), new MutableValue(settings.state), new NavigationActions(navController),
+                    new PickerLauncher(permissions -> {
+                        if (context instanceof android.app.Activity) {
+                            ((android.app.Activity) context).requestPermissions((String[]) permissions, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }), new MutableValue(Boolean.FALSE)};
+            composer.j0(remembered);
         }
-        boolean biometricAvailable = (Boolean) available;
-        Object fingerprint = composer.O();
-        if (fingerprint == EmptyValue.INSTANCE) {
-            UiActionHandler handler = new UiActionHandler((byte) 3);
-            handler.primaryArg = app;
-            handler.enabled = biometricAvailable;
-            handler.secondaryArg = context;
-            fingerprint = new ApiActionTask() {
-                @Override
-                public Object invoke(Object on) {
-                    return handler.b(on);
-                }
-            };
-            composer.j0(fingerprint);
-        }
-        ApiActionTask onFingerprint = (ApiActionTask) fingerprint;
-        boolean fingerprintOn = (Boolean) app.pinLock.biometricEnabled.getValue();
-        ApiActionTask onToggle = (ApiActionTask) toggle;
-        Object onChangePin = changePin;
-        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
-            ViewUtils.settingsSwitch(ki1.W(R.string.lock_app, composer), ki1.W(R.string.lock_app_subtitle, composer), lockEnabled,
-                    new IconResult("Outlined.Lock"), false, onToggle, composer, 0, 16);
-            composer.a0(KEY + 0x102);
-            if (lockEnabled) {
-                ViewUtils.settingsItem(ki1.W(R.string.lock_change_pin, composer),
-                        ki1.X(R.string.lock_change_pin_subtitle, new Object[]{6}, composer), new IconResult("Outlined.Pin"),
-                        0L, 0L, true, onChangePin, null, composer, 196608, 152);
-                // Unavailable biometrics disable the switch unless fingerprint unlock is already on.
-                boolean unavailable = !biometricAvailable && !fingerprintOn;
-                ViewUtils.settingsSwitch(ki1.W(R.string.lock_fingerprint, composer),
-                        ki1.W(unavailable ? R.string.lock_fingerprint_unavailable : R.string.lock_fingerprint_settings_subtitle, composer),
-                        fingerprintOn, new IconResult("Outlined.Fingerprint"), !unavailable, onFingerprint, composer, 0, 0);
+        Object[] held = (Object[]) remembered;
+        for (byte kind : new byte[]{8, 9, 11}) {
+            LazySettingsSections section = new LazySettingsSections(kind);
+            section.first = app;
+            if (kind == 11) {
+                section.second = held[1];
+                section.third = context;
+                section.fourth = held[0];
+                section.fifth = held[4];
+            } else {
+                section.second = kind == 8 ? held[3] : held[2];
+                section.third = held[0];
+                section.fourth = context;
+                section.fifth = held[1];
             }
+            composer.a0(KEY + 0x110 + kind);
+            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i,
+                    () -> section.invoke(ColumnScopeInstance.INSTANCE, composer, 0), "role", "section");
             composer.p(false);
-        }, "role", "section");
+        }
         composer.p(false);
     }
 }

@@ -29,6 +29,7 @@ import androidx.work.WorkManager;
 
 import com.raldevex.immichctrl.ui.nav.AlbumRoute;
 import com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute;
+import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 import com.raldevex.immichctrl.ui.nav.LocalAlbumRoute;
 
 import java.awt.image.BufferedImage;
@@ -212,7 +213,8 @@ public class BackupScreensTest {
         awaitWork();
         assertTrue("the photo is not on the server", photoOnServer());
 
-        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
+        // The settings' album-sync section (LazySettingsSections kind 9) links to it.
+        navController(host.root).navigate(SettingsRoute.INSTANCE);
         Screens.awaitText(host, "Free up space");
         host.root.findClickable("Free up space").performClick();
         String screen = Screens.awaitText(host, "IMG_0001.png");

@@ -25,6 +25,7 @@ import unnamed.qi0;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String ROW = "Load originals when zooming";
+    private static final String CHARGING = "Only while charging";
     private final MediaServer server = new MediaServer();
 
     @Before
@@ -53,8 +54,12 @@ public class SettingsTest {
     }
 
     private static String rowLine(String screen) {
+        return rowLine(screen, ROW);
+    }
+
+    private static String rowLine(String screen, String label) {
         for (String line : screen.split("\n")) {
-            if (line.contains("switch \"" + ROW + "\"")) {
+            if (line.contains("switch \"" + label + "\"")) {
                 return line;
             }
         }
@@ -80,6 +85,14 @@ public class SettingsTest {
             screen = host.dump();
         }
         assertTrue(screen, rowLine(screen).contains("[x]"));
+        // LazySettingsSections' backup section: its charging switch is stored the same way.
+        assertTrue(screen, rowLine(screen, CHARGING).contains("[ ]"));
+        host.root.findClickable(CHARGING).performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (!rowLine(screen, CHARGING).contains("[x]") && System.currentTimeMillis() < end) {
+            Screens.settle();
+            screen = host.dump();
+        }
         File stored = new File(first.get().getFilesDir(), "datastore/settings.preferences_pb");
         assertTrue(new String(Files.readAllBytes(stored.toPath()), StandardCharsets.ISO_8859_1).contains("load_original"));
 
@@ -88,7 +101,7 @@ public class SettingsTest {
         qi0 again = qi0.of(second.get());
         Screens.awaitText(again, "Library");
         screen = openSettings(again);
-        assertTrue(screen, rowLine(screen).contains("[x]"));
+        assertTrue(screen, rowLine(screen).contains("[x]") && rowLine(screen, CHARGING).contains("[x]"));
         // The backup status row opens the backup screen.
         again.root.findClickable("Backup is off").performClick();
         screen = Screens.awaitText(again, "Choose what to back up");
