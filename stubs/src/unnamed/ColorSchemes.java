@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ColorSchemes {
     public static final xp4 LOCAL_COLOR_SCHEME = pe0.a;
+    public static final xp4 LOCAL = LOCAL_COLOR_SCHEME;
 
     private ColorSchemes() {
     }

@@ -8,6 +8,11 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    /** The same policy under the name the lock screen uses. */
+    public static ColumnPolicy create(SpacingArrangement arrangement, HorizontalAlign alignment, et1 composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, CrossAlignment alignment, et1 composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, (LayoutAlign) alignment, composer, changed);
     }

@@ -3,9 +3,6 @@
  */
 package unnamed;
 
-public final class EmptyScope {
-    public static final Scope INSTANCE = ModifierCompanion.instance;
-
-    private EmptyScope() {
-    }
+public interface EmptyScope extends UiModifier {
+    ModifierCompanion INSTANCE = ModifierCompanion.instance;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutAlign implements yz, wz, HorizontalAlignment, BoxAlignment, CrossAlignment {
+public class LayoutAlign implements yz, wz, HorizontalAlignment, BoxAlignment, CrossAlignment, HorizontalAlign {
     public final String name;
     public final float horizontalBias;
     public final float verticalBias;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierCompanion implements UiModifier, qz2, SizeScope, EmptyModifier {
+public final class ModifierCompanion implements UiModifier, qz2, SizeScope, EmptyModifier, EmptyScope {
     public static final ModifierCompanion instance = new ModifierCompanion();
     public static final ModifierCompanion INSTANCE = instance;
     public static final ModifierCompanion i = instance;

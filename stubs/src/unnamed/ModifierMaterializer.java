@@ -7,7 +7,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static Modifier materialize(et1 composer, Modifier modifier) {
+    public static UiModifier materialize(et1 composer, Modifier modifier) {
         return ComposeUtils.materializeModifier(composer, (UiModifier) modifier);
     }
 }

@@ -12,4 +12,9 @@ public final class Preconditions {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** check(false): a failed check. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

@@ -40,6 +40,11 @@ public final class SizeModifiers {
         return (Modifier) ((UiModifier) modifier).then(new Size(minWidth, minHeight));
     }
 
+    /** Modifier.widthIn(min, max) with its defaults mask: the least width (nothing measures here). */
+    public static UiModifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return ((UiModifier) modifier).then(new Size((mask & 1) != 0 ? Float.NaN : min, Float.NaN));
+    }
+
     /** Modifier.heightIn(min, max) with its defaults mask: the least height (nothing measures here). */
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int mask) {
         return modifier.then(new Size(Float.NaN, (mask & 1) != 0 ? Float.NaN : min));

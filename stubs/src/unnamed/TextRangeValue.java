@@ -11,6 +11,11 @@ public final class TextRangeValue {
         this.packed = packed;
     }
 
+    /** The boxed range (TextRange.box). */
+    public static TextRangeValue box(long packed) {
+        return new TextRangeValue(packed);
+    }
+
     public static int start(long packed) {
         return (int) (packed >> 32);
     }

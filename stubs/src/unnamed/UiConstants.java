@@ -10,6 +10,11 @@ public final class UiConstants {
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = LayoutNode.SET_LOCALS;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = LayoutNode.SET_KEY_HASH;
     public static final NodeSetter SET_MODIFIER = LayoutNode.SET_MODIFIER;
+    public static final HorizontalAlign centerHorizontally = AlignmentValues.CENTER_HORIZONTALLY;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = SET_COMPOSITION_LOCAL_MAP;
+    public static final NodeSetter setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 
     private UiConstants() {
     }

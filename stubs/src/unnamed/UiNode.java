@@ -5,4 +5,11 @@
 package unnamed;
 
 public class UiNode extends ElementNode {
+    /** The layout node factory under the name the lock screen uses. */
+    public static final NodeConstructor FACTORY = NodeFactories.LAYOUT_NODE;
+
+    /** Whether the node is attached (the flag sz2 holds). */
+    public boolean isAttached() {
+        return this.i.v;
+    }
 }

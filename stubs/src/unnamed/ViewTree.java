@@ -1,4 +1,4 @@
-/* Stand-in for androidx.core.view.ViewGroupKt: the children of a view group. */
+/* Stand-in for androidx.core.view.ViewGroupKt: the children of a view group; and Compose's items of an array in a column. */
 package unnamed;
 
 import android.view.View;
@@ -9,6 +9,15 @@ import java.util.List;
 
 public final class ViewTree {
     private ViewTree() {
+    }
+
+    /** Compose's items(array) { content(item) } in a column: each item through content. */
+    public static void items(Object[] items, ContentBlock content, Composer composer, int changed) {
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
+            for (Object item : items) {
+                content.invoke(item, composer, 0);
+            }
+        }, "role", "list");
     }
 
     public static List<View> children(ViewGroup group) {

@@ -1,11 +1,14 @@
 /*
  * Stand-in for androidx.compose.ui.text.TextRange under its minified name (not served here): a
  * range packed start in the high 32 bits and end in the low 32. a boxes one, d is collapsed
- * (start equals end: a cursor, no selection).
+ * (start equals end: a cursor, no selection). c is the companion's packed-range constant as the
+ * key commands read it (the empty range at 0).
  */
 package unnamed;
 
 public final class d05 {
+    public static final int c = 0;
+
     public final long packed;
 
     public d05(long packed) {

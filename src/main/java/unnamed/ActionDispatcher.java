@@ -950,4 +950,35 @@ public final class ActionDispatcher implements ApiActionTask {
             }
         }
     }
+
+    /**
+     * Fills a text field's context menu (LockScreenLambda kind 11): cut while the field is editable
+     * and text is selected, copy while text is selected, paste while it is editable, and select all;
+     * each item hands its id to controller.
+     */
+    public static void dispatch(MenuBuilder menu, Context context, boolean editable, String text, TextRangeValue selection,
+            TextActionsProvider provider, ApiActionTask controller) {
+        boolean selected = selection != null && !TextRangeValue.isCollapsed(selection.packed);
+        if (editable && selected) {
+            menuItem(menu, context.getString(android.R.string.cut), "cut", controller);
+        }
+        if (selected) {
+            menuItem(menu, context.getString(android.R.string.copy), "copy", controller);
+        }
+        if (editable) {
+            menuItem(menu, context.getString(android.R.string.paste), "paste", controller);
+        }
+        if (text != null && !text.isEmpty()) {
+            menuItem(menu, context.getString(android.R.string.selectAll), "selectAll", controller);
+        }
+    }
+
+    private static void menuItem(MenuBuilder menu, String label, String id, ApiActionTask controller) {
+        MenuBuilder.addItem(menu, label, null, new Factory() {
+            @Override
+            public Object invoke() {
+                return controller.invoke(id);
+            }
+        }, 6);
+    }
 }

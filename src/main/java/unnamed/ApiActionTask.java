@@ -14,4 +14,9 @@ public interface ApiActionTask extends wr1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** Another name of invoke (a predicate's, as LockScreenLambda calls it); it reaches invoke. */
+    default Object matches(Object value) {
+        return invoke(value);
+    }
 }

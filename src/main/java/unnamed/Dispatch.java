@@ -102,6 +102,21 @@ public final class Dispatch {
         return (i12) VectorIcon.named("Outlined.CloudDone");
     }
 
+    /**
+     * The two screen parts ParamUpdater's modes 28 and above draw with the composer alone. Nothing
+     * in the first commit creates those modes, and no file holds what they draw: each is its own
+     * (empty) group.
+     */
+    public static void renderMain(int changed, ComposeContext composer) {
+        composer.startReplaceableGroup(0x44690001);
+        composer.endGroup(false);
+    }
+
+    public static void renderAlternate(int changed, ComposeContext composer) {
+        composer.startReplaceableGroup(0x44690002);
+        composer.endGroup(false);
+    }
+
     /** background(brush). */
     public static Modifier gradientBackground(Modifier modifier, GradientSpec brush) {
         return (Modifier) ((UiModifier) modifier).then(new ModifierElements.Background(brush, ShapeConstants.RECTANGLE));

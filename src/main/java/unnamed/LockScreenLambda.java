@@ -21,6 +21,10 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class LockScreenLambda implements ComposeLambda {
     /**
      * First captured value, whose type depends on frameId: for example a MeasureHost for 0 or a
@@ -96,7 +100,7 @@ public final class LockScreenLambda implements ComposeLambda {
                     // A missing person or a null name gives an empty title. A blank name is
                     // replaced by the unnamed_person string resource.
                     if (personDto != null && (name = personDto.name) != null) {
-                        if (StringChecks.isBlank(name)) {
+                        if (StringUtils.isBlank(name)) {
                             Object[] formatArgs = new Object[0];
                             Context appContext = AppContextHolder.context;
                             // Resolving the fallback text requires AppContextHolder.context to
@@ -198,14 +202,14 @@ public final class LockScreenLambda implements ComposeLambda {
                 Map map = (LinkedHashMap) this.placeValue;
                 ComposeLambda prefKeys = (ComposeLambda) this.previousValue;
                 AppSettings prefs = (AppSettings) param1;
-                SettingItem item = (SettingItem) param2;
+                JsonElement item = (JsonElement) param2;
                 prefs.getClass();
                 item.getClass();
-                PreferenceEntry entry;
+                JsonPrimitive entry;
                 // Only PreferenceEntry items are considered; any other item leads to a null
                 // result.
-                if (item instanceof PreferenceEntry) {
-                    entry = (PreferenceEntry) item;
+                if (item instanceof JsonPrimitive) {
+                    entry = (JsonPrimitive) item;
                 } else {
                     entry = null;
                 }
@@ -214,13 +218,13 @@ public final class LockScreenLambda implements ComposeLambda {
                     // Disabled entries and ApiConfig entries get no key. Only an enabled entry
                     // that is not an ApiConfig, and whose key is present in map, is passed on to
                     // prefKeys.
-                    if (!entry.isEnabled()) {
+                    if (!entry.isString()) {
                         entry = null;
                     }
                     if (entry != null) {
                         PrimitiveDescriptor descriptor = PreferenceKeys.DESCRIPTOR;
-                        if (!(entry instanceof ApiConfig)) {
-                            key = entry.key();
+                        if (!(entry instanceof JsonNull)) {
+                            key = entry.getContent();
                         } else {
                             key = null;
                         }
@@ -236,12 +240,12 @@ public final class LockScreenLambda implements ComposeLambda {
                 ApiActionTask filter = (ApiActionTask) this.placeValue;
                 ComposeLambda prefKeys2 = (ComposeLambda) this.previousValue;
                 AppSettings prefs2 = (AppSettings) param1;
-                SettingItem item2 = (SettingItem) param2;
+                JsonElement item2 = (JsonElement) param2;
                 prefs2.getClass();
                 item2.getClass();
-                PreferenceEntry entry;
-                if (item2 instanceof PreferenceEntry) {
-                    entry = (PreferenceEntry) item2;
+                JsonPrimitive entry;
+                if (item2 instanceof JsonPrimitive) {
+                    entry = (JsonPrimitive) item2;
                 } else {
                     entry = null;
                 }
@@ -249,7 +253,7 @@ public final class LockScreenLambda implements ComposeLambda {
                 if (entry != null) {
                     // Unlike case 6, an enabled entry is dropped here, so only entries whose
                     // isEnabled() is false reach keyOf.
-                    if (entry.isEnabled()) {
+                    if (entry.isString()) {
                         entry = null;
                     }
                     if (entry != null) {
@@ -304,15 +308,15 @@ public final class LockScreenLambda implements ComposeLambda {
                 Account account = session.account();
                 // accountKey stays null when the session has no account.
                 String accountKey = account != null ? account.accountKey : null;
-                Selection selection = null;
-                Selection range = session.range;
+                TextRangeValue selection = null;
+                TextRangeValue range = session.range;
                 if (range != null) {
                     // The start offset is the high 32 bits and the end offset the low 32 bits. For
                     // example, packed (3 << 32) | 7 maps offsets 3 and 7.
                     long packed = range.packed;
                     LayoutMapping layout = session.layout;
                     // Map both ends of the range through the layout before repacking them.
-                    selection = Selection.box(RangePacking.pack(layout.map((int) (packed >> 32)), layout.map((int) (packed & 0xffffffffL))));
+                    selection = TextRangeValue.box(RangePacking.pack(layout.map((int) (packed >> 32)), layout.map((int) (packed & 0xffffffffL))));
                 }
                 TextActionsProvider provider = session.provider;
                 // The frame 12 controller captures the session, scope and context, and is

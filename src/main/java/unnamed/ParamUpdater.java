@@ -11,6 +11,10 @@ package unnamed;
 import java.time.ZoneId;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * One class serves many distinct lambdas. The mode byte, set once in the constructor, is the only
  * thing that tells them apart.
@@ -157,20 +161,20 @@ public final class ParamUpdater implements ComposeLambda {
             // its caller must handle a missing result.
             case 22: {
                 AppSettings settings = (AppSettings)state;
-                InputTarget target = (InputTarget)value;
+                JsonElement target = (JsonElement)value;
                 settings.getClass();
                 target.getClass();
                 // An ApiConfig target passes null in slot 39, with the same trailing integers as
                 // the text branch below.
-                if(target instanceof ApiConfig) {
+                if(target instanceof JsonNull) {
                     return AppSettings.copy$default(settings, 0, null, false, false, false, false, false, false, false, false, null, false, 0, null, false, 0, false, false, false, false, 0, false, false, false, false, false, 0, false, null, false, null, null, false, false, false, 0, false, 0, null, false, 0xFFFFFFFF, 0x5FF);
                 }
                 // Only a complete text that parses in the system time zone is stored, trimmed
-                if(target instanceof TextTarget && ((TextTarget)target).isComplete() && DateParser.Companion.parse(((TextTarget)target).getText(), ZoneId.systemDefault()) != null) {
+                if(target instanceof JsonPrimitive && ((JsonPrimitive)target).isString() && DateParser.Companion.parse(((JsonPrimitive)target).getContent(), ZoneId.systemDefault()) != null) {
                     // The parse result serves only as a check and is then discarded. The stored
                     // value is the trimmed original text, not a normalized form of the parsed
                     // date.
-                    return AppSettings.copy$default(settings, 0, null, false, false, false, false, false, false, false, false, null, false, 0, null, false, 0, false, false, false, false, 0, false, false, false, false, false, 0, false, null, false, null, null, false, false, false, 0, false, 0, TextHelpers.trim(((TextTarget)target).getText()).toString(), false, 0xFFFFFFFF, 0x5FF);
+                    return AppSettings.copy$default(settings, 0, null, false, false, false, false, false, false, false, false, null, false, 0, null, false, 0, false, false, false, false, 0, false, false, false, false, false, 0, false, null, false, null, null, false, false, false, 0, false, 0, kotlin.text.StringsKt.trim(((JsonPrimitive)target).getContent()).toString(), false, 0xFFFFFFFF, 0x5FF);
                 }
                 // Any other InputTarget type, an incomplete text or a text the parser rejects
                 // yields null rather than the unchanged settings.

@@ -121,7 +121,7 @@ public final class PropertyMerger implements ComposeLambda {
                     // list.
                     list2 = EmptyList.INSTANCE;
                 }
-                return ListOps.plus(list2, list3);
+                return kotlin.collections.CollectionsKt.plus((java.util.Collection) list2, (Iterable) list3);
             case 4:
                 List list4 = (List) obj;
                 List list5 = (List) obj2;

@@ -41,4 +41,9 @@ public final class ResourceKey {
     public static java.util.Iterator iteratorOf(ComposeLambda block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    /** The same as changedFlags, under the name the lock screen's lambdas use. */
+    public static int key(int flags) {
+        return changedFlags(flags);
+    }
 }

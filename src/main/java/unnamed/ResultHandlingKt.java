@@ -42,4 +42,16 @@ public final class ResultHandlingKt {
             boolean flag) {
         Composed.box(composer, modifier, content, "modal");
     }
+
+    /** The app's name line over a screen (title), in the headline's colour. */
+    public static void title(String text, Modifier modifier, long color, et1 composer, int changed, int mask) {
+        rz4.b(text, (tz2) modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(u85.a)).titleMedium,
+                composer, 0, 0, 131068);
+    }
+
+    /** A box around content (laid out as a column here, so its scope is the column's). */
+    public static void container(Scope modifier, ContentBlock content, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), modifier,
+                () -> content.invoke(ColumnScopeInstance.INSTANCE, composer, 0), "role", "box");
+    }
 }

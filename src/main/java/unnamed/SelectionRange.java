@@ -12,6 +12,19 @@ public final class SelectionRange implements Node {
     public Float endValue;
     public Link startPoint;
     public Link endPoint;
+    /** The text selection under the same name (PropertyMerger): its two anchors and whether they are crossed. */
+    public SelectionAnchor start;
+    public SelectionAnchor end;
+    public boolean crossed;
+
+    public SelectionRange() {
+    }
+
+    public SelectionRange(SelectionAnchor start, SelectionAnchor end, boolean crossed) {
+        this.start = start;
+        this.end = end;
+        this.crossed = crossed;
+    }
 
     @Override
     public final boolean isMember() {

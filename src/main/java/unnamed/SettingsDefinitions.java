@@ -1,8 +1,8 @@
 /*
- * Builds a fixed, ordered list of setting definitions and uses it to move PhotoSettings to and
+ * Builds a fixed, ordered list of setting definitions and uses it to move AppSettings to and
  * from a versioned JSON document. Each definition pairs a name and a string resource with a getter
- * that turns PhotoSettings into a JsonNode and a setter that applies a JsonNode and returns an
- * updated PhotoSettings or null. The booleanSetting, intSetting, choiceSetting and albumSetting
+ * that turns AppSettings into a JsonNode and a setter that applies a JsonNode and returns an
+ * updated AppSettings or null. The booleanSetting, intSetting, choiceSetting and albumSetting
  * helpers wrap raw accessors into that shape. exportSettings walks the list to write every value,
  * importSettings checks the header and returns the raw settings object, and collectChanges replays
  * such an object against current settings to report which values would differ.
@@ -18,6 +18,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SettingsDefinitions {
     public static final SettingsDefinitions INSTANCE = new SettingsDefinitions();
@@ -31,7 +38,7 @@ public final class SettingsDefinitions {
      * Encoder used only by exportSettings. It is obtained once, during class initialisation,
      * through AppContextHolder.lazy.
      */
-    public static final JsonEncoder json;
+    public static final Json json;
 
     static {
         // Integer settings take a third function, which intSetting stores on the updater as its
@@ -42,7 +49,7 @@ public final class SettingsDefinitions {
         // order. The initial capacity comes from the entry count (10 when the size cannot be read)
         // and is raised to at least 16.
         Iterable iterableEntries = GroupBy.getEntries();
-        int groupByCapacity = SetUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterableEntries, 10));
+        int groupByCapacity = SetUtils.mapCapacity(CollectionSizes.sizeOrDefault(iterableEntries, 10));
         LinkedHashMap groupByChoices = new LinkedHashMap<>(groupByCapacity < 16 ? 16 : groupByCapacity);
         for (GroupBy groupBy : (Iterable<GroupBy>) iterableEntries) {
             groupByChoices.put(groupBy.name(), groupBy.getLabel());
@@ -63,18 +70,18 @@ public final class SettingsDefinitions {
         SettingDefinition storageIndicator = booleanSetting("storageIndicator", R.string.backup_status_on_thumbnails, new SettingReader((byte) 0), new PropertyMerger((byte) 24), false);
         // Same enum-to-choice-map construction as for groupBy, here over ShareSize entries.
         Iterable iterableEntries2 = ShareSize.getEntries();
-        int shareSizeCapacity = SetUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterableEntries2, 10));
+        int shareSizeCapacity = SetUtils.mapCapacity(CollectionSizes.sizeOrDefault(iterableEntries2, 10));
         LinkedHashMap shareSizeChoices = new LinkedHashMap<>(shareSizeCapacity < 16 ? 16 : shareSizeCapacity);
         for (ShareSize shareSize : (Iterable<ShareSize>) iterableEntries2) {
             shareSizeChoices.put(shareSize.name(), shareSize.getLabel());
         }
         SettingDefinition shareSizeSetting = choiceSetting("shareSize", R.string.share_size, shareSizeChoices, new SettingReader((byte) 1), new PropertyMerger((byte) 25));
         SettingDefinition settingDefinitionBooleanSetting = booleanSetting("shareStripLocation", R.string.remove_location_when_sharing, new SettingReader((byte) 2), new PropertyMerger((byte) 26), true);
-        // Same construction again, over AlbumSortOrder entries, for the albumSort setting.
-        Iterable iterableEntries3 = AlbumSortOrder.getEntries();
-        int albumSortCapacity = SetUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterableEntries3, 10));
+        // Same construction again, over AlbumSort entries, for the albumSort setting.
+        Iterable iterableEntries3 = AlbumSort.getEntries();
+        int albumSortCapacity = SetUtils.mapCapacity(CollectionSizes.sizeOrDefault(iterableEntries3, 10));
         LinkedHashMap albumSortChoices = new LinkedHashMap<>(albumSortCapacity < 16 ? 16 : albumSortCapacity);
-        for (AlbumSortOrder albumSortOrder : (Iterable<AlbumSortOrder>) iterableEntries3) {
+        for (AlbumSort albumSortOrder : (Iterable<AlbumSort>) iterableEntries3) {
             albumSortChoices.put(albumSortOrder.name(), albumSortOrder.getLabel());
         }
         SettingDefinition albumSort = choiceSetting("albumSort", R.string.settings_file_album_sort, albumSortChoices, new SettingReader((byte) 3), new PropertyMerger((byte) 27));
@@ -116,10 +123,10 @@ public final class SettingsDefinitions {
                 adminAlerts, adminDiskPercent, cacheMb, backupEverything, backupAlbums, excludedAlbums, backupWifiOnly,
                 backupChargingOnly, backupVideos, backupParallel, backupVideosWifiOnly, backupMaxVideoMb, backupSince,
                 albumSync};
-        definitions = ListUtils.asList(settingDefinitionArr);
+        definitions = ListUtils.listOf(settingDefinitionArr);
         // Lazy creation means the encoder is built through AppContextHolder rather than directly
         // here.
-        json = AppContextHolder.lazy(new ValueExtractor((byte) 6));
+        json = JsonKt.Json(Json.Default, new ValueExtractor((byte) 6));
     }
 
     /**
@@ -128,7 +135,7 @@ public final class SettingsDefinitions {
      * the field writes before it from being reordered after the later stores, so the wrapper's
      * fields are set before it is published in the definition.
      */
-    public static SettingDefinition booleanSetting(String str, int i, Function1 function1, Function2 function2, boolean z) {
+    public static SettingDefinition booleanSetting(String str, int i, ApiActionTask function1, ComposeLambda function2, boolean z) {
         ValueEncoder valueEncoder = new ValueEncoder((byte) 2);
         valueEncoder.getter = function1;
         VarHandle.storeStoreFence();
@@ -141,25 +148,25 @@ public final class SettingsDefinitions {
     }
 
     /** Lists the settings whose value would change if the imported values were applied. */
-    public static ArrayList collectChanges(PhotoSettings photoSettings, JsonBody jsonBody) {
+    public static ArrayList collectChanges(AppSettings photoSettings, JsonObject jsonBody) {
         // The result holds one SettingChange per setting whose imported value differs, in
         // definitions order. An empty list means nothing would change.
         ArrayList changes = new ArrayList<>();
         for (SettingDefinition settingDefinition : (List<SettingDefinition>) definitions) {
             String name = settingDefinition.name;
-            Function1 getter = settingDefinition.getter;
+            ApiActionTask getter = settingDefinition.getter;
             // Lookup is by the definition's name. A key missing from the import yields null, and
             // that setting is skipped.
-            JsonNode imported = (JsonNode) jsonBody.get(name);
+            JsonElement imported = (JsonElement) jsonBody.get(name);
             SettingChange change = null;
             if (imported != null) {
-                // The setter returns an updated PhotoSettings, or null when it does not accept the
+                // The setter returns an updated AppSettings, or null when it does not accept the
                 // node; a null result also skips the setting. before and after both go through the
                 // same getter, so the comparison is done on their JSON form.
-                PhotoSettings updated = (PhotoSettings) settingDefinition.setter.invoke(photoSettings, imported);
+                AppSettings updated = (AppSettings) settingDefinition.setter.invoke(photoSettings, imported);
                 if (updated != null) {
-                    JsonNode before = (JsonNode) getter.invoke(photoSettings);
-                    JsonNode after = (JsonNode) getter.invoke(updated);
+                    JsonElement before = (JsonElement) getter.invoke(photoSettings);
+                    JsonElement after = (JsonElement) getter.invoke(updated);
                     // Example: with columns currently 3, an imported 3 gives equal nodes and adds
                     // nothing; an imported 4 gives a SettingChange with before 3 and after 4.
                     if (!Closeables.areEqual(before, after)) {
@@ -185,13 +192,13 @@ public final class SettingsDefinitions {
      * choices map is stored on the updater as extra and is also passed to SettingDefinition as the
      * definition's choices, so both see the same names.
      */
-    public static SettingDefinition choiceSetting(String str, int i, LinkedHashMap linkedHashMap, Function1 function1, Function2 function2) {
+    public static SettingDefinition choiceSetting(String str, int i, LinkedHashMap linkedHashMap, ApiActionTask function1, ComposeLambda function2) {
         ValueEncoder valueEncoder = new ValueEncoder((byte) 3);
         valueEncoder.getter = function1;
         VarHandle.storeStoreFence();
         LockScreenLambda lockScreenLambda = new LockScreenLambda((byte) 6);
-        lockScreenLambda.extra = linkedHashMap;
-        lockScreenLambda.update = function2;
+        lockScreenLambda.placeValue = linkedHashMap;
+        lockScreenLambda.previousValue = function2;
         VarHandle.storeStoreFence();
         return new SettingDefinition(str, i, linkedHashMap, valueEncoder, lockScreenLambda);
     }
@@ -202,16 +209,16 @@ public final class SettingsDefinitions {
      * Version 1 is the highest version importSettings accepts. Raising it here alone would make
      * this code's own import reject its files with the newer-version flag.
      */
-    public static String exportSettings(PhotoSettings photoSettings, String str) {
+    public static String exportSettings(AppSettings photoSettings, String str) {
         // getClass throws NullPointerException on a null photoSettings, so a null argument fails
         // here before any JSON is built.
         photoSettings.getClass();
-        KSerializer serializer = (KSerializer) JsonBody.Companion.serializer();
-        Pair2 format = new Pair2("format", JsonValues.string("immichctrl-settings"));
+        KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
+        Pair2 format = new Pair2("format", JsonElementKt.JsonPrimitive("immichctrl-settings"));
         Integer formatVersion = 1;
-        Pair2 version = new Pair2("version", new JsonNumber(formatVersion, false));
-        Pair2 appVersion = new Pair2("appVersion", JsonValues.string("0.20.0"));
-        Pair2 createdAt = new Pair2("createdAt", JsonValues.string(str));
+        Pair2 version = new Pair2("version", JsonElementKt.JsonPrimitive(formatVersion));
+        Pair2 appVersion = new Pair2("appVersion", JsonElementKt.JsonPrimitive("0.20.0"));
+        Pair2 createdAt = new Pair2("createdAt", JsonElementKt.JsonPrimitive(str));
         // Insertion follows definitions order, so the settings keys come out in that order, with
         // each value taken from the definition's getter.
         Map linkedHashMap = new LinkedHashMap<>();
@@ -225,27 +232,25 @@ public final class SettingsDefinitions {
         entries[1] = version;
         entries[2] = appVersion;
         entries[3] = createdAt;
-        JsonBody settingsBody = new JsonBody();
-        settingsBody.content = linkedHashMap;
+        JsonObject settingsBody = new JsonObject(linkedHashMap);
         entries[4] = new Pair2("settings", settingsBody);
         LinkedHashMap root = new LinkedHashMap<>(SetUtils.mapCapacity(5));
-        MapUtils.putAll(root, entries);
-        JsonBody rootBody = new JsonBody();
-        rootBody.content = root;
-        return json.encode(serializer, rootBody);
+        MapUtilsKt.putAllPairs(root, entries);
+        JsonObject rootBody = new JsonObject(root);
+        return json.encodeToString(serializer, rootBody);
     }
 
     /**
      * Uses ValueEncoder kind 5 and LockScreenLambda kind 7. function12 is kept as the updater's
      * extra next to the setter, and the definition gets no choices.
      */
-    public static SettingDefinition intSetting(String str, int i, Function1 function1, Function2 function2, Function1 function12) {
+    public static SettingDefinition intSetting(String str, int i, ApiActionTask function1, ComposeLambda function2, ApiActionTask function12) {
         ValueEncoder valueEncoder = new ValueEncoder((byte) 5);
         valueEncoder.getter = function1;
         VarHandle.storeStoreFence();
         LockScreenLambda lockScreenLambda = new LockScreenLambda((byte) 7);
-        lockScreenLambda.extra = function12;
-        lockScreenLambda.update = function2;
+        lockScreenLambda.placeValue = function12;
+        lockScreenLambda.previousValue = function2;
         VarHandle.storeStoreFence();
         EmptyChoiceMap noChoices = EmptyChoiceMap.INSTANCE;
         return new SettingDefinition(str, i, noChoices, valueEncoder, lockScreenLambda);
@@ -265,19 +270,19 @@ public final class SettingsDefinitions {
         try {
             JsonCodec jsonCodec = JsonCodec.DEFAULT;
             jsonCodec.getClass();
-            JsonNode jsonNode = (JsonNode) jsonCodec.decode(str, JsonElementSerializer.INSTANCE);
-            objCreateFailure = jsonNode instanceof JsonBody ? (JsonBody) jsonNode : null;
+            JsonElement jsonNode = (JsonElement) jsonCodec.decode(str, JsonElementSerializer.INSTANCE);
+            objCreateFailure = jsonNode instanceof JsonObject ? (JsonObject) jsonNode : null;
         } catch (Throwable th) {
-            objCreateFailure = ResultUtils.createFailure(th);
+            objCreateFailure = ResultKt.createFailure(th);
         }
         // A captured failure of type PendingResult is dropped to null, so text that cannot be
         // parsed ends in the same ImportException(false) as any other unusable input.
-        if (objCreateFailure instanceof PendingResult) {
+        if (objCreateFailure instanceof kotlin.Result.Failure) {
             objCreateFailure = null;
         }
         // jsonBody is null both after a decoding error and when the root is valid JSON but not an
         // object, such as an array.
-        JsonBody jsonBody = (JsonBody) objCreateFailure;
+        JsonObject jsonBody = (JsonObject) objCreateFailure;
         if (jsonBody == null) {
             throw new ImportException(false);
         }
@@ -285,11 +290,10 @@ public final class SettingsDefinitions {
         // format must be a non-null primitive whose content equals the tag written by
         // exportSettings. A missing key, a JSON null or an object or array all leave format null
         // and fail the check below.
-        JsonScalar primitive = formatValue instanceof JsonScalar ? (JsonScalar) formatValue : null;
+        JsonPrimitive primitive = formatValue instanceof JsonPrimitive ? (JsonPrimitive) formatValue : null;
         String format;
         if (primitive != null) {
-            JsonDefaults defaults = JsonValues.defaults;
-            format = primitive instanceof JsonNullValue ? null : primitive.getContent();
+            format = primitive instanceof JsonNull ? null : primitive.getContent();
         } else {
             format = null;
         }
@@ -297,11 +301,11 @@ public final class SettingsDefinitions {
             throw new ImportException(false);
         }
         Object versionValue = jsonBody.get("version");
-        JsonScalar primitive2 = versionValue instanceof JsonScalar ? (JsonScalar) versionValue : null;
+        JsonPrimitive primitive2 = versionValue instanceof JsonPrimitive ? (JsonPrimitive) versionValue : null;
         // A version that is missing, not a primitive, or for which intOrNull gives null throws
         // ImportException(false). Example: 2 throws ImportException(true), while 1, 0 or a
         // negative number passes.
-        Integer intOrNull = primitive2 != null ? JsonValues.intOrNull(primitive2) : null;
+        Integer intOrNull = primitive2 != null ? JsonElementKt.getIntOrNull(primitive2) : null;
         if (intOrNull == null) {
             throw new ImportException(false);
         }
@@ -312,7 +316,7 @@ public final class SettingsDefinitions {
         Object obj = jsonBody.get("settings");
         // The settings value must itself be a JSON object; its individual entries are not checked
         // here.
-        JsonBody jsonBody2 = obj instanceof JsonBody ? (JsonBody) obj : null;
+        JsonObject jsonBody2 = obj instanceof JsonObject ? (JsonObject) obj : null;
         if (jsonBody2 == null) {
             throw new ImportException(false);
         }
@@ -321,9 +325,9 @@ public final class SettingsDefinitions {
         // carries null; otherwise StringUtils.truncate with a limit of 40 is applied to its
         // content.
         Object createdAtValue = jsonBody.get("createdAt");
-        JsonScalar primitive3 = createdAtValue instanceof JsonScalar ? (JsonScalar) createdAtValue : null;
+        JsonPrimitive primitive3 = createdAtValue instanceof JsonPrimitive ? (JsonPrimitive) createdAtValue : null;
         if (primitive3 != null) {
-            String contentOrNull = primitive3 instanceof JsonNullValue ? null : primitive3.getContent();
+            String contentOrNull = primitive3 instanceof JsonNull ? null : primitive3.getContent();
             if (contentOrNull != null) {
                 createdAt = StringUtils.truncate(40, contentOrNull);
             }
@@ -340,7 +344,7 @@ public final class SettingsDefinitions {
      * Uses ValueEncoder kind 4 around the getter and a DelegatingUpdater around the setter, with
      * no choices and no default value.
      */
-    public static SettingDefinition albumSetting(String str, int i, Function1 function1, Function2 function2) {
+    public static SettingDefinition albumSetting(String str, int i, ApiActionTask function1, ComposeLambda function2) {
         ValueEncoder valueEncoder = new ValueEncoder((byte) 4);
         valueEncoder.getter = function1;
         VarHandle.storeStoreFence();

@@ -19,7 +19,7 @@ class TextActionsProvider {
     lateinit var textClassifier: TextClassifier
     var localeHolder: LocaleHolder? = null
     lateinit var lock: Any
-    lateinit var resultSlot: ObservableFlag<ClassificationResult?>
+    lateinit var resultSlot: androidx.compose.runtime.MutableState<ClassificationResult?>
     lateinit var mutexGuard: Mutex
     lateinit var context: Context
     lateinit var dispatcher: zn0

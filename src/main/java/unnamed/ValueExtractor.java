@@ -12,7 +12,12 @@ import android.content.res.Resources;
 
 import java.util.Arrays;
 
-public final class ValueExtractor implements wr1 {
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+
+public final class ValueExtractor implements ApiActionTask {
    /**
     * Fixed at construction and chooses the branch of `b`; any value above 28 falls through to the
     * default branch.
@@ -45,35 +50,35 @@ public final class ValueExtractor implements wr1 {
             break;
          }
          case 3: {
-            String name = ((AppSettings) value).optionName;
-            ca2 option;
+            String name = ((AppSettings) value).backupSince;
+            JsonElement option;
             if (name != null) {
                // `f92.a` resolves the stored name, and a null result falls through to the
                // `t92.INSTANCE` fallback.
-               option = f92.a(name);
+               option = JsonElementKt.JsonPrimitive(name);
                if (option != null) {
                   return option;
                }
             }
             // Fall back to the default option when the name is missing or unknown.
-            option = t92.INSTANCE;
+            option = JsonNull.INSTANCE;
             return option;
          }
          case 4:
-            return ((AppSettings) value).optionValue;
+            return ((AppSettings) value).albumSync;
          case 5:
-            return ((AppSettings) value).selectedOption;
+            return ((AppSettings) value).loopVideos;
          case 6: {
-            y82 target = (y82) value;
-            target.d = true;
+            JsonBuilder target = (JsonBuilder) value;
+            target.setPrettyPrint(true);
             return unit;
          }
          case 7:
-            return ((AppSettings) value).primaryToggle;
+            return ((AppSettings) value).withPartners;
          case 8:
-            return ((AppSettings) value).extraToggle;
+            return ((AppSettings) value).confirmDelete;
          case 9:
-            return ((AppSettings) value).secondaryToggle;
+            return ((AppSettings) value).showLocal;
          case 10:
             // The copy passes default placeholder arguments plus the trailing two ints, which
             // `AppSettings.copy` uses to decide which fields keep the original's values.
@@ -94,7 +99,7 @@ public final class ValueExtractor implements wr1 {
             return AppSettings.copy(
                settings,
                0, null, false, false, false, false, false, false, false, false, null, false, 0,
-               null, false, 0, !settings.switchState, false, false, false, 0, false, false, false, false, false, 0, false,
+               null, false, 0, !settings.slideShuffle, false, false, false, 0, false, false, false, false, false, 0, false,
                null, false, null, null, false, false, false, 0, false, 0, null, false, -262145, 2047
             );
          }
@@ -105,7 +110,7 @@ public final class ValueExtractor implements wr1 {
             return AppSettings.copy(
                settings,
                0, null, false, false, false, false, false, false, false, false, null, false, 0,
-               null, false, 0, false, !settings.altSwitchState, false, false, 0, false, false, false, false, false, 0, false,
+               null, false, 0, false, !settings.slideLoop, false, false, 0, false, false, false, false, false, 0, false,
                null, false, null, null, false, false, false, 0, false, 0, null, false, -524289, 2047
             );
          }

@@ -195,6 +195,26 @@ public final class ViewUtils {
         return horizontal ? os2.i0(modifier, spacing, 0.0F) : os2.i0(modifier, 0.0F, spacing);
     }
 
+    /** rememberComposableLambda under the name LockScreenLambda uses (the same as rememberComposable). */
+    public static ComposableContent rememberLambda(int key, Object block, et1 composer) {
+        return rememberComposable(key, block, composer);
+    }
+
+    /** A titled section: the title, then its content. */
+    public static void section(String title, boolean collapsible, ComposableLambda content, et1 composer, int changed, int mask) {
+        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.spacedBy(8.0F), AlignmentValues.START), qz2.i, () -> {
+            rz4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(u85.a)).titleSmall,
+                    composer, 0, 0, 131070);
+            content.invoke(composer, 0);
+        }, "role", "section", "label", title);
+    }
+
+    /** A text button (material3 TextButton) with its label; a click calls onClick. */
+    public static void button(String label, Factory onClick, Object modifier, Object icon, boolean enabled, long containerColor,
+            long contentColor, et1 composer, int changed, int mask) {
+        TextButtons.textButton(composer, label, onClick);
+    }
+
     public static IconResult addIcon() {
         return new IconResult("Outlined.Add");
     }

@@ -2,6 +2,7 @@
  * Minified kotlinx.coroutines job helpers: i is CoroutineContext.cancel(cause), cancelling the
  * context's job and its children.
  * Also e, a text field (material3, not served here): a field node; typed text goes to onChange.
+ * s and o: the text input's emoji and character boundaries.
  */
 package unnamed;
 
@@ -67,5 +68,18 @@ public final class ph1 {
     /** The favourite (filled) icon. */
     public static i12 t() {
         return (i12) VectorIcon.named("Filled.Favorite");
+    }
+
+    /** The emoji support's boundary finder when one is set up; none here, so text steps by code point. */
+    public static ua1 s() {
+        return null;
+    }
+
+    /** The end of the character (grapheme) that starts at offset in text, or -1 at the end. */
+    public static int o(int offset, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        int end = offset >= text.length() ? java.text.BreakIterator.DONE : characters.following(offset);
+        return end == java.text.BreakIterator.DONE ? -1 : end;
     }
 }

@@ -1,0 +1,6 @@
+/* Stand-in for Compose text selection's owner (the selection manager): selection gives the current selection, or null. */
+package unnamed;
+
+public interface SelectionOwner {
+    SelectionRange selection();
+}
