@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SelectionOwner {
-    SelectionRange selection();
+    TextSelection selection();
 }

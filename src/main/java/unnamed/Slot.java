@@ -4,11 +4,14 @@ package unnamed;
 public class Slot {
     public Object token;
     public MutableState state;
-    /** The selection registrar's form (PropertyMerger kind 2): its selectable items and its selection. */
-    public MutableState itemsState;
-    public SelectionRange selection;
+    /** As a text selection's saver restores it: the selectable items and the current selection. */
+    public final MutableState items = new MutableState((Object) null);
+    public final MutableState result = new MutableState((Object) null);
+    /** The items under the name PropertyMerger kind 2 saves them from. */
+    public final MutableState itemsState = items;
 
-    public SelectionRange selection() {
-        return this.selection;
+    /** The current selection (result's value), as PropertyMerger kind 2 saves it. */
+    public TextSelection selection() {
+        return (TextSelection) this.result.getValue();
     }
 }
