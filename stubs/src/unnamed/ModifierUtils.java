@@ -39,13 +39,11 @@ public final class ModifierUtils {
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
     }
 
-    /** The viewer's info panel of a server asset (its file name, date and albums). */
+    /** The viewer's info panel of a server asset: its file name and date, then its details and albums (AssetScreens.AssetDetails). */
     public static void assetInfoPanel(Asset asset, com.raldevex.immichctrl.data.api.AssetDto info, java.util.List albums,
             Factory onShare, Factory onTogglePanel, Factory onDismiss, et1 composer, int changed) {
         localAssetInfo(asset, composer, changed);
-        for (Object album : albums) {
-            SettingsKt.infoRow(composer, "album", String.valueOf(((Pair) album).second));
-        }
+        AssetScreens.AssetDetails(asset, info, albums, onShare, onTogglePanel, onDismiss, composer, changed);
     }
 
     /** The info panel of a phone-only asset. */

@@ -161,8 +161,15 @@ public final class AssetDetailDialogs {
         AssetDetailSupport.dialogWith(onClose, "Details", composer, dialogComposer -> {
             for (Object item : entries) {
                 Object loaded = details.getValue();
-                List shown = !(item instanceof Asset) ? List.of(item) : loaded instanceof AssetDto
-                        ? AssetDetailSupport.detailEntries((AssetDto) loaded) : List.of();
+                // An asset's details are AssetScreens.AssetDetails (through AssetDetailsAction).
+                if (item instanceof Asset && loaded instanceof AssetDto) {
+                    AssetDetailsAction detailsContent = new AssetDetailsAction();
+                    detailsContent.session = (Asset) item;
+                    detailsContent.asset = (AssetDto) loaded;
+                    detailsContent.items = new java.util.ArrayList();
+                    detailsContent.invoke(dialogComposer, 0);
+                }
+                List shown = !(item instanceof Asset) ? List.of(item) : List.of();
                 for (Object entry : shown) {
                     if (entry instanceof kotlin.Pair) {
                         AssetDetailSupport.text(dialogComposer, ((kotlin.Pair) entry).getFirst() + ": " + ((kotlin.Pair) entry).getSecond());

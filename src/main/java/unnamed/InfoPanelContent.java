@@ -65,11 +65,14 @@ public final class InfoPanelContent implements ls1 {
             if (fileName != null) {
                 AssetDetailSupport.text(composer, fileName);
             }
-            // Expanded by the top bar's Info: the details (EXIF) one a line.
+            // Expanded by the top bar's Info: the details (EXIF) one a line (AssetScreens.AssetDetails
+            // through AssetDetailsAction).
             if (details != null && infoExpanded != null && (Boolean) infoExpanded.getValue()) {
-                for (kotlin.Pair entry : AssetDetailSupport.detailEntries(details)) {
-                    AssetDetailSupport.text(composer, entry.getFirst() + ": " + entry.getSecond());
-                }
+                AssetDetailsAction detailsContent = new AssetDetailsAction();
+                detailsContent.session = shown;
+                detailsContent.asset = details;
+                detailsContent.items = new java.util.ArrayList();
+                detailsContent.invoke(composer, 0);
             }
             LayoutEmitter.emit(composer, i44.a(oo.f(8.0F), k93.u, composer, 0), qz2.i, () -> {
                 p33 actions = showActions;
