@@ -175,6 +175,28 @@ public class WorkersTest {
         assertTrue(text, text.contains("thumbnailGeneration"));
     }
 
+    /** A shared run uploads what it can read; a file whose hash can't be read counts as failed. */
+    @Test
+    public void sharedUploadCountsAnUnreadableFileAsFailed() throws IOException {
+        AppManager container = signedIn();
+        File readable = File.createTempFile("shared", ".png");
+        java.nio.file.Files.write(readable.toPath(), BackupScreensTest.PHOTO);
+        File missing = new File(readable.getParentFile(), "missing-" + readable.getName());
+        int before = server.getState().getAssets().size();
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(
+                new androidx.work.OneTimeWorkRequest.Builder(com.raldevex.immichctrl.data.backup.BackupWorker.class)
+                        .setInputData(new androidx.work.Data.Builder().putString("mode", "shared")
+                                .putStringArray("files", new String[] {readable.getPath(), missing.getPath()}).build())
+                        .addTag("backup").build());
+        awaitWork();
+        List<WorkInfo> infos = workInfos("backup");
+        assertEquals(infos.toString(), 1, infos.size());
+        assertEquals(infos.toString(), WorkInfo.State.FAILED, infos.get(0).getState());
+        assertEquals(infos.toString(), 1, infos.get(0).getOutputData().getInt("uploaded", -1));
+        assertEquals(infos.toString(), 1, infos.get(0).getOutputData().getInt("failed", -1));
+        assertEquals(before + 1, server.getState().getAssets().size());
+    }
+
     /** The backup worker uploads the chosen albums' photos only: none from another album, then the camera's. */
     @Test
     public void backupWorkerUploadsTheChosenAlbumsNewPhoto() {
