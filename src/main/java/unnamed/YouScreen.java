@@ -3,10 +3,11 @@
  * (photo and video counts from /assets/statistics, space used against the quota), the server
  * (address, version; its disk for admins) and the links of the account: backup (with its state),
  * notifications (with the unread count), settings, servers and accounts, signed-in devices, API
- * keys and, for admins, server administration. The rows are settings list rows (ViewUtils.settingsItem).
- * The first-commit bodies of some of these rows (ComposeScreenLambda's account section,
- * SwitchLambda's backup and notifications rows, UiLambda's server section) are not in the build
- * yet; this page lays out the same rows and routes.
+ * keys, change password (password accounts), sign out and, for admins, server administration. The
+ * rows are settings list rows (ViewUtils.settingsItem). The account's rows are ComposeScreenLambda's
+ * account section; its change-password and sign-out rows open this page's dialogs. The first-commit
+ * bodies of some other rows (SwitchLambda's backup and notifications rows, UiLambda's server section)
+ * are not in the build yet; this page lays out the same rows and routes.
  */
 package unnamed;
 
@@ -19,13 +20,9 @@ import com.raldevex.immichctrl.data.api.NotificationDto;
 import com.raldevex.immichctrl.data.api.ServerStorageDto;
 import com.raldevex.immichctrl.data.api.UserMeDto;
 import com.raldevex.immichctrl.data.auth.Account;
-import com.raldevex.immichctrl.ui.nav.AccountsRoute;
 import com.raldevex.immichctrl.ui.nav.AdminRoute;
-import com.raldevex.immichctrl.ui.nav.ApiKeysRoute;
 import com.raldevex.immichctrl.ui.nav.BackupRoute;
 import com.raldevex.immichctrl.ui.nav.NotificationsRoute;
-import com.raldevex.immichctrl.ui.nav.SessionsRoute;
-import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 
 
 public final class YouScreen {
@@ -55,6 +52,8 @@ public final class YouScreen {
         AssetStatsDto stats = (AssetStatsDto) statsState.b();
         ServerStorageDto storage = (ServerStorageDto) storageState.b();
         boolean isAdmin = me != null ? me.isAdmin : account != null && account.isAdmin;
+        p33 changePasswordState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
+        p33 signOutState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
 
         ImmichScreenUtils.screenHeader(ki1.W(R.string.you, composer), composer, 0);
         LayoutEmitter.emit(composer, we0.a(oo.c, k93.w, composer, 0), qz2.i, () -> {
@@ -137,13 +136,18 @@ public final class YouScreen {
             }
             link(composer, navigation, ki1.W(R.string.notifications, composer), unreadText, "Outlined.Notifications",
                     NotificationsRoute.INSTANCE);
-            link(composer, navigation, ki1.W(R.string.settings, composer), null, "Outlined.Settings", SettingsRoute.INSTANCE);
-            link(composer, navigation, ki1.W(R.string.servers_and_accounts, composer), null, "Outlined.SwapHoriz",
-                    AccountsRoute.INSTANCE);
-            link(composer, navigation, ki1.W(R.string.signed_in_devices, composer),
-                    ki1.W(R.string.signed_in_devices_subtitle, composer), "Outlined.Devices", SessionsRoute.INSTANCE);
-            link(composer, navigation, ki1.W(R.string.api_keys, composer), ki1.W(R.string.api_keys_subtitle, composer),
-                    "Outlined.Key", ApiKeysRoute.INSTANCE);
+            // The account section: settings, servers and accounts, signed-in devices, API keys, change
+            // password, sign out.
+            composer.a0(0x596f7506);
+            if (account != null) {
+                ComposeScreenLambda accountSection = new ComposeScreenLambda((byte) 15);
+                accountSection.capturedA = changePasswordState;
+                accountSection.capturedB = navController;
+                accountSection.capturedC = account;
+                accountSection.capturedD = signOutState;
+                accountSection.f(ColumnScopeInstance.INSTANCE, composer, 0);
+            }
+            composer.p(false);
             composer.a0(0x596f7505);
             if (isAdmin) {
                 link(composer, navigation, ki1.W(R.string.server_administration, composer),
@@ -152,6 +156,49 @@ public final class YouScreen {
             }
             composer.p(false);
         }, "role", "list");
+        accountDialogs(app, changePasswordState, signOutState, composer);
+        composer.p(false);
+    }
+
+    /**
+     * What the account section's last rows open: the change-password dialog (current and new
+     * password, sent to the server) and the sign-out question (signs out of the active account).
+     */
+    static void accountDialogs(AppManager app, p33 changePasswordState, p33 signOutState, et1 composer) {
+        composer.a0(0x596f7507);
+        if (Boolean.TRUE.equals(changePasswordState.getValue())) {
+            ki3[] values = (ki3[]) AlbumsScreen.remember(composer,
+                    () -> new ki3[]{StateFactory.mutableStateOf(""), StateFactory.mutableStateOf("")});
+            ur1 dismiss = () -> {
+                changePasswordState.setValue(false);
+                return ma5.a;
+            };
+            AssetDetailSupport.dialogWith(dismiss, ki1.W(R.string.change_password, composer), composer, dialogComposer -> {
+                AssetDetailDialogs.field(dialogComposer, "Password", values[0]);
+                AssetDetailDialogs.field(dialogComposer, "New password", values[1]);
+            }, ki1.W(R.string.change_password, composer), (ur1) () -> {
+                String password = (String) values[0].getValue();
+                String newPassword = (String) values[1].getValue();
+                changePasswordState.setValue(false);
+                ImmichComposablesKt.launchInScope(app, "", SessionsScreen.task(cont ->
+                        ApiCallContinuationKt.changePassword(app, password, newPassword, cont)));
+                return ma5.a;
+            }, AppContextHolder.string(android.R.string.cancel), dismiss);
+        }
+        composer.p(false);
+        composer.a0(0x596f7508);
+        if (Boolean.TRUE.equals(signOutState.getValue())) {
+            String signOut = ki1.W(R.string.sign_out, composer);
+            ur1 dismiss = () -> {
+                signOutState.setValue(false);
+                return ma5.a;
+            };
+            SessionsScreen.confirmDialog(dismiss, signOut, null, signOut, () -> {
+                signOutState.setValue(false);
+                AccountsScreen.launch(app, (scope, cont) -> app.resetSession((kotlin.coroutines.Continuation) cont));
+                return kotlin.Unit.INSTANCE;
+            }, AppContextHolder.string(android.R.string.cancel), composer);
+        }
         composer.p(false);
     }
 

@@ -53,4 +53,39 @@ public class YouTest {
         assertTrue(screen, screen.contains("Load originals when zooming"));
         assertTrue(screen, !screen.contains("Server administration"));
     }
+
+    /** Jobs 3 and 37: the account rows' change-password dialog reaches the server; sign out ends the session. */
+    @Test
+    public void changesThePasswordThenSignsOut() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        host.root.findClickable("You").performClick();
+        Screens.awaitText(host, "Change password");
+        host.root.findClickable("Change password").performClick();
+        Screens.settle();
+        qi0 dialog = qi0.dialogs().get(qi0.dialogs().size() - 1);
+        dialog.root.findField("Password").typeText("secret");
+        dialog.root.findField("New password").typeText("changed");
+        Screens.settle();
+        mediaserver.User ann = server.getState().getUsers().values().iterator().next();
+        String before = ann.getPasswordHash();
+        dialog.root.findClickable("Change password").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (before.equals(ann.getPasswordHash()) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(!before.equals(ann.getPasswordHash()));
+
+        host.root.findClickable("Sign out").performClick();
+        Screens.settle();
+        dialog = qi0.dialogs().get(qi0.dialogs().size() - 1);
+        dialog.root.findClickable("Sign out").performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (host.dump().contains("Change password") && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        String screen = Screens.signIn(host, server, "ann@example.org", "changed");
+        assertTrue(screen, screen.contains("Library"));
+    }
 }
