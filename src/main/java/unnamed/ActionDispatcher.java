@@ -911,11 +911,11 @@ public final class ActionDispatcher implements ApiActionTask {
             }
 
             // Fills a lazy grid from result.data; the key function, content type and item content
-            // all capture the same list, the item content also receives the selection state and
-            // view model, and null is passed in addItems' third position.
+            // all capture the same list, the item content also receives the navigator and view
+            // model, and null is passed in addItems' third position.
             case 28: {
                 gm2 result = (gm2) firstArg;
-                SelectionState selection = (SelectionState) secondArg;
+                f73 selection = (f73) secondArg;
                 AppManager vm = (AppManager) thirdArg;
                 LazyGridBuilder it = (LazyGridBuilder) arg;
                 List items = (List) result.a;

@@ -83,7 +83,7 @@ public class PhoneMediaTest {
         assertTrue(screen, screen.contains("video/media/3"));
         host.root.findClickable("Albums").performClick();
         screen = Screens.awaitText(host, "Camera");
-        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3\""));
+        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3 items\""));
         host.root.findClickable("Camera").performClick();
         screen = Screens.awaitText(host, "video/media/3");
         assertTrue(screen, screen.contains("images/media/1") && screen.contains("video/media/3"));
@@ -105,7 +105,7 @@ public class PhoneMediaTest {
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         String screen = Screens.awaitText(host, "Camera");
-        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3\""));
+        assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3 items\""));
     }
 
     @Test
@@ -121,7 +121,7 @@ public class PhoneMediaTest {
             Screens.awaitText(host, "On this device");
             host.root.findClickable("On this device").performClick();
             String screen = Screens.awaitText(host, "Camera");
-            assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3\""));
+            assertTrue(screen, screen.contains("text \"Camera\"\n      text \"3 items\""));
         } finally {
             server.stop();
         }
