@@ -21,7 +21,7 @@ public final class AlertsToggleAction implements ActionCallbackFactory {
             Invokers.call(this.alertState.value);
             return ma5.a;
         }
-        SettingsToggle toggle = new SettingsToggle((byte) 20);
+        SettingsToggle toggle = new SettingsToggle((byte) 18);
         toggle.enabled = (Boolean) on;
         AppManager app = this.model.app;
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,

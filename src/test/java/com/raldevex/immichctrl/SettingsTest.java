@@ -110,7 +110,7 @@ public class SettingsTest {
 
     /**
      * An admin's server alert settings: without the notification permission a warning asks for it;
-     * with it, the alert switch turns on, the disk threshold is chosen, and both stay after a restart.
+     * with it, alerts are on; the disk threshold chosen and the switch turned off both stay after a restart.
      */
     @Test
     public void serverAlertSettingsWarnThenPersist() {
@@ -127,21 +127,24 @@ public class SettingsTest {
         host = qi0.of(second.get());
         Screens.awaitText(host, "Library");
         screen = openSettings(host);
+        screen = Screens.awaitText(host, "switch \"Notify me about the server\" [x]");
         assertTrue(screen, !screen.contains("Server alerts can't reach you"));
-        host.root.findClickable("Notify me about the server").performClick();
-        screen = Screens.awaitText(host, "Warn when the disk is");
         host.root.findClickable("Warn when the disk is").performClick();
-        Screens.awaitText(host, "90% full");
-        host.root.findClickable("90% full").performClick();
-        screen = Screens.awaitText(host, "= \"90% full\"");
-        assertTrue(screen, screen.contains("switch \"Notify me about the server\" [x]"));
+        Screens.awaitText(host, "80% full");
+        host.root.findClickable("80% full").performClick();
+        Screens.awaitText(host, "= \"80% full\"");
+        host.root.findClickable("Notify me about the server").performClick();
+        screen = Screens.awaitText(host, "switch \"Notify me about the server\" [ ]");
+        assertTrue(screen, !screen.contains("Warn when the disk is"));
 
         second.pause().stop().destroy();
         ActivityController<MainActivity> third = Robolectric.buildActivity(MainActivity.class).setup();
         host = qi0.of(third.get());
         Screens.awaitText(host, "Library");
-        screen = openSettings(host);
-        screen = Screens.awaitText(host, "= \"90% full\"");
-        assertTrue(screen, screen.contains("switch \"Notify me about the server\" [x]") && screen.contains("= \"90% full\""));
+        openSettings(host);
+        Screens.awaitText(host, "switch \"Notify me about the server\" [ ]");
+        host.root.findClickable("Notify me about the server").performClick();
+        screen = Screens.awaitText(host, "= \"80% full\"");
+        assertTrue(screen, screen.contains("switch \"Notify me about the server\" [x]"));
     }
 }
