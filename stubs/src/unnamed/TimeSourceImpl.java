@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose foundation's ScrollingLogic (not served here): turns a float delta
  * into a packed offset along its orientation, reverses it when the scrollable is reversed and
- * dispatches it to the scrollable's state (consumer), giving what was consumed.
+ * dispatches it to the scrollable's state (consumer), giving what was consumed; flings go
+ * through its flingBehavior along its orientation.
  */
 package unnamed;
 
@@ -10,6 +11,8 @@ public class TimeSourceImpl {
     public boolean reverseDirection;
     public Object scrollScope;
     public DeltaConsumer consumer;
+    public FlingHandler flingBehavior;
+    public androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
 
     public long toOffset(float delta) {
         float x = horizontal ? delta : 0.0F;
@@ -19,6 +22,10 @@ public class TimeSourceImpl {
 
     public float toFloat(long offset) {
         return Float.intBitsToFloat((int) (horizontal ? offset >> 32 : offset & 0xffffffffL));
+    }
+
+    public float reverseIfNeeded(float value) {
+        return reverseDirection ? -value : value;
     }
 
     public long reverseIfNeeded(long offset) {

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class my0 {
+public final class my0 implements PagerController {
     public static final wk5 H = new wk5() {
         @Override
         public Object a(Object value) {
@@ -30,18 +30,25 @@ public final class my0 {
         this.currentPage = StateFactory.mutableStateOf(Math.max(0, initialPage));
     }
 
+    /** The current page (PagerController). */
+    public int currentPage() {
+        return k();
+    }
+
     /** The current page. */
     public int k() {
         return ((Number) currentPage.getValue()).intValue();
     }
 
     /** The number of pages. */
+    @Override
     public int pageCount() {
         Object provider = G.getValue();
         return provider == null ? 0 : ((Number) ((Function0) provider).invoke()).intValue();
     }
 
     /** scrollToPage(page): moves at once, clamped to the pages that exist. */
+    @Override
     public void m(int page) {
         int last = pageCount() - 1;
         currentPage.setValue(Math.max(0, Math.min(page, last)));

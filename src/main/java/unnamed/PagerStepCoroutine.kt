@@ -2,6 +2,8 @@
  * Moves the pager by one page: direction 0 steps back, direction 1 steps forward, and any other
  * value interrupts a running scroll.
  */
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 class PagerStepCoroutine( private val pager: PagerController, private val direction: Byte, ) : KindedNode()

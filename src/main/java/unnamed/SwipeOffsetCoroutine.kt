@@ -3,6 +3,8 @@
  * wraps owner and the incoming scope in a NestedFlingScope, then flings with a velocity built from
  * durationMs on the matching axis.
  */
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 class SwipeOffsetCoroutine(private val owner: TimeSourceImpl, private val sibling: VelocityHolder, private val durationMs: Long) : KindedNode()
