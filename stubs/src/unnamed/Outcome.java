@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Outcome {
+public class Outcome {
     public final Object value;
 
     public Outcome(Object value) {

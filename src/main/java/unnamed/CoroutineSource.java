@@ -10,4 +10,7 @@ public interface CoroutineSource {
     ValueReader reader();
 
     SourceStore getStore();
+
+    /** Reads the source's data (ResultCatchingCoroutine), with sink giving the version read. */
+    Outcome fetch(boolean flag, Sink2 sink);
 }

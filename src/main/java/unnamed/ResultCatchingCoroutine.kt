@@ -7,9 +7,9 @@ package unnamed
 class ResultCatchingCoroutine(
     private val source: CoroutineSource,
     private val sink: Sink2,
-) : suspend (Boolean) -> Pair2<Outcome, Boolean> {
+) : suspend (Boolean) -> Pair2 {
 
-    override suspend fun invoke(flag: Boolean): Pair2<Outcome, Boolean> {
+    override suspend fun invoke(flag: Boolean): Pair2 {
         val outcome: Outcome = try {
             source.fetch(flag, sink) as Outcome
         } catch (throwable: Throwable) {

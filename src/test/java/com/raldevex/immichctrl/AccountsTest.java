@@ -158,6 +158,30 @@ public class AccountsTest {
         }
     }
 
+    /** A load that fails shows the failure and its retry; the retry loads the list once the server answers again. */
+    @Test
+    public void aFailedSessionsLoadShowsTheErrorAndRetries() {
+        server.createSession(ann, "Pixel", "Android");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        java.util.Map<Object, Object> sessions = new java.util.HashMap<>();
+        synchronized (server.getState()) {
+            sessions.putAll(server.getState().getSessions());
+            server.getState().getSessions().clear();
+        }
+        Screens.controller(host).navigate(SessionsRoute.INSTANCE);
+        String retry = text(host, R.string.check_everything_again);
+        String screen = Screens.awaitText(host, retry);
+        assertTrue(screen, screen.contains(retry) && !screen.contains("Android Pixel"));
+        synchronized (server.getState()) {
+            ((java.util.Map<Object, Object>) (java.util.Map) server.getState().getSessions()).putAll(sessions);
+        }
+        host.root.findClickable(retry).performClick();
+        screen = Screens.awaitText(host, "Android Pixel");
+        assertTrue(screen, screen.contains("Android Pixel") && !screen.contains(retry));
+    }
+
     @Test
     public void createsAndDeletesAnApiKey() {
         qi0 host = signedIn(ApiKeysRoute.INSTANCE);
