@@ -32,12 +32,12 @@ public final class PropertyMerger implements ComposeLambda {
             case 0:
                 SelectionOwner owner = (SelectionOwner) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                SelectionRange selection = owner.selection();
+                TextSelection selection = owner.selection();
                 if (selection != null) {
                     // A true flag returns the selection with start and end swapped and marked
                     // crossed; false returns it unchanged. With no selection the result is null.
                     if (booleanValue) {
-                        result = new SelectionRange(selection.end, selection.start, true);
+                        result = new TextSelection(selection.end, selection.start, true);
                     } else {
                         result = selection;
                     }
@@ -58,61 +58,61 @@ public final class PropertyMerger implements ComposeLambda {
                     // Each saved item is converted with SavedEntry's saver.
                     arrayList.add(((ComposeLambda) SavedEntry.saver.save).merge(scope, entry));
                 }
-                SelectionRange range1 = slot.selection();
-                SelectionAnchor start1;
+                TextSelection range1 = slot.selection();
+                TextEndpoint start1;
                 Integer startOffset;
                 if (range1 != null && (start1 = range1.start) != null) {
                     startOffset = start1.offset;
                 } else {
                     startOffset = null;
                 }
-                SelectionRange range2 = slot.selection();
-                SelectionAnchor start2;
+                TextSelection range2 = slot.selection();
+                TextEndpoint start2;
                 Long startId;
                 if (range2 != null && (start2 = range2.start) != null) {
                     startId = start2.selectableId;
                 } else {
                     startId = null;
                 }
-                SelectionRange range3 = slot.selection();
-                SelectionAnchor start3;
-                ResolvedDirection startDirectionValue;
+                TextSelection range3 = slot.selection();
+                TextEndpoint start3;
+                SelectionDirection startDirectionValue;
                 String startDirection;
                 if (range3 != null && (start3 = range3.start) != null && (startDirectionValue = start3.direction) != null) {
                     startDirection = startDirectionValue.name();
                 } else {
                     startDirection = null;
                 }
-                SelectionRange range4 = slot.selection();
-                SelectionAnchor end1;
+                TextSelection range4 = slot.selection();
+                TextEndpoint end1;
                 Integer endOffset;
                 if (range4 != null && (end1 = range4.end) != null) {
                     endOffset = end1.offset;
                 } else {
                     endOffset = null;
                 }
-                SelectionRange range5 = slot.selection();
-                SelectionAnchor end2;
+                TextSelection range5 = slot.selection();
+                TextEndpoint end2;
                 Long endId;
                 if (range5 != null && (end2 = range5.end) != null) {
                     endId = end2.selectableId;
                 } else {
                     endId = null;
                 }
-                SelectionRange range6 = slot.selection();
-                SelectionAnchor end3;
-                ResolvedDirection endDirectionValue;
+                TextSelection range6 = slot.selection();
+                TextEndpoint end3;
+                SelectionDirection endDirectionValue;
                 String endDirection;
                 if (range6 != null && (end3 = range6.end) != null && (endDirectionValue = end3.direction) != null) {
                     endDirection = endDirectionValue.name();
                 } else {
                     endDirection = null;
                 }
-                SelectionRange range7 = slot.selection();
+                TextSelection range7 = slot.selection();
                 // The saved list holds eight values: item list, start offset, start id, start
                 // direction name, end offset, end id, end direction name and crossed flag. With no
                 // selection, every field after the items is null, since result is still null here.
-                return ListUtils.listOf(arrayList, startOffset, startId, startDirection, endOffset, endId, endDirection, range7 != null ? Boolean.valueOf(range7.crossed) : result);
+                return ListUtils.listOf(arrayList, startOffset, startId, startDirection, endOffset, endId, endDirection, range7 != null ? Boolean.valueOf(range7.handlesCrossed) : result);
             case 3:
                 List list2 = (List) obj;
                 List list3 = (List) obj2;
@@ -121,7 +121,7 @@ public final class PropertyMerger implements ComposeLambda {
                     // list.
                     list2 = EmptyList.INSTANCE;
                 }
-                return ListOps.plus(list2, list3);
+                return kotlin.collections.CollectionsKt.plus((java.util.Collection) list2, (Iterable) list3);
             case 4:
                 List list4 = (List) obj;
                 List list5 = (List) obj2;
