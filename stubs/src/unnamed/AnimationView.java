@@ -4,6 +4,11 @@ package unnamed;
 public class AnimationView {
     public boolean running;
 
+    /** View.post: runs the action on the main looper. */
+    public boolean post(Runnable action) {
+        return new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
+    }
+
     public void stop() {
         running = false;
     }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class ElementNode extends sz2 {
+public class ElementNode extends Modifier.Node {
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for androidx.compose.ui.geometry.Rect as ActionDispatcher names it (not served
+ * Stand-in for androidx.compose.ui.geometry.Rect as ActionDispatcher names it (fy3 is the same under its minified name; not served
  * here).
  */
 package unnamed;
 
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;

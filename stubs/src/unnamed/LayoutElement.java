@@ -26,4 +26,7 @@ public abstract class LayoutElement {
 
     public void update(ModifierNode node) {
     }
+
+    public void update(Modifier.Node node) {
+    }
 }

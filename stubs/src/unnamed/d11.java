@@ -10,4 +10,9 @@ public interface d11 {
     default float B(float dp) {
         return dp * getDensity();
     }
+
+    /** The same conversion under the name the shapes call. */
+    default float V(float dp) {
+        return B(dp);
+    }
 }

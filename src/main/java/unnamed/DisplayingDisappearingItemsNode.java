@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DisplayingDisappearingItemsNode extends Modifier implements LayoutAwareModifier {
+public final class DisplayingDisappearingItemsNode extends Modifier.Node implements LayoutAwareModifier {
     public Animator animator;
 
     @Override

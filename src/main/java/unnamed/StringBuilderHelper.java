@@ -73,4 +73,9 @@ public final class StringBuilderHelper {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), NodeUpdater.setter(setter));
     }
+
+    /** Kotlin's failed cast (a value of another type where one was expected): throws ClassCastException. */
+    public static void castFailure(Object value) {
+        throw new ClassCastException(value + " cannot be cast to the expected type");
+    }
 }

@@ -1,13 +1,14 @@
 /*
- * Builds a lazily computed value (kotlin.LazyKt.lazy(mode, initializer)).
+ * Builds a lazily computed value (kotlin.LazyKt.lazy(mode, initializer)). Under the same name,
+ * androidx.compose.ui.graphics.Outline, the outline a shape gives (mf3 a rectangle).
  */
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class gh1 {
-    private gh1() {
+public class gh1 {
+    protected gh1() {
     }
 
     public static yd2 A(LazyThreadSafetyMode mode, Function0 initializer) {
