@@ -1,7 +1,8 @@
 /*
  * The networking screen (NetworkingRoute): the active account's server address and its second
- * address (a home-network address), with the switch between them (use_home_address /
- * use_public_address, the status now_using_home / now_using_public), and the certificate trust:
+ * address (a home-network address) as ComposeScreenLambda's address section (use_public_address /
+ * use_home_address rows, which switch to that address), the status (now_using_home /
+ * now_using_public), the field that sets the second address, and the certificate trust:
  * a server certificate the system rejected waits here to be trusted for its host
  * (CertificateTrust.trustPending), and the hosts already trusted are listed.
  */
@@ -31,23 +32,24 @@ public final class NetworkingScreen {
         ki3 address = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         // Bumped after the trust changes, so the trust section is read again.
         ki3 trustVersion = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(0));
+        p33 addressState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
+        jo0 scope = jw3.M(composer);
         ImmichScreenUtils.screenHeader("Networking", composer, 0);
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
             if (account != null) {
                 String home = account.apiUrl;
-                AssetDetailSupport.text(composer, account.serverUrl);
+                ComposeScreenLambda addressSection = new ComposeScreenLambda((byte) 8);
+                addressSection.capturedA = addressState;
+                addressSection.capturedB = account;
+                addressSection.capturedC = scope;
+                addressSection.capturedD = app;
+                addressSection.f(ColumnScopeInstance.INSTANCE, composer, 0);
+                composer.a0(KEY + 1);
                 if (home != null) {
                     AssetDetailSupport.text(composer, ki1.X(account.useApiUrl ? R.string.now_using_home : R.string.now_using_public,
                             new Object[] {account.useApiUrl ? home : account.serverUrl}, composer));
-                    boolean use = !account.useApiUrl;
-                    TextButtons.textButton(composer, ki1.W(use ? R.string.use_home_address : R.string.use_public_address, composer), () -> {
-                        ImmichComposablesKt.launchInScope(app, "", SessionsScreen.task(cont ->
-                                NetworkingActions.useSecondAddress(app, use, (Continuation) cont)));
-                        return kotlin.Unit.INSTANCE;
-                    });
-                } else {
-                    AssetDetailSupport.text(composer, ki1.W(R.string.add_a_home_network_address_below, composer));
                 }
+                composer.p(false);
                 AssetDetailDialogs.field(composer, "Home network address", address);
                 TextButtons.textButton(composer, "Save address", () -> {
                     String typed = (String) address.getValue();

@@ -168,7 +168,7 @@ public class EditTrimNetworkingTest {
         host.root.findField("Home network address").typeText(home);
         Screens.settle();
         host.root.findClickable("Save address").performClick();
-        String screen = Screens.awaitText(host, "Use home address");
+        String screen = Screens.awaitText(host, "Now using the public address");
         host.root.findClickable("Use home address").performClick();
         screen = Screens.awaitText(host, "Now using the home address");
         assertTrue(screen, screen.contains(home));
