@@ -78,4 +78,9 @@ public final class StringBuilderHelper {
     public static StringBuilder k(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** Kotlin's failed cast (a value of another type where one was expected): throws ClassCastException. */
+    public static void castFailure(Object value) {
+        throw new ClassCastException(value + " cannot be cast to the expected type");
+    }
 }
