@@ -4,7 +4,6 @@ package unnamed;
 import com.raldevex.immichctrl.data.auth.Account;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,7 +24,7 @@ public final class AccountAction implements Factory {
         AppManager app = (AppManager) first;
         Account account = (Account) fourth;
         if (!(Boolean) second) {
-            BuildersKt.launch((CoroutineScope) third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch((CoroutineScope) third, MainLooperDispatcher.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, cont) -> app.switchAccount(account.key(), (Continuation) cont));
         }
         return ma5.a;

@@ -2,7 +2,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,7 +20,7 @@ public final class AddressToggleAction implements Factory {
     public Object perform() {
         boolean usingHome = (Boolean) first;
         AppManager app = (AppManager) third;
-        BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch((CoroutineScope) second, MainLooperDispatcher.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> NetworkingActions.useSecondAddress(app, !usingHome, (Continuation) cont));
         return ma5.a;
     }

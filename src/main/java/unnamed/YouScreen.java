@@ -5,10 +5,10 @@
  * notifications (with the unread count), settings, servers and accounts, signed-in devices, API
  * keys, change password (password accounts), sign out and, for admins, server administration. The
  * rows are settings list rows (ViewUtils.settingsItem). The account's rows are ComposeScreenLambda's
- * account section; its change-password and sign-out rows open this page's dialogs. The first-commit
- * bodies of some other rows (UiLambda's server section) are not in the build yet; this page lays
- * out the same rows and routes. The backup and notifications rows are SwitchLambda's (kinds 13 and
- * 14).
+ * account section; its change-password and sign-out rows open this page's dialogs. The backup and
+ * notifications rows are SwitchLambda's (kinds 13 and 14), the server rows (address, home-address
+ * switch, open in browser, server administration and disk for admins) UiLambda's server account
+ * details.
  */
 package unnamed;
 
@@ -17,10 +17,8 @@ import android.text.format.Formatter;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AssetStatsDto;
-import com.raldevex.immichctrl.data.api.ServerStorageDto;
 import com.raldevex.immichctrl.data.api.UserMeDto;
 import com.raldevex.immichctrl.data.auth.Account;
-import com.raldevex.immichctrl.ui.nav.AdminRoute;
 
 
 public final class YouScreen {
@@ -48,8 +46,6 @@ public final class YouScreen {
         ki3 settings = StateFactory.collectAsState(app.getSettings().state, composer);
         UserMeDto me = (UserMeDto) meState.b();
         AssetStatsDto stats = (AssetStatsDto) statsState.b();
-        ServerStorageDto storage = (ServerStorageDto) storageState.b();
-        boolean isAdmin = me != null ? me.isAdmin : account != null && account.isAdmin;
         p33 changePasswordState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
         p33 signOutState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
 
@@ -99,18 +95,18 @@ public final class YouScreen {
             }
             composer.p(false);
             // The server: its address and version; its disk for admins.
+            // The server (UiLambda's server account details): its address, version and sign-in kind, the
+            // home-address switch, open in browser and, for admins, server administration and its disk.
             composer.a0(0x596f7503);
             if (account != null) {
-                ViewUtils.settingsItem(account.serverUrl,
-                        account.serverVersion != null ? ki1.X(R.string.immich_2, new Object[]{account.serverVersion}, composer) : null,
-                        ServerIcons.serverIcon(), 0L, 0L, false, null, null, composer, 0, 0);
-            }
-            composer.p(false);
-            composer.a0(0x596f7504);
-            if (isAdmin && storage != null) {
-                ViewUtils.settingsItem(ki1.W(R.string.server_disk, composer),
-                        ki1.X(R.string.free_of, new Object[]{storage.diskAvailable, storage.diskSize}, composer),
-                        StorageIcons.storageIcon(), 0L, 0L, false, null, null, composer, 0, 0);
+                UiLambda server = new UiLambda((byte) 5);
+                server._state = account;
+                server.vedActions = app.scope;
+                server._subtitle = app;
+                server._anyStatus = context;
+                server._errorTitle = navigation;
+                server._loadingTitle = storageState;
+                server.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             }
             composer.p(false);
             // The account's pages.
@@ -134,13 +130,6 @@ public final class YouScreen {
                 accountSection.capturedC = account;
                 accountSection.capturedD = signOutState;
                 accountSection.f(ColumnScopeInstance.INSTANCE, composer, 0);
-            }
-            composer.p(false);
-            composer.a0(0x596f7505);
-            if (isAdmin) {
-                link(composer, navigation, ki1.W(R.string.server_administration, composer),
-                        ki1.W(R.string.storage_users_and_background_jobs, composer), "Outlined.AdminPanelSettings",
-                        AdminRoute.INSTANCE);
             }
             composer.p(false);
         }, "role", "list");

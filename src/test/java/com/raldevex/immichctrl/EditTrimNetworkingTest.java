@@ -157,12 +157,12 @@ public class EditTrimNetworkingTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         qi0 host = qi0.of(activity.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
-        // Reached as a user would: You, then Servers and accounts, then the active account's row.
+        // Reached as a user would: You, then Servers and accounts, then the active account's server row.
         host.root.findClickable("You").performClick();
         Screens.awaitText(host, "Servers and accounts");
         host.root.findClickable("Servers and accounts").performClick();
         Screens.awaitText(host, "Add an account");
-        host.root.findClickable("Ann").performClick();
+        host.root.findClickable("Add a home network address below").performClick();
         Screens.awaitText(host, "Home network address");
         String home = "http://localhost:" + server.getPort();
         host.root.findField("Home network address").typeText(home);

@@ -48,7 +48,8 @@ public class YouTest {
         screen = Screens.awaitText(host, "unread notification");
         assertTrue(screen, screen.contains("unread notification"));
 
-        host.root.findClickable("Settings").performClick();
+        // The settings row (by its icon: the server administration row's icon name also holds "Settings").
+        host.root.findClickable("Outlined.Settings").performClick();
         screen = Screens.awaitText(host, "Load originals when zooming");
         assertTrue(screen, screen.contains("Load originals when zooming"));
         assertTrue(screen, !screen.contains("Server administration"));
