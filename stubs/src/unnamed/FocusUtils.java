@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's focus helpers (not served): isAttached tells whether a focus node is
- * attached to a layout. R8 also put a few material settings icons here (shareIcon, partnersIcon, locationOff).
+ * attached to a layout; rememberSaved is rememberSaveable. R8 also put a few material settings icons here (shareIcon, partnersIcon, locationOff).
  */
 package unnamed;
 
@@ -33,5 +33,15 @@ public final class FocusUtils {
 
     public static boolean isAttached(FocusNode node) {
         return node.isAttached();
+    }
+
+    /** rememberSaveable(inputs, saver, init): the value init made, remembered in the composer's slot. */
+    public static Object rememberSaved(Object[] inputs, StateSaver saver, NoArgFunction init, et1 composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyValue.INSTANCE) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

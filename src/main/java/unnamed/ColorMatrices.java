@@ -2,7 +2,8 @@
  * Shared constants under one minified name: the colour matrices CamColor converts with (sRGB,
  * CIE XYZ, CAM16 cone space) and sRGB linearisation. EMPTY_VALUES is androidx.collection's EMPTY_OBJECTS,
  * the values array of a map with no slots. Also the PIN screens' composables: LockScreen (the app
- * lock's PIN pad) and showErrorAndShake (a PIN error: showPinError of PinCheckSupport.kt).
+ * lock's PIN pad) and showErrorAndShake (a PIN error: showPinError of PinCheckSupport.kt), and
+ * settingsItem, the settings row SettingsAction draws.
  */
 package unnamed;
 
@@ -135,4 +136,20 @@ public final class ColorMatrices {
 
     /** Outlined.ChildCare, built once by the lock section (LazySettingsSections). */
     public static IconResult childCare;
+
+    /**
+     * A settings row as SettingsAction draws it: with onChange (a switch row) its switch shows
+     * checked and a change goes to onChange; otherwise a row that onClick opens. label and subtitle
+     * are its texts and iconName names its material icon; the other arguments style it.
+     */
+    public static void settingsItem(String label, String subtitle, boolean selected, String iconName, float alpha, boolean expanded,
+            boolean enabled, ApiActionTask onChange, Factory onClick, Factory trailing, boolean checked, String tag, Factory background,
+            ComposableLambda colors, Composer composer, int changed, int flags) {
+        if (onChange != null) {
+            ViewUtils.settingsSwitch(label, subtitle, checked, new IconResult(iconName), enabled, onChange, composer, 0, 0);
+        } else {
+            ViewUtils.settingsItem(label, subtitle, iconName != null ? VectorIcon.named(iconName) : null, 0L, 0L, selected, onClick,
+                    null, composer, 0, 0);
+        }
+    }
 }

@@ -14,7 +14,7 @@ public abstract class ConfigDefaults {
         VarHandle.storeStoreFence();
         ScrollAxis axis = ScrollAxis.Vertical;
         ScreenDensity density = DensityFactory.create(1.0f, 1.0f);
-        TaskScope scope = ScopeBuilders.scopeOf(EmptyContext.INSTANCE);
+        TaskScope scope = CoroutineScheduler.scopeOf(EmptyContext.INSTANCE);
         // The default uses the vertical axis, a density created from 1.0 and 1.0, a scope over an
         // empty context, an empty item list, and zero or false everywhere else.
         defaultConfig = new LayoutConfig(
