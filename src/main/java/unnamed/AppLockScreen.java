@@ -12,7 +12,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.raldevex.immichctrl.R;
 
 import java.lang.invoke.VarHandle;
 
@@ -68,14 +67,10 @@ public final class AppLockScreen {
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(KEY + 2);
-            // The legacy lock screen is LockScreenLambda kind 5, which is not in the build yet (its
-            // other kinds need classes still missing): until it is, its title, body and unlock button.
-            rz4.b(ki1.W(R.string.lock_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r85) composer.j(u85.a)).e, composer, 0, 0, 131070);
-            rz4.b(ki1.W(R.string.lock_legacy_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r85) composer.j(u85.a)).k, composer, 0, 0, 131070);
-            UnlockAction unlock = (UnlockAction) remember(composer, () -> new UnlockAction(context, app));
-            TextButtons.textButton(composer, ki1.W(R.string.lock_unlock, composer), unlock);
+            LockScreenLambda legacy = new LockScreenLambda((byte) 5);
+            legacy.placeValue = context;
+            legacy.previousValue = app;
+            legacy.invoke(composer, 0);
             composer.endGroup(false);
         }
         composer.endGroup(false);

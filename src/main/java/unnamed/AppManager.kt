@@ -76,6 +76,7 @@ class AppManager : AppServices() {
     val authService: AuthRepository get() = authRepository
     val accounts: AuthRepository get() = authRepository
     val biometricPinLock: BiometricPinLock get() = biometricLock
+    val settingsStore: SettingsStore get() = settings
 
     /**
      * Registering a channel id that already exists updates its name and description, so calling

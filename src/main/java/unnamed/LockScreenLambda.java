@@ -118,8 +118,8 @@ public final class LockScreenLambda implements ComposeLambda {
                     // Frame 6 of SwitchLambda captures the person and the state. The fence orders
                     // these field writes before the lambda is handed to rememberLambda.
                     SwitchLambda content = new SwitchLambda((byte) 6);
-                    content.previousValue = personDto;
-                    content.placeValue = mutableState;
+                    content.secondary = personDto;
+                    content.primary = mutableState;
                     VarHandle.storeStoreFence();
                     ViewUtils.section(name, false, ViewUtils.rememberLambda(745224681, content, composer), composer, 384, 2);
                 } else {

@@ -5,6 +5,8 @@
  * published to progress. Any exception raised while reading, parsing or comparing is caught by
  * runCatching and shown as a toast.
  */
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.content.Context
@@ -14,16 +16,16 @@ import com.raldevex.immichctrl.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SettingsFileLoader(private val owner: AppManager, private val context: Context, private val uri: Uri, private val progress: StateHolder<SettingsImport?>) : KindedNode()
+class SettingsFileLoader(private val owner: AppManager, private val appContext: Context, private val uri: Uri, private val progress: androidx.compose.runtime.MutableState<SettingsImport?>) : KindedNode()
 {
     override suspend fun invoke(scope: Any?): Any?
     {
         runCatching {
             // Only the read runs on Dispatchers.IO; parsing, the toasts and the progress update
             // run on the caller's context.
-            withContext(Dispatchers.IO) { context.readText(uri) }
+            withContext(Dispatchers.IO) { appContext.readText(uri) }
                 .let { content ->
-                    val parsed = SettingsDefinitions.parse(content)
+                    val parsed = SettingsDefinitions.importSettings(content)
                     val fileVersion = parsed.first
                     val filePackage = parsed.second
                     // parsed.first is used both as the stored fileVersion and as the settings
@@ -32,7 +34,7 @@ class SettingsFileLoader(private val owner: AppManager, private val context: Con
 
                     val currentSettings: AppSettings = owner.settingsStore.load()
                     val changes =
-                        SettingsDefinitions.diff(currentSettings, header)
+                        SettingsDefinitions.collectChanges(currentSettings, header)
                     SettingsImport().also {
                         it.fileVersion = fileVersion
                         it.filePackage = filePackage
@@ -45,7 +47,7 @@ class SettingsFileLoader(private val owner: AppManager, private val context: Con
                 if (it.changes.isEmpty())
                 {
                     Toast.makeText(
-                        context,
+                        appContext,
                         R.string.settings_file_nothing_to_change,
                         Toast.LENGTH_LONG
                     )
@@ -54,10 +56,10 @@ class SettingsFileLoader(private val owner: AppManager, private val context: Con
             }
             .onFailure(action = {
                 val errorRes = when (it) {
-                    is SettingsFileException -> if (it.tooNew) R.string.settings_file_too_new else R.string.settings_file_not_valid
+                    is ImportException -> if (it.tooNew) R.string.settings_file_too_new else R.string.settings_file_not_valid
                     else -> R.string.settings_file_read_failed
                 }
-                Toast.makeText(context, errorRes, Toast.LENGTH_LONG).show()
+                Toast.makeText(appContext, errorRes, Toast.LENGTH_LONG).show()
             })
         return Unit
     }

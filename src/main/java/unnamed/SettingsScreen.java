@@ -7,6 +7,7 @@
  * the screen is left. LazySettingsSections' backup, album-sync and lock sections come first; the
  * PIN set-up the lock section opens (PinSetupScreen) shows in place of the sections. ServerSettingsComposable's sections show first the backup status row (a
  * click opens the backup screen) and the account row, and, for an admin, the server alert settings.
+ * Last come the settings-file rows (SettingsFileRows: export and import).
  */
 package unnamed;
 
@@ -108,6 +109,7 @@ public final class SettingsScreen {
                         () -> content.f(ColumnScopeInstance.INSTANCE, composer, 0), "role", "section");
                 composer.p(false);
             }
+            SettingsFileRows.compose(app, composer);
         }, "role", "scroll", "scroll", "vertical");
         composer.p(false);
     }

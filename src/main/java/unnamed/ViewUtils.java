@@ -205,12 +205,12 @@ public final class ViewUtils {
         return rememberComposable(key, block, composer);
     }
 
-    /** A titled section: the title, then its content. */
+    /** A titled section: the title, then its content (in the section's column scope). */
     public static void section(String title, boolean collapsible, ComposableLambda content, et1 composer, int changed, int mask) {
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.spacedBy(8.0F), AlignmentValues.START), qz2.i, () -> {
             rz4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(u85.a)).titleSmall,
                     composer, 0, 0, 131070);
-            content.invoke(composer, 0);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         }, "role", "section", "label", title);
     }
 
