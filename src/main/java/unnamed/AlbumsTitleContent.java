@@ -2,14 +2,13 @@
  * Slot contents chosen by the byte. 0: the albums section header of the albums screen: the first
  * commit's OfflineAlbumsContent kind 0 (the albums kept offline, the title and count, the
  * new-album, refresh and sort buttons, the search field and the ownership filter chips); while
- * its sort button has opened them, the sort order (each click moves to the next AlbumSort and
- * stores it in the app settings) and grid or list layout (stored likewise); and, while
+ * its sort button has opened them, the sort orders (choosing one closes them and stores it in the
+ * app settings, ActionDispatcher kind 25) and grid or list layout (stored likewise); and, while
  * albumActions is true (its new-album button), the new-album form whose name (shareActions)
  * rowActions creates the album with.
  */
 package unnamed;
 
-import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +59,8 @@ public final class AlbumsTitleContent implements Function3<Object, Object, Objec
         header.filterState = ownershipFilter;
         header.albumNavigator = navigator;
         header.albumsLoad = albumsState;
-        header.scope = ResultHandlingKt.rememberScope(composer);
+        TaskScope taskScope = ResultHandlingKt.rememberScope(composer);
+        header.scope = taskScope;
         header.refreshSource = albumsState;
         header.invoke(composer, 0);
         boolean sorting = Boolean.TRUE.equals(sortOpen.getValue());
@@ -68,12 +68,16 @@ public final class AlbumsTitleContent implements Function3<Object, Object, Objec
             composer.a0(sorting ? 0x536f7274 : 0x536f7275);
             if (sorting) {
                 LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(8.0F), AlignmentValues.CENTER_VERTICALLY), SizeModifiers.FILL_WIDTH, () -> {
-                    AlbumsScreen.choice(composer, "Sort: " + settings.albumSort.getLabel(), false, () -> {
-                        List orders = AlbumSort.getEntries();
-                        AlbumSort next = (AlbumSort) orders.get((settings.albumSort.ordinal() + 1) % orders.size());
-                        storeAlbumSettings(app, next, settings.albumGrid);
-                        return KotlinUnit.INSTANCE;
-                    });
+                    // Choosing a sort order is ActionDispatcher kind 25: the choices close and the
+                    // order is stored in the app settings.
+                    ActionDispatcher onChoose = new ActionDispatcher((byte) 25);
+                    onChoose.firstArg = taskScope;
+                    onChoose.secondArg = sortOpen;
+                    onChoose.thirdArg = app;
+                    for (Object order : AlbumSort.getEntries()) {
+                        AlbumSort sort = (AlbumSort) order;
+                        AlbumsScreen.choice(composer, sort.getLabel(), sort == settings.albumSort, () -> onChoose.invoke(sort));
+                    }
                     AlbumsScreen.choice(composer, settings.albumGrid ? "List" : "Grid", false, () -> {
                         storeAlbumSettings(app, settings.albumSort, !settings.albumGrid);
                         return KotlinUnit.INSTANCE;

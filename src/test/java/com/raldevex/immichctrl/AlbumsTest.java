@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 
 import mediaserver.MediaServer;
+import unnamed.AlbumSort;
+import unnamed.AppManager;
+import unnamed.ImmichScreenUtils;
 import unnamed.qi0;
 
 /** Job 9: the albums list (own and shared albums), filtered by the search text and the ownership chips. */
@@ -66,5 +69,17 @@ public class AlbumsTest {
         screen = host.dump();
         assertTrue(screen, screen.contains("Beach trip"));
         assertFalse(screen, screen.contains("Family dinner"));
+
+        // The header's sort button opens the sort orders; choosing one (ActionDispatcher kind 25)
+        // closes them and stores it in the app settings.
+        host.root.findClickable("Filled.Sort").performClick();
+        Screens.awaitText(host, "Done");
+        host.root.findClickable("Name").performClick();
+        AppManager app = ImmichScreenUtils.getAppContainer(activity);
+        long end = System.currentTimeMillis() + 10_000L;
+        while ((app.settings.load().albumSort != AlbumSort.NAME || host.dump().contains("Done")) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(host.dump(), app.settings.load().albumSort == AlbumSort.NAME && !host.dump().contains("Done"));
     }
 }
