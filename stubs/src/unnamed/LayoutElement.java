@@ -29,4 +29,7 @@ public abstract class LayoutElement {
 
     public void update(Modifier.Node node) {
     }
+
+    public void update(sz2 node) {
+    }
 }

@@ -2,7 +2,7 @@
  * Fixed slot contents of the albums screen's grid (composable lambdas over the item scope):
  * titleStub is the screen's header (title and back button; "Library" when the grid is the library
  * page), loadingStub the loading indicator shown while the album list loads.
- * withBlock is Modifier.graphicsLayer(block).
+ * withBlock is Modifier.graphicsLayer(block). DEFAULT is a node's empty initial content.
  */
 package unnamed;
 
@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function3;
 public final class ContentStubs {
     private ContentStubs() {
     }
+
+    /** The initial content of a node made with none (NodeElement2's ActionNode). */
+    public static final ContentStub DEFAULT = new ContentStub();
 
     public static final ComposableBlock titleStub = new ComposableBlock(-1730460385, false,
             (Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
