@@ -10,6 +10,9 @@ public final class Shapes {
     private Shapes() {
     }
 
+    /** The rounded (extra large) shape of a text field. */
+    public static final Shape rounded = new Shape("ExtraLarge");
+
     /** CircleShape, the pill of a chip. */
     public static final Shape pill = new Shape("Circle");
 }

@@ -878,7 +878,7 @@ public final class ComposeScreenLambda implements ls1 {
 		wm0 defaults = (wm0) capturedA;
 		ls1 content = (ls1) capturedC;
 		ur1 onClick = (ur1) capturedD;
-		vm0 scope = (vm0) p1;
+		ContextMenuColors scope = (ContextMenuColors) p1;
 		et1 composer = (et1) p2;
 		int changed = (Integer) p3;
 		// When bits 0x6 are zero, f(scope) decides the value: 4 if it returns true, 2 if not. So a

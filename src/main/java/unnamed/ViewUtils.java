@@ -195,6 +195,11 @@ public final class ViewUtils {
         return horizontal ? os2.i0(modifier, spacing, 0.0F) : os2.i0(modifier, 0.0F, spacing);
     }
 
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableContent rememberComposableLambda(int key, Object block, et1 composer) {
+        return yg0.remember(key, true, block, composer);
+    }
+
     /** rememberComposableLambda under the name LockScreenLambda uses (the same as rememberComposable). */
     public static ComposableContent rememberLambda(int key, Object block, et1 composer) {
         return rememberComposable(key, block, composer);
