@@ -13,9 +13,9 @@ public final class MeasureLayoutPolicy extends bd2 {
     public final ks1 measureBlock;
 
     public MeasureLayoutPolicy(rd2 rd2Var, ks1 ks1Var, String str) {
+        super(str);
         this.node = rd2Var;
         this.measureBlock = ks1Var;
-        super(str);
     }
 
     @Override
