@@ -403,9 +403,9 @@ public final class AlbumScreen {
     }
 
     /**
-     * The owner and the members; an owner can switch a member's role or remove the member. "Add
-     * people" (UiLambda's sharing sheet) lists the server's users that are not yet in the album
-     * (nor the signed-in user); a tap shares the album with one (shareAlbumWithUser).
+     * The owner (its avatar is UserListContent's item), then UiLambda's sharing sheet: the members,
+     * each with a role switch and a remove button, and "Add people", which lists the server's users
+     * that are not yet in the album (nor the signed-in user); a tap shares the album with one.
      */
     static void users(AppManager app, AlbumDto album, nm2 albumState, et1 composer) {
         ki3 adding = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
@@ -425,105 +425,39 @@ public final class AlbumScreen {
                     AssetDetailSupport.text(composer, owner.name + " \u00b7 " + owner.email);
                 }, "role", "item");
             }
-            for (AlbumUserDto member : album.getAlbumUsers()) {
-                composer.Y(0x416c6275, member.user.id);
-                String role = "editor".equals(member.role) ? ki1.W(R.string.editor, composer) : ki1.W(R.string.can_view, composer);
-                int index = avatars.users.indexOf(member.user);
-                LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
-                    avatars.invoke(ROW_SCOPE, index, composer, 0);
-                    AssetDetailSupport.text(composer, member.user.name + " \u00b7 " + role);
-                    if (album.owned) {
-                        composer.a0(0x416c6276);
-                        Factory reload = new Factory() {
-                            @Override
-                            public Object invoke() {
-                                albumState.c();
-                                return ma5.a;
-                            }
-                        };
-                        AlbumUserAction switchRole = new AlbumUserAction((byte) 0);
-                        switchRole.scope = app;
-                        switchRole.album = album;
-                        switchRole.albumUser = member;
-                        switchRole.callback = reload;
-                        AlbumUserAction remove = new AlbumUserAction((byte) 1);
-                        remove.scope = app;
-                        remove.album = album;
-                        remove.albumUser = member;
-                        remove.callback = reload;
-                        TextButtons.textButton(composer, "editor".equals(member.role) ? ki1.W(R.string.can_view, composer)
-                                : ki1.W(R.string.editor, composer), switchRole::invoke);
-                        TextButtons.textButton(composer, "Remove " + member.user.name, remove::invoke);
-                        composer.p(false);
-                    } else {
-                        composer.a0(0x416c6277);
-                        composer.p(false);
-                    }
-                }, "role", "item");
-                composer.p(false);
-            }
-            TextButtons.textButton(composer, ki1.W(R.string.add_people, composer), () -> {
-                adding.setValue(!Boolean.TRUE.equals(adding.getValue()));
-                return ma5.a;
-            });
-            if (Boolean.TRUE.equals(adding.getValue())) {
-                composer.a0(0x416c627c);
-                addPeople(app, album, albumState, adding, composer);
-                composer.p(false);
-            } else {
-                composer.a0(0x416c627d);
-                composer.p(false);
-            }
+            Factory reload = new Factory() {
+                @Override
+                public Object invoke() {
+                    albumState.c();
+                    return ma5.a;
+                }
+            };
+            // UiLambda kind 1, the sharing sheet: the members with their role and remove buttons, then
+            // "Add people", which lists the server's users not yet in the album (a tap shares it).
+            wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, null, (byte) 4));
+            UiLambda sharing = new UiLambda((byte) 1);
+            sharing.vedActions = album;
+            sharing._subtitle = app;
+            sharing._loadingTitle = vr2.U("users:" + app.getAccountKey(), loader, composer, 0);
+            sharing._state = reload;
+            sharing._anyStatus = adding;
+            sharing._errorTitle = new Factory() {
+                @Override
+                public Object invoke() {
+                    adding.setValue(Boolean.FALSE);
+                    return ma5.a;
+                }
+            };
+            sharing.invoke(null, composer, 0);
         }, "role", "section");
     }
 
-    static void addPeople(AppManager app, AlbumDto album, nm2 albumState, ki3 adding, et1 composer) {
-        wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, null, (byte) 4));
-        nm2 usersState = vr2.U("users:" + app.getAccountKey(), loader, composer, 0);
-        Object loaded = usersState.b();
-        if (!(loaded instanceof List)) {
-            vr2.m(null, composer, 0, 1);
-            return;
-        }
-        Set<String> excluded = new HashSet<>();
-        for (AlbumUserDto member : album.getAlbumUsers()) {
-            excluded.add(member.user.id);
-        }
-        excluded.add(app.getAccountKey());
-        List<UserDto> candidates = new ArrayList<>();
-        for (UserDto user : (List<UserDto>) loaded) {
-            if (!excluded.contains(user.id)) {
-                candidates.add(user);
-            }
-        }
-        if (candidates.isEmpty()) {
-            AssetDetailSupport.text(composer, ki1.W(R.string.everyone_on_this_server_already_has, composer));
-        }
-        for (UserDto user : candidates) {
-            composer.Y(0x416c627b, user.id);
-            TextButtons.textButton(composer, user.name + " \u00b7 " + user.email, () -> {
-                adding.setValue(Boolean.FALSE);
-                Factory reload = new Factory() {
-                    @Override
-                    public Object invoke() {
-                        albumState.c();
-                        return ma5.a;
-                    }
-                };
-                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
-                        cont -> ApiActionContinuation.INSTANCE.shareAlbumWithUser(app, album, user, reload, cont)));
-                return ma5.a;
-            });
-            composer.p(false);
-        }
-    }
-
     /**
-     * The album's activity (UiLambda's activity sheet): its comments and likes, oldest first
+     * The album's activity, UiLambda's activity sheet: its comments and likes, oldest first
      * (ImmichApiJob 1), one ListItemContent row each (a long click on one's own keeps it in the row
-     * state); the like button (ApiActionJob 0) takes back the user's like of the album or adds one;
-     * send posts the field's trimmed text as a comment (createAlbumActivity) and empties the field;
-     * one's own activity, long-clicked, is deleted after a confirmation. Each reloads the list.
+     * state); the like button (SuspendActionBlock 6) takes back the user's like of the album or adds
+     * one; send (SuspendActionBlock 7) posts the field's trimmed text as a comment. One's own
+     * activity, long-clicked, is deleted here after a confirmation. Each reloads the list.
      */
     static void activity(AppManager app, AlbumDto album, et1 composer) {
         wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, album.id, album, (byte) 2));
@@ -545,48 +479,16 @@ public final class AlbumScreen {
                 state.c();
             }
         };
-        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.h0(qz2.i, 16.0F), () -> {
-            AssetDetailSupport.text(composer, ki1.W(R.string.activity, composer));
-            TextButtons.textButton(composer, like == null ? "Like" : "Unlike", () -> {
-                ComposableSingletons3.launchInScope(app, null, new ApiActionJob((byte) 0, app, like, album, reload));
-                return ma5.a;
-            });
-            if (loaded == null) {
-                composer.a0(0x416c6278);
-                hm2 result = state.a();
-                if (result instanceof em2) {
-                    vr2.l(((em2) result).a, null, (ur1) () -> {
-                        state.c();
-                        return ma5.a;
-                    }, composer, 0);
-                } else {
-                    vr2.m(null, composer, 0, 1);
-                }
-                composer.p(false);
-            } else {
-                composer.a0(0x416c6279);
-                ListItemContent rows = new ListItemContent((byte) 0);
-                rows.items = activities;
-                rows.extra = app;
-                rows.handler = rowState;
-                for (int index = 0; index < activities.size(); index++) {
-                    composer.Y(0x416c627a, activities.get(index).id);
-                    rows.o(ROW_SCOPE, index, composer, 0);
-                    composer.p(false);
-                }
-                composer.p(false);
-            }
-            AlbumsScreen.field(composer, "Comment", message);
-            TextButtons.textButton(composer, "Send", () -> {
-                String text = ((String) message.getValue()).trim();
-                if (!text.isEmpty()) {
-                    message.setValue("");
-                    ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(
-                            cont -> ApiActionContinuation.INSTANCE.createAlbumActivity(app, album, text, reload, cont)));
-                }
-                return ma5.a;
-            });
-        }, "role", "section");
+        // UiLambda kind 0: the header with the like button, the activity list (a long click on one's
+        // own keeps it in rowState) and the message box with its send button.
+        UiLambda sheet = new UiLambda((byte) 0);
+        sheet._loadingTitle = state;
+        sheet._subtitle = app;
+        sheet._state = like;
+        sheet.vedActions = album;
+        sheet._anyStatus = rowState;
+        sheet._errorTitle = message;
+        sheet.invoke(null, composer, 0);
         // One's own activity kept by a long click asks to be deleted (SuspendActionBlock's
         // deleteActivity: the dialog closes, then deleteActivity and the list reloads).
         ActivityDto chosen = (ActivityDto) rowState.getValue();

@@ -4,14 +4,21 @@ package unnamed;
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AlbumUserDto;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class AlbumUserContent implements Function3<Object, Object, Object, Object> {
+public final class AlbumUserContent implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
     public final byte kind;
     public AlbumUserDto albumUser;
 
     public AlbumUserContent(byte kind) {
         this.kind = kind;
+    }
+
+    /** As a button's content without a scope. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override

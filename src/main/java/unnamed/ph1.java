@@ -49,7 +49,8 @@ public final class ph1 {
 
     /**
      * e: a text field (material3's, not served here): a field node showing text; typed text goes
-     * to onChange; the label shows in the field. The slots, style and colours are carried along; nothing is drawn.
+     * to onChange; the label (or, without one, the placeholder after it) shows in the field. The other slots, style
+     * and colours are carried along; nothing is drawn.
      */
     public static void e(String text, wr1 onChange, tz2 modifier, boolean enabled, m05 style, ks1 label, yg0 leading,
             yg0 trailing, ks1 supporting, xg5 transformation, pb2 keyboardOptions, nb2 keyboardActions, boolean singleLine,
@@ -61,8 +62,11 @@ public final class ph1 {
             }
         };
         tz2 fieldModifier = modifier == null ? input : modifier.g(input);
-        LayoutEmitter.emit(composer, nc.b, fieldModifier, label == null ? null : () -> label.h(composer, 0),
-                "role", "field", "value", text, "enabled", enabled);
+        // Bit 3 of defaults: enabled was left out (true). Without a label, the slot after it (the
+        // placeholder) shows in the field.
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        Runnable content = label != null ? () -> label.h(composer, 0) : leading != null ? () -> leading.invoke(composer, 0) : null;
+        LayoutEmitter.emit(composer, nc.b, fieldModifier, content, "role", "field", "value", text, "enabled", isEnabled);
     }
 
     /** The favourite (filled) icon. */

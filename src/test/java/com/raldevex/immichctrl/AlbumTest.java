@@ -99,16 +99,18 @@ public class AlbumTest {
         java.util.Map<String, String> members = server.getState().getAlbums().get(albumId).getUsers();
         host.root.findClickable("Users").performClick();
         Screens.awaitText(host, "Add people");
+        // UiLambda's sharing sheet: "Add people" lists the users not in the album; a tap shares it.
         host.root.findClickable("Add people").performClick();
-        Screens.awaitText(host, "Bob \u00b7 bob@example.org");
-        host.root.findClickable("Bob \u00b7 bob@example.org").performClick();
-        String screen = Screens.awaitText(host, "Bob \u00b7 Editor");
+        Screens.awaitText(host, "bob@example.org");
+        host.root.findClickable("bob@example.org").performClick();
+        String screen = Screens.awaitText(host, "Can add and remove photos");
         assertEquals("editor", members.get(bob));
-        // Each member's row starts with the member's avatar (UserListContent), the owner's too.
-        assertTrue(screen, screen.contains("avatar \"Bob\"") && screen.contains("avatar \"Ann\""));
+        // The owner's row starts with its avatar (UserListContent).
+        assertTrue(screen, screen.contains("avatar \"Ann\"") && screen.contains("Bob"));
+        // An editor's role button makes the member a viewer.
         host.root.findClickable("Can view").performClick();
-        Screens.awaitText(host, "Bob \u00b7 Can view");
-        assertEquals("viewer", members.get(bob));
+        assertTrue(await(() -> "viewer".equals(members.get(bob))));
+        Screens.awaitText(host, "Editor");
         host.root.findClickable("Remove Bob").performClick();
         assertTrue(await(() -> members.isEmpty() && !host.dump().contains("Bob")));
 
