@@ -24,6 +24,7 @@ import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 
 import mediaserver.MediaServer;
 import unnamed.AppManager;
+import unnamed.AppSettings;
 import unnamed.ImmichScreenUtils;
 import unnamed.PinLockManager;
 import unnamed.qi0;
@@ -109,6 +110,37 @@ public class AppLockTest {
             BiometricPrompt.pending.succeed();
             screen = Screens.awaitText(host, "Lock the app");
             assertFalse(screen, screen.contains("Photo Library is locked"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The lock setting without a PIN: the lock screen (LockScreenLambda kind 5) unlocks through the device prompt. */
+    @Test
+    public void lockSettingWithoutPinUnlocksThroughTheDevicePrompt() {
+        MediaServer server = new MediaServer();
+        server.start();
+        server.addUser("ann@example.org", "secret", "Ann", false, null);
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            qi0 host = qi0.of(controller.get());
+            Screens.signIn(host, server, "ann@example.org", "secret");
+            Screens.controller(host).navigate(SettingsRoute.INSTANCE);
+            Screens.awaitText(host, "Lock the app");
+            AppManager app = ImmichScreenUtils.getAppContainer(controller.get());
+            // The stored app-lock setting alone (slot 20 of copy, its mask bit 22 clear).
+            app.settings.update(settings -> AppSettings.copy$default((AppSettings) settings, 0, null, false, false, false, false, false,
+                    false, false, false, null, false, 0, null, false, 0, false, false, false, true, 0, false, false, false, false, false,
+                    0, false, null, false, null, null, false, false, false, 0, false, 0, null, false, -4194305, 2047));
+            Screens.settle();
+            relaunch(controller);
+            String screen = Screens.awaitText(host, "Unlock to continue.");
+            assertTrue(screen, screen.contains("Photo Library is locked") && screen.contains("Unlock to continue."));
+            host.root.findClickable("Unlock").performClick();
+            Screens.settle();
+            BiometricPrompt.pending.succeed();
+            screen = Screens.awaitText(host, "Lock the app");
+            assertFalse(screen, screen.contains("Unlock to continue."));
         } finally {
             server.stop();
         }
