@@ -2,14 +2,17 @@
  * The settings and share-sheet actions of LazySettingsSections. Kind 3, the automatic-backup
  * switch: turning it on asks for the media permissions (the launcher, while they are missing) and
  * stores backup as on for the active account (third, its key); turning it off stores it off, and
- * the backup scheduler follows (StorageHandler). Kind 4, the share sheet's list: one row a user of
- * the loaded list (first); a click closes the sheet (fifth). What a row does beyond that is not
- * written: no caller in the build shows this sheet.
+ * the backup scheduler follows (StorageHandler). Kind 4, the partners screen's share sheet's list:
+ * one row a user of the loaded list (first) that the set (second: the user's own id and those
+ * already shared with) does not hold; a click closes the sheet (fifth) and shares the user's photos
+ * with that user (the app's createPartner through the manager, third), then the reload (fourth) runs.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+
+import com.raldevex.immichctrl.data.api.UserDto;
 
 import java.util.List;
 
@@ -51,10 +54,18 @@ public final class ApiActionBlock implements ApiActionTask {
         Object loaded = ((gm2) first).a;
         et1 composer = (et1) input;
         if (loaded instanceof List) {
-            for (Object user : (List) loaded) {
-                composer.a0(user.hashCode());
-                ViewUtils.linkRow(String.valueOf(user), null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> {
+            AppManager manager = (AppManager) third;
+            for (Object item : (List) loaded) {
+                UserDto user = (UserDto) item;
+                if (((java.util.Set) second).contains(user.id)) {
+                    continue;
+                }
+                composer.Y(0x53686172, user.id);
+                String name = user.name != null && !user.name.isEmpty() ? user.name : user.email;
+                ViewUtils.linkRow(name, null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> {
                     ((MutableValue) fifth).setValue(Boolean.FALSE);
+                    TaskLauncher.launch(manager, "", cont -> ApiCallContinuationKt.createPartner(manager, user,
+                            (BooleanCallback) fourth, (kotlin.coroutines.Continuation) cont));
                     return KotlinUnit.INSTANCE;
                 }, null, composer, 0, 0);
                 composer.p(false);

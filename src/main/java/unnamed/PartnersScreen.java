@@ -3,7 +3,8 @@
  * (ApiCallCoroutine call 14), drawn by PartnersContent (a tap opens the partner's photos), then the
  * people the user shares their own photos with (call 15), each with a button that stops sharing
  * (the app's deletePartner). "Share your photos with" opens a sheet of the server's other users
- * (call 16) not yet shared with; a tap shares with that user (the app's createPartner). Both
+ * (call 16) not yet shared with (LazySettingsSections' share sheet, kind 10); a tap shares with
+ * that user (the app's createPartner). Both
  * reload the list once done. PartnerRoute: the partner's shared photos (the timeline of their
  * user id) as thumbnails.
  */
@@ -13,9 +14,7 @@ import android.content.Context;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.PartnerDto;
-import com.raldevex.immichctrl.data.api.UserDto;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -77,34 +76,23 @@ public final class PartnersScreen {
             // The sheet of users to share with: every other user not shared with yet.
             composer.a0(0x50617233);
             nm2 usersState = vr2.U("users:" + cacheKey, new Loader(app, "", (byte) 16), composer, 0);
-            Object loadedUsers = usersState.b();
-            List<UserDto> users = loadedUsers instanceof List ? (List<UserDto>) loadedUsers : Collections.emptyList();
-            ArrayList<UserDto> others = new ArrayList<>();
-            for (UserDto user : users) {
-                boolean partner = false;
-                for (PartnerDto existing : sharedBy) {
-                    partner |= existing.id.equals(user.id);
-                }
-                if (!partner && !user.id.equals(app.getAccountKey())) {
-                    others.add(user);
-                }
+            java.util.LinkedHashSet<String> shared = new java.util.LinkedHashSet<>();
+            shared.add(app.getAccountKey());
+            for (PartnerDto existing : sharedBy) {
+                shared.add(existing.id);
             }
-            Runnable dismiss = () -> adding.setValue(Boolean.FALSE);
-            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
-                LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "title", "text",
-                        ki1.W(R.string.share_your_photos_with, composer));
-                for (UserDto user : others) {
-                    composer.Y(0x50617234, user.id);
-                    String name = user.name != null && !user.name.isEmpty() ? user.name : user.email;
-                    AlbumsScreen.choice(composer, name, false, () -> {
-                        adding.setValue(Boolean.FALSE);
-                        TaskLauncher.launch(app, "", cont -> ApiCallContinuationKt.createPartner(app, user, reload,
-                                (Continuation) cont));
-                        return ma5.a;
-                    });
-                    composer.p(false);
-                }
-            }, "role", "sheet", "onDismiss", dismiss);
+            // LazySettingsSections' share sheet (kind 10) with the fields it reads.
+            LazySettingsSections sheet = new LazySettingsSections((byte) 10);
+            sheet.first = app;
+            sheet.second = reload;
+            sheet.third = shared;
+            sheet.fourth = usersState;
+            sheet.fifth = adding;
+            SheetsKt.ModalSheet(() -> {
+                adding.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0.0F, false, Shapes.DEFAULT, 0L, 0L, 0L, null, null, null,
+                    SettingsKt.rememberComposableLambda(0x50617234, sheet, composer), composer, 6, 8094);
             composer.p(false);
         } else {
             composer.a0(0x50617235);

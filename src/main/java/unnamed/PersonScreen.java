@@ -46,6 +46,8 @@ public final class PersonScreen {
         nm2 assetsState = vr2.U("person-assets:" + cacheKey, assetsLoader, composer, 0);
         // Which input dialog is open: "" none, "name", "birthDate" or "newPerson".
         ki3 dialog = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        // The face sheet's "someone new" flag (LazySettingsSections kind 2 sets it): the name dialog.
+        ki3 newPerson = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // The person menu's open flag, which its actions (FavouriteLambda) close.
         ki3 menu = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
         // The photo whose faces are shown ("" none; a long press on a photo), and the face tapped.
@@ -189,7 +191,7 @@ public final class PersonScreen {
         if (!faceAssetId.isEmpty()) {
             composer.a0(0x46616331);
             composer.Y(0x46616332, faceAssetId);
-            faces(app, faceAssetId, facesAsset, selectedFace, dialog, reload, composer);
+            faces(app, faceAssetId, facesAsset, selectedFace, newPerson, reload, composer);
             composer.p(false);
             composer.p(false);
         } else {
@@ -198,13 +200,14 @@ public final class PersonScreen {
         }
 
         // The open input dialog (rename, birthday, or the name of someone new for a face).
-        String open = (String) dialog.getValue();
+        String open = Boolean.TRUE.equals(newPerson.getValue()) ? "newPerson" : (String) dialog.getValue();
         if (!open.isEmpty()) {
             composer.a0(0x50657235);
             unnamed.Function0 dismiss = new unnamed.Function0() {
                 @Override
                 public Object a() {
                     dialog.setValue("");
+                    newPerson.setValue(Boolean.FALSE);
                     return ma5.a;
                 }
             };
@@ -217,6 +220,7 @@ public final class PersonScreen {
                 @Override
                 public Object apply(Object text) {
                     dialog.setValue("");
+                    newPerson.setValue(Boolean.FALSE);
                     String value = ((String) text).trim();
                     if (someoneNew) {
                         // The app's "someone new": creates the person and gives them the face.
@@ -248,7 +252,7 @@ public final class PersonScreen {
      * none), and, once a face is tapped, the sheet that says who it is: someone new, not a face
      * (remove it), or one of the people (the app's face update); each then reloads.
      */
-    static void faces(AppManager app, String assetId, ki3 facesAsset, ki3 selectedFace, ki3 dialog, Runnable reload,
+    static void faces(AppManager app, String assetId, ki3 facesAsset, ki3 selectedFace, ki3 newPerson, Runnable reload,
             et1 composer) {
         nm2 facesState = vr2.U("faces:" + assetId + "#" + app.getAccountKey(), new Loader(app, assetId, (byte) 1), composer, 0);
         Object loadedFaces = facesState.b();
@@ -282,48 +286,25 @@ public final class PersonScreen {
         if (picked instanceof FaceDto) {
             composer.a0(0x46616335);
             FaceDto face = (FaceDto) picked;
-            PersonDto current = face.person;
-            boolean currentNamed = current != null && current.name != null && !StringsKt.isBlank(current.name);
-            String title = currentNamed ? ki1.X(R.string.this_is, new Object[]{current.name}, composer)
-                    : ki1.W(R.string.who_is_this, composer);
             String cacheKey = app.requireSession().buildUrl("/people", new kotlin.Pair[0]) + "#" + app.getAccountKey();
             nm2 peopleState = vr2.U("people:" + cacheKey, new PeopleScreen.Loader(app), composer, 0);
-            Object loadedPeople = peopleState.b();
-            List<PersonDto> people = loadedPeople instanceof List ? (List<PersonDto>) loadedPeople : Collections.emptyList();
-            Runnable dismiss = () -> selectedFace.setValue(null);
-            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
-                ImmichComposablesKt.subtitledText(0, 0, (Composer) composer, title,
-                        ki1.W(R.string.pick_the_right_person_or_add_someone, composer));
-                AlbumsScreen.choice(composer, ki1.W(R.string.someone_new, composer), false, () -> {
-                    dialog.setValue("newPerson");
-                    return ma5.a;
-                });
-                if (current != null) {
-                    composer.a0(0x46616336);
-                    AlbumsScreen.choice(composer, ki1.W(R.string.not_a_face_remove_it, composer), false, () -> {
-                        selectedFace.setValue(null);
-                        TaskLauncher.launch(app, "", cont -> ApiCallContinuationKt.deleteFace(app, face, done(reloadAll),
-                                (Continuation) cont));
-                        return ma5.a;
-                    });
-                    composer.p(false);
-                } else {
-                    composer.a0(0x46616337);
-                    composer.p(false);
-                }
-                for (PersonDto other : people) {
-                    composer.Y(0x46616338, other.id);
-                    String name = other.name == null || StringsKt.isBlank(other.name) ? ki1.W(R.string.unnamed, composer) : other.name;
-                    AlbumsScreen.choice(composer, name, current != null && other.id.equals(current.id), () -> {
-                        selectedFace.setValue(null);
-                        // The app's face update: gives the face to this person, then calls back.
-                        TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.updateFaceWithPerson(app, face,
-                                other, done(reloadAll), (Continuation) cont));
-                        return ma5.a;
-                    });
-                    composer.p(false);
-                }
-            }, "role", "sheet", "onDismiss", dismiss);
+            // LazySettingsSections' face sheet (kind 2) with the fields it reads: someone new opens
+            // the name dialog (newPerson), not a face removes it, a person takes it; then the sheet
+            // closes and the faces and the person reload.
+            LazySettingsSections sheet = new LazySettingsSections((byte) 2);
+            sheet.first = app;
+            sheet.second = done(() -> {
+                selectedFace.setValue(null);
+                reloadAll.run();
+            });
+            sheet.third = face;
+            sheet.fourth = peopleState;
+            sheet.fifth = newPerson;
+            SheetsKt.ModalSheet(() -> {
+                selectedFace.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0.0F, false, Shapes.DEFAULT, 0L, 0L, 0L, null, null, null,
+                    SettingsKt.rememberComposableLambda(0x46616336, sheet, composer), composer, 6, 8094);
             composer.p(false);
         } else {
             composer.a0(0x46616339);

@@ -1,5 +1,12 @@
-/* The face sheet's not-a-face row (kind 7): the face (second) leaves its person, then onDone (third) runs. */
+/*
+ * The face sheet's not-a-face row (kind 7): removes the face (second) through the app's deleteFace
+ * with the manager (first), then onDone (third) runs.
+ */
 package unnamed;
+
+import com.raldevex.immichctrl.data.api.FaceDto;
+
+import kotlin.coroutines.Continuation;
 
 public final class RemoveFaceAction implements Function0 {
     public final byte kind;
@@ -13,7 +20,15 @@ public final class RemoveFaceAction implements Function0 {
 
     @Override
     public Object invoke() {
-        // The client holds no call that removes a face; the sheet closes through onDone.
-        return Invokers.call(third);
+        AppManager app = (AppManager) first;
+        Object onDone = third;
+        Function0 done = new Function0() {
+            @Override
+            public Object a() {
+                return Invokers.call(onDone);
+            }
+        };
+        TaskLauncher.launch(app, "", cont -> ApiCallContinuationKt.deleteFace(app, (FaceDto) second, done, (Continuation) cont));
+        return KotlinUnit.INSTANCE;
     }
 }

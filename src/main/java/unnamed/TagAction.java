@@ -1,14 +1,19 @@
 /*
- * The lists of the tag sheet (kind 2: one row a loaded tag, a click hands the tag's id to second)
- * and of the face sheet (kind 16: one row a loaded person; a click hands the person's id to fourth).
- * The list scope is the composer the list stand-in gives.
+ * The lists of the tag sheet (kind 2: one row a loaded tag; a click runs second, which closes the
+ * sheet, and tags the assets, fourth, with that tag through the manager, first) and of the face
+ * sheet (kind 16: one cell a loaded person; a click gives the face, second, to that person through
+ * the app's face update, then fourth runs). The list scope is the composer the list stand-in gives.
  */
 package unnamed;
 
+import com.raldevex.immichctrl.R;
+import com.raldevex.immichctrl.data.api.FaceDto;
 import com.raldevex.immichctrl.data.api.PersonDto;
 import com.raldevex.immichctrl.data.api.TagDto;
 
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 public final class TagAction implements ApiActionTask {
     public final byte kind;
@@ -24,13 +29,27 @@ public final class TagAction implements ApiActionTask {
     @Override
     public Object apply(Object scope) {
         et1 composer = (et1) scope;
+        AppManager app = (AppManager) first;
         Object loaded = ((gm2) third).a;
-        Object onClick = kind == 2 ? second : fourth;
         for (Object item : loaded instanceof List ? (List) loaded : java.util.Collections.emptyList()) {
-            String id = item instanceof TagDto ? ((TagDto) item).id : item instanceof PersonDto ? ((PersonDto) item).id : null;
-            String name = item instanceof TagDto ? ((TagDto) item).name : item instanceof PersonDto ? ((PersonDto) item).name : String.valueOf(item);
-            composer.a0(item.hashCode());
-            ViewUtils.linkRow(name, null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> Invokers.call(onClick, id), null, composer, 0, 0);
+            if (kind == 2) {
+                TagDto tag = (TagDto) item;
+                composer.Y(0x54616731, tag.id);
+                ViewUtils.linkRow(tag.value, null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    Invokers.call(second);
+                    TagSheet.tagWith(app, tag.id, (List<String>) fourth);
+                    return KotlinUnit.INSTANCE;
+                }, null, composer, 0, 0);
+            } else {
+                PersonDto person = (PersonDto) item;
+                composer.Y(0x54616732, person.id);
+                String name = person.name == null || person.name.trim().isEmpty() ? ki1.W(R.string.unnamed, composer) : person.name;
+                ViewUtils.linkRow(name, null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.updateFaceWithPerson(app, (FaceDto) second,
+                            person, (Factory) fourth, (Continuation) cont));
+                    return KotlinUnit.INSTANCE;
+                }, null, composer, 0, 0);
+            }
             composer.p(false);
         }
         return KotlinUnit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
- * The tag sheet (the viewer's "Tag" action): tags the given assets. Its header says how many
- * ("Tag 1 item"); "New tag" asks for a name (the app's input dialog) and tags the assets with a
+ * The tag sheet (the viewer's "Tag" action): tags the given assets. LazySettingsSections' kind 0
+ * draws it: its header says how many ("Tag 1 item"); "New tag" asks for a name (the app's input dialog) and tags the assets with a
  * new tag of that name; then the user's tags (ApiCallCoroutine call 19, by name), where a tap tags
  * the assets with that tag. Either closes the sheet, and the tags list and the tag's assets are
  * loaded again.
@@ -8,8 +8,8 @@
 package unnamed;
 
 import com.raldevex.immichctrl.R;
-import com.raldevex.immichctrl.data.api.TagDto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -23,35 +23,19 @@ public final class TagSheet {
         String cacheKey = app.requireSession().buildUrl("/tags", new kotlin.Pair[0]) + "#" + app.getAccountKey();
         nm2 tagsState = vr2.U("tag-sheet:" + cacheKey, new Loader(app), composer, 0);
         ki3 naming = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        String title = ki1.X(R.string.tag_2, new Object[]{tu2.l(assetIds.size(), R.plurals.count_items)}, composer);
-        LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
-            LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "title", "text", title);
-            AlbumsScreen.choice(composer, ki1.W(R.string.new_tag, composer), false, () -> {
-                naming.setValue(Boolean.TRUE);
-                return ma5.a;
-            });
-            Object loaded = tagsState.b();
-            if (!(loaded instanceof List)) {
-                composer.a0(0x54675369);
-                TagsScreen.loadingOrError(tagsState, composer);
-                composer.p(false);
-            } else {
-                composer.a0(0x5467536a);
-                for (Object item : (List) loaded) {
-                    TagDto tag = (TagDto) item;
-                    composer.Y(0x5467536b, tag.id);
-                    AlbumsScreen.choice(composer, tag.value, false, () -> {
-                        dismiss.run();
-                        TaskLauncher.launch(app, "", cont -> SuspendSteps.then((Continuation) cont,
-                                inner -> TagAssetsKt.tagAssetsWith(app, tag.id, assetIds, inner),
-                                result -> reload(app, tagsState, tag.id, result)));
-                        return ma5.a;
-                    });
-                    composer.p(false);
-                }
-                composer.p(false);
-            }
-        }, "role", "sheet", "onDismiss", dismiss);
+        // LazySettingsSections' tag sheet (kind 0) with the fields it reads: its header, "New tag"
+        // (naming) and the tags, where a tap closes the sheet and tags the assets.
+        LazySettingsSections sheet = new LazySettingsSections((byte) 0);
+        sheet.first = app;
+        sheet.second = PersonScreen.done(dismiss);
+        sheet.third = new ArrayList<>(assetIds);
+        sheet.fourth = tagsState;
+        sheet.fifth = naming;
+        SheetsKt.ModalSheet(() -> {
+            dismiss.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, 0.0F, false, Shapes.DEFAULT, 0L, 0L, 0L, null, null, null,
+                SettingsKt.rememberComposableLambda(0x54675369, sheet, composer), composer, 6, 8094);
 
         if (Boolean.TRUE.equals(naming.getValue())) {
             // The name of the new tag.
@@ -75,7 +59,7 @@ public final class TagSheet {
                     dismiss.run();
                     TaskLauncher.launch(app, "", cont -> SuspendSteps.then((Continuation) cont,
                             inner -> TagAssetsKt.createTagAndTag(app, name, assetIds, inner),
-                            result -> reload(app, tagsState, null, result)));
+                            result -> reload(app, null, result)));
                     return ma5.a;
                 }
             };
@@ -89,18 +73,21 @@ public final class TagSheet {
         composer.p(false);
     }
 
+    /** Tags the assets with one of the user's tags (the tag sheet's rows, TagAction kind 2), then reloads. */
+    static void tagWith(AppManager app, String tagId, List<String> assetIds) {
+        TaskLauncher.launch(app, "", cont -> SuspendSteps.then((Continuation) cont,
+                inner -> TagAssetsKt.tagAssetsWith(app, tagId, assetIds, inner),
+                result -> reload(app, tagId, result)));
+    }
+
     /** After tagging: the sheet's and the tags screen's lists, and the tag's assets, load again. */
-    static Object reload(AppManager app, nm2 tagsState, String tagId, Object result) {
+    static Object reload(AppManager app, String tagId, Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        tagsState.c();
-        nm2 tags = nm2.CACHE.get("tags:" + app.requireSession().buildUrl("/tags", new kotlin.Pair[0]) + "#" + app.getAccountKey());
-        if (tags != null) {
-            tags.c();
-        }
-        if (tagId != null) {
-            nm2 assets = nm2.CACHE.get("tag-assets:" + tagId + "#" + app.getAccountKey());
-            if (assets != null) {
-                assets.c();
+        String cacheKey = app.requireSession().buildUrl("/tags", new kotlin.Pair[0]) + "#" + app.getAccountKey();
+        for (String key : new String[]{"tag-sheet:" + cacheKey, "tags:" + cacheKey, "tag-assets:" + tagId + "#" + app.getAccountKey()}) {
+            nm2 state = nm2.CACHE.get(key);
+            if (state != null) {
+                state.c();
             }
         }
         return result;

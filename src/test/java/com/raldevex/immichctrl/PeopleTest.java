@@ -1,6 +1,7 @@
 package com.raldevex.immichctrl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -126,6 +127,21 @@ public class PeopleTest {
             Screens.settle();
         }
         assertEquals(bruno, server.getState().getFaces().get(anaFace).getPersonId());
+
+        // The sheet closed and the faces reloaded: the face is Bruno's now, and "not a face" removes it.
+        end = System.currentTimeMillis() + 10_000L;
+        while ((withRole(host.root, "sheet") != null || !withRole(host.root, "faces").dump().contains("Bruno"))
+                && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        withRole(host.root, "faces").findClickable("Bruno").performClick();
+        screen = Screens.awaitText(host, "This is Bruno");
+        withRole(host.root, "sheet").findClickable("Not a face? Remove it").performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (server.getState().getFaces().containsKey(anaFace) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertFalse(screen, server.getState().getFaces().containsKey(anaFace));
     }
 
     @Test
