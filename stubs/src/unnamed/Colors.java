@@ -27,6 +27,10 @@ public final class Colors {
         return ee0.c(alpha, color);
     }
 
+    /** A context menu's default container colour (the light surface) and content colour (near black). */
+    public static final long containerDefault = ee0.c;
+    public static final long contentDefault = ee0.b;
+
     public static Colors of(long value) {
         return box(value);
     }

@@ -105,6 +105,11 @@ public final class ResourceStringsKt {
         return uo2.m(composer, key, resId, sameComposer, isNode);
     }
 
+    /** The exception a when over a sealed type throws for a value of none of its kinds. */
+    public static RuntimeException noWhenBranch(int key, et1 composer, boolean endFlag) {
+        return unexpectedState(key, composer, endFlag);
+    }
+
     public static String groupedString(et1 composer, int groupKey, int id, et1 resourceComposer, boolean endFlag) {
         return stringResourceInGroup(composer, groupKey, id, resourceComposer, endFlag);
     }
