@@ -1,6 +1,6 @@
 /*
  * The people screen (PeopleRoute): every person the server recognised, visible ones or hidden
- * ones (the two chips), each row drawn by PersonListContent (kind 0: face thumbnail and name; a
+ * ones (the two chips and the select-mode hint: ComposeScreenLambda's people chips, kind 10), each row drawn by PersonListContent (kind 0: face thumbnail and name; a
  * tap opens the person). The "Selected" chip turns on select mode: rows then toggle a selection
  * (the hint says what the selection is for), and the selection can be hidden (or shown again, in
  * the hidden list; the app's VisibilityUpdateTask) or merged. Merging goes through
@@ -16,7 +16,6 @@ import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.PersonDto;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -31,9 +30,9 @@ public final class PeopleScreen {
         AppManager app = ImmichScreenUtils.getAppContainer((Context) composer.j(xb.b));
         f73 navController = (f73) composer.j(i73.a);
         NavigationActions navigation = (NavigationActions) AlbumsScreen.remember(composer, () -> new NavigationActions(navController));
-        ki3 showHidden = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        ki3 selectMode = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        ki3 selection = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptyList()));
+        p33 showHidden = (p33) AlbumsScreen.remember(composer, () -> new p33(Boolean.FALSE));
+        p33 selectMode = (p33) AlbumsScreen.remember(composer, () -> new p33(Boolean.FALSE));
+        yl4 selection = (yl4) AlbumsScreen.remember(composer, yl4::new);
         ki3 mergeState = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         wr1 loader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app));
         // Kept per server and account, so another sign-in loads its own people.
@@ -52,7 +51,7 @@ public final class PeopleScreen {
                 }
             }
         }
-        List selectedIds = (List) selection.getValue();
+        List selectedIds = selection;
         ArrayList<PersonDto> selected = new ArrayList<>();
         for (PersonDto person : people) {
             if (selectedIds.contains(person.id)) {
@@ -60,31 +59,21 @@ public final class PeopleScreen {
             }
         }
 
-        // The chips: visible people, hidden people, select mode.
-        LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
-                os2.i0(qz2.i, 16.0F, 4.0F), () -> {
-                    AlbumsScreen.choice(composer, ki1.W(R.string.people, composer), !hiddenList, () -> {
-                        showHidden.setValue(Boolean.FALSE);
-                        selection.setValue(Collections.emptyList());
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    AlbumsScreen.choice(composer, ki1.W(R.string.hidden_2, composer), hiddenList, () -> {
-                        showHidden.setValue(Boolean.TRUE);
-                        selection.setValue(Collections.emptyList());
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    AlbumsScreen.choice(composer, ki1.W(R.string.selected, composer), selecting, () -> {
-                        selectMode.setValue(!selecting);
-                        selection.setValue(Collections.emptyList());
-                        return kotlin.Unit.INSTANCE;
-                    });
-                });
+        // The chips: visible people and hidden people, with the hint in select mode; then select mode.
+        ComposeScreenLambda chips = new ComposeScreenLambda((byte) 10);
+        chips.capturedA = showHidden;
+        chips.capturedB = selection;
+        chips.capturedC = peopleState.a() instanceof gm2 ? peopleState.a() : null;
+        chips.capturedD = selectMode;
+        chips.f(LazyGridBuilder.SCOPE, composer, 0);
+        AlbumsScreen.choice(composer, ki1.W(R.string.selected, composer), selecting, () -> {
+            selectMode.setValue(!selecting);
+            selection.clear();
+            return kotlin.Unit.INSTANCE;
+        });
 
         if (selecting) {
             composer.a0(0x53656c31);
-            rz4.b(ki1.W(hiddenList ? R.string.people_select_hint_hidden : R.string.people_select_hint, composer),
-                    os2.i0(qz2.i, 16.0F, 4.0F), ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r85) composer.j(u85.a)).l, composer, 0, 0, 131066);
             // The actions on the selection: hide (or show again) and merge.
             LayoutEmitter.emit(composer, RowLayout.measurePolicy(oo.f(8.0F), AlignmentValues.CENTER_VERTICALLY, composer, 0),
                     os2.i0(qz2.i, 16.0F, 4.0F), () -> {
@@ -93,7 +82,7 @@ public final class PeopleScreen {
                             String label = ki1.W(hiddenList ? R.string.show_this_person : R.string.hide_this_person, composer);
                             AlbumsScreen.choice(composer, label, false, () -> {
                                 setHidden(app, peopleState, selected, !hiddenList);
-                                selection.setValue(Collections.emptyList());
+                                selection.clear();
                                 return kotlin.Unit.INSTANCE;
                             });
                             composer.p(false);
@@ -110,11 +99,9 @@ public final class PeopleScreen {
                 composer.Y(0x53656c32, person.id);
                 String name = person.name == null || StringsKt.isBlank(person.name) ? ki1.W(R.string.unnamed, composer) : person.name;
                 AlbumsScreen.choice(composer, name, selectedIds.contains(person.id), () -> {
-                    ArrayList next = new ArrayList((List) selection.getValue());
-                    if (!next.remove(person.id)) {
-                        next.add(person.id);
+                    if (!selection.remove(person.id)) {
+                        selection.add(person.id);
                     }
-                    selection.setValue(next);
                     return kotlin.Unit.INSTANCE;
                 });
                 composer.p(false);
@@ -165,7 +152,7 @@ public final class PeopleScreen {
                     return kotlin.Unit.INSTANCE;
                 }
                 mergeState.setValue(Boolean.FALSE);
-                selection.setValue(Collections.emptyList());
+                selection.clear();
                 selectMode.setValue(Boolean.FALSE);
                 // The app's merge: merges, reloads (the callback), and tells how it went.
                 TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.mergePeopleAndNotify(app, keep, others,

@@ -99,6 +99,11 @@ public class PeopleTest {
             Screens.settle();
         }
         assertTrue(server.getState().getPeople().get(ana).isHidden());
+        // The hidden chip counts her once the list reloads, and lists her.
+        Screens.awaitText(host, "Hidden (1)");
+        host.root.findClickable("Hidden (1)").performClick();
+        screen = Screens.awaitText(host, "Tap people to show them again");
+        assertTrue(screen, screen.contains("Ana"));
     }
 
     @Test
