@@ -26,4 +26,10 @@ public abstract class LayoutElement {
 
     public void update(ModifierNode node) {
     }
+
+    public void update(Modifier.Node node) {
+    }
+
+    public void update(sz2 node) {
+    }
 }
