@@ -35,8 +35,8 @@ public final class SettingsDefinitions {
      */
     public static final List definitions;
     /**
-     * Encoder used only by exportSettings. It is obtained once, during class initialisation,
-     * through AppContextHolder.lazy.
+     * Encoder used only by exportSettings. It is built once, during class initialisation, with
+     * the builder settings of ValueExtractor kind 6.
      */
     public static final Json json;
 
@@ -124,8 +124,6 @@ public final class SettingsDefinitions {
                 backupChargingOnly, backupVideos, backupParallel, backupVideosWifiOnly, backupMaxVideoMb, backupSince,
                 albumSync};
         definitions = ListUtils.listOf(settingDefinitionArr);
-        // Lazy creation means the encoder is built through AppContextHolder rather than directly
-        // here.
         json = JsonKt.Json(Json.Default, new ValueExtractor((byte) 6));
     }
 

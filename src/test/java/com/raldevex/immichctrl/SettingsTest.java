@@ -44,7 +44,8 @@ public class SettingsTest {
     private static String openSettings(qi0 host) {
         host.root.findClickable("You").performClick();
         Screens.settle();
-        LayoutNode link = host.root.findClickable("Settings");
+        // The You page's Settings row (by its icon: the admin row's icon name also holds "Settings").
+        LayoutNode link = host.root.findClickable("Outlined.Settings");
         if (link != null) {
             link.performClick();
         } else {
