@@ -1411,15 +1411,15 @@ public final class ComposeScreenLambda implements ls1 {
 					composer.a0(-1262533467);
 					composer.p(false);
 				}
-				// Keyed on the face, so each box's xf5 (variant 0) click writes its own face into
+				// Keyed on the face, so each box's ClickAction (kind 0) click writes its own face into
 				// selectedFaceState.
 				boolean faceChanged = composer.h(face);
 				Object onFaceClick = composer.O();
 				if (faceChanged || onFaceClick == vi0.a) {
-					xf5 clickLambda = new xf5((byte) 0);
+					ClickAction clickLambda = new ClickAction((byte) 0);
 					onFaceClick = clickLambda;
-					clickLambda.j = face;
-					clickLambda.k = selectedFaceState;
+					clickLambda.first = face;
+					clickLambda.second = selectedFaceState;
 					VarHandle.storeStoreFence();
 					composer.j0(onFaceClick);
 				}
@@ -1527,15 +1527,15 @@ public final class ComposeScreenLambda implements ls1 {
 				float bottom = (float) xd0.q1(yList);
 				// Every OCR box uses colour a of the pe0.a scheme.
 				long color = ((me0) composer.j(pe0.a)).a;
-				// The xf5 variant 1 click captures manager and this result, and is rebuilt when
+				// The ClickAction kind 1 click captures manager and this result, and is rebuilt when
 				// either changes.
 				boolean inputsChanged = composer.h(manager) | composer.h(ocr);
 				Object onTextClick = composer.O();
 				if (inputsChanged || onTextClick == empty) {
-					xf5 clickLambda = new xf5((byte) 1);
+					ClickAction clickLambda = new ClickAction((byte) 1);
 					onTextClick = clickLambda;
-					clickLambda.j = manager;
-					clickLambda.k = ocr;
+					clickLambda.first = manager;
+					clickLambda.second = ocr;
 					VarHandle.storeStoreFence();
 					composer.j0(onTextClick);
 				}
@@ -1562,15 +1562,15 @@ public final class ComposeScreenLambda implements ls1 {
 			n65.m(k93.G, composer, rowHashBoxed);
 			n65.k(composer);
 			n65.m(k93.D, composer, rowMaterialized);
-			// The bar button lambda (qp variant 2) captures manager and the whole ocrResults list.
+			// The bar button lambda (SelectionActionTask kind 2) captures manager and the whole ocrResults list.
 			// Its label (qn2 variant 1) also reads the list and is built anew each pass.
 			boolean buttonInputsChanged = composer.h(manager) | composer.h(ocrResults);
 			Object onButtonClick = composer.O();
 			if (buttonInputsChanged || onButtonClick == empty) {
-				qp buttonLambda = new qp((byte) 2);
+				SelectionActionTask buttonLambda = new SelectionActionTask((byte) 2);
 				onButtonClick = buttonLambda;
-				buttonLambda.j = manager;
-				buttonLambda.k = ocrResults;
+				buttonLambda.host = manager;
+				buttonLambda.selectedAssets = ocrResults;
 				VarHandle.storeStoreFence();
 				composer.j0(onButtonClick);
 			}
