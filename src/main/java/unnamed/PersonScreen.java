@@ -49,7 +49,7 @@ public final class PersonScreen {
         // The person menu's open flag, which its actions (FavouriteLambda) close.
         ki3 menu = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
         // The photo whose faces are shown ("" none; a long press on a photo), and the face tapped.
-        ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ki3 selectedFace = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
 
         Object loaded = personState.b();
@@ -173,7 +173,7 @@ public final class PersonScreen {
                         navigator.navigate(new ViewerRoute(position, sourceKey, asset.id));
                         return ma5.a;
                     }, () -> {
-                        facesAsset.setValue(asset.id);
+                        facesAsset.setValue(asset);
                         return ma5.a;
                     }));
                     LayoutEmitter.emit(composer, nc.b, cell,
@@ -185,11 +185,11 @@ public final class PersonScreen {
             composer.p(false);
         }
 
-        String faceAssetId = (String) facesAsset.getValue();
-        if (!faceAssetId.isEmpty()) {
+        AssetDto faceAsset = (AssetDto) facesAsset.getValue();
+        if (faceAsset != null) {
             composer.a0(0x46616331);
-            composer.Y(0x46616332, faceAssetId);
-            faces(app, faceAssetId, facesAsset, selectedFace, dialog, reload, composer);
+            composer.Y(0x46616332, faceAsset.id);
+            faces(app, faceAsset, facesAsset, selectedFace, dialog, reload, composer);
             composer.p(false);
             composer.p(false);
         } else {
@@ -244,12 +244,14 @@ public final class PersonScreen {
     }
 
     /**
-     * One photo's faces: the photo, a button per face named after its person ("Who is this?" for
-     * none), and, once a face is tapped, the sheet that says who it is: someone new, not a face
+     * One photo's faces: the photo with ComposeScreenLambda's face overlays (kind 13: a box per face
+     * named after its person, "Who is this?" for none, and the bar with the close button), and,
+     * once a face is tapped, the sheet that says who it is: someone new, not a face
      * (remove it), or one of the people (the app's face update); each then reloads.
      */
-    static void faces(AppManager app, String assetId, ki3 facesAsset, ki3 selectedFace, ki3 dialog, Runnable reload,
+    static void faces(AppManager app, AssetDto asset, ki3 facesAsset, ki3 selectedFace, ki3 dialog, Runnable reload,
             et1 composer) {
+        String assetId = asset.id;
         nm2 facesState = vr2.U("faces:" + assetId + "#" + app.getAccountKey(), new Loader(app, assetId, (byte) 1), composer, 0);
         Object loadedFaces = facesState.b();
         List<FaceDto> faces = loadedFaces instanceof List ? (List<FaceDto>) loadedFaces : Collections.emptyList();
@@ -261,21 +263,27 @@ public final class PersonScreen {
             LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "title", "text",
                     ki1.W(R.string.people_in_this_photo, composer));
             tu2.c(assetId, null, si4.m(qz2.i, 240.0F), null, null, null, false, composer, 0, 0);
-            rz4.b(ki1.W(faces.isEmpty() ? R.string.no_faces_found : R.string.tap_a_face_to_change_who_it_is, composer), null,
-                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070);
-            for (FaceDto face : faces) {
-                composer.Y(0x46616334, face.id);
-                ClickAction select = new ClickAction((byte) 0);
-                select.first = face;
-                select.second = selectedFace;
-                AlbumsScreen.choice(composer, faceLabel(face, composer), face == selectedFace.getValue(), select);
-                composer.p(false);
-            }
-            AlbumsScreen.choice(composer, ki1.W(R.string.back, composer), false, () -> {
+            ComposeScreenLambda overlays = new ComposeScreenLambda((byte) 13);
+            overlays.capturedA = selectedFace;
+            overlays.capturedB = asset.toAsset();
+            overlays.capturedC = faces;
+            overlays.capturedD = (ur1) () -> {
                 selectedFace.setValue(null);
-                facesAsset.setValue("");
+                facesAsset.setValue(null);
                 return ma5.a;
-            });
+            };
+            // The overlays lie over the 240 dp photo.
+            overlays.f(new e30() {
+                @Override
+                public float b() {
+                    return 240.0F;
+                }
+
+                @Override
+                public float c() {
+                    return 240.0F;
+                }
+            }, composer, 0);
         }, "role", "faces");
 
         Object picked = selectedFace.getValue();
@@ -363,14 +371,6 @@ public final class PersonScreen {
                 return ma5.a;
             });
         }, "role", "sheet");
-    }
-
-    static String faceLabel(FaceDto face, et1 composer) {
-        PersonDto person = face.person;
-        if (person == null || person.name == null) {
-            return ki1.W(R.string.who_is_this, composer);
-        }
-        return StringsKt.isBlank(person.name) ? ki1.W(R.string.unnamed, composer) : person.name;
     }
 
     /** The callback the app's face actions call once done: runs reload. */
