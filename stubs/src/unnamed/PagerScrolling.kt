@@ -6,15 +6,13 @@
  * (ScrollScope), FlingHandler (FlingBehavior), TargetedFlingHandler (TargetedFlingBehavior) with
  * its RemainingDistanceCallback, PagerScrollState (the snapping state a pager's fling settles),
  * NestedFlingScope (the scope ScrollingLogic flings in), ScrollScopeHandle, VelocityHolder and
- * Velocities (the packed Velocity value and its x, y and copy), and Orientation (the served one).
+ * Velocities (the packed Velocity value and its x, y and copy).
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import kotlinx.coroutines.MainScope
-
-typealias Orientation = androidx.compose.foundation.gestures.Orientation
 
 interface PagerController {
     fun currentPage(): Int

@@ -12,7 +12,7 @@ public class TimeSourceImpl {
     public Object scrollScope;
     public DeltaConsumer consumer;
     public FlingHandler flingBehavior;
-    public androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+    public Orientation orientation = Orientation.Vertical;
 
     public long toOffset(float delta) {
         float x = horizontal ? delta : 0.0F;

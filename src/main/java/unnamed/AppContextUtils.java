@@ -7,6 +7,11 @@ package unnamed;
 import android.content.Context;
 
 public final class AppContextUtils {
+    /** CoroutineScope(context), as a pager's default measure result holds one. */
+    public static Scheduler scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return new Scheduler(context);
+    }
+
     /** RectangleShape, as a background's shape takes it. */
     public static final Shape k = BasicShapes.RECTANGLE;
 
