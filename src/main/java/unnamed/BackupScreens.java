@@ -32,7 +32,6 @@ import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -138,15 +137,14 @@ public final class BackupScreens {
             LocalAlbum album = (LocalAlbum) item;
             composer.Y(KEY + 4, album.id);
             boolean on = albums.contains(album.id);
+            // The album's switch is ActionDispatcher kind 5: the album goes into or out of the
+            // albums to back up (StorageHandler.update), and the backup schedule follows.
+            ActionDispatcher onChange = new ActionDispatcher((byte) 5);
+            onChange.firstArg = album;
+            onChange.secondArg = app.scope;
+            onChange.thirdArg = app;
             ViewUtils.settingsSwitch(album.name, tu2.l(album.count, R.plurals.count_items), on,
-                    (i12) VectorIcon.named("Outlined.PhotoAlbum"), !settings.backupEverything,
-                    choice(app, prefs -> {
-                        Set next = new HashSet((Set) prefs.get(SettingsStore.BACKUP_ALBUMS));
-                        if (!next.remove(album.id)) {
-                            next.add(album.id);
-                        }
-                        prefs.set(SettingsStore.BACKUP_ALBUMS, next);
-                    }), composer, 0, 0);
+                    (i12) VectorIcon.named("Outlined.PhotoAlbum"), !settings.backupEverything, onChange, composer, 0, 0);
             composer.p(false);
         }
         composer.p(false);

@@ -172,6 +172,11 @@ public class BackupScreensTest {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
         String screen = Screens.awaitText(host, "Choose what to back up");
         assertTrue(screen, screen.contains("Back up now"));
+        // A phone album's switch (ActionDispatcher kind 5) chooses that album to back up.
+        Screens.awaitText(host, "Camera");
+        host.root.findClickable("Camera").performClick();
+        screen = Screens.awaitText(host, "1 item to back up");
+        assertTrue(screen, container().settings.load().backupAlbums.contains("camera"));
         host.root.findClickable("Everything on this phone").performClick();
         screen = Screens.awaitText(host, "1 item to back up");
         assertTrue(screen, screen.contains("0 of 1 on the server"));
