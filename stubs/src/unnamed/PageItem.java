@@ -9,6 +9,10 @@ public class PageItem {
     /** Whether the pointer is down now and was down at the previous event. */
     public boolean pressed;
     public boolean previousPressed;
+    /** The pointer's id and its position in the node's pixels. */
+    public long key;
+    public float x;
+    public float y;
 
     public boolean isConsumed() {
         return consumed;
@@ -16,5 +20,25 @@ public class PageItem {
 
     public void consume() {
         consumed = true;
+    }
+
+    /** The pointer went up with this change (changedToUp, consumed or not). */
+    public boolean isEmptyItem() {
+        return previousPressed && !pressed;
+    }
+
+    /** Another handler consumed this change. */
+    public boolean isLocked() {
+        return consumed;
+    }
+
+    /** The pointer is down. */
+    public boolean isSelectable() {
+        return pressed;
+    }
+
+    /** The pointer is outside grid widened by padding on every side (isOutOfBounds). */
+    public boolean matches(android.graphics.Rect grid, float padding) {
+        return x < grid.left - padding || x > grid.right + padding || y < grid.top - padding || y > grid.bottom + padding;
     }
 }

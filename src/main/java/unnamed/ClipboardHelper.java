@@ -72,4 +72,42 @@ public final class ClipboardHelper {
     public static String stringResFormatted(int id, Object[] formatArgs, et1 composer) {
         return ki1.X(id, formatArgs, composer);
     }
+
+    /**
+     * Awaits the session's pointer events in the pass source until one in which every pointer is
+     * up, and returns it (a gesture's end). ResultContinuation is its frame: session and source are
+     * kept across each suspension, the sign bit of labelBits marks a resumption.
+     */
+    public static Object process(StageScope session, LoadStage source, kotlin.coroutines.Continuation continuation) {
+        ResultContinuation frame;
+        if (continuation instanceof ResultContinuation && (((ResultContinuation) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            frame = (ResultContinuation) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            session = frame.session;
+            source = frame.source;
+        } else {
+            frame = new ResultContinuation(continuation);
+        }
+        Object event = frame.labelBits == 1 ? frame.result : null;
+        while (event == null || !allUp((PointerInputState) event)) {
+            frame.session = session;
+            frame.source = source;
+            frame.labelBits = 1;
+            event = session.runStage(source, frame);
+            if (event == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return event;
+            }
+        }
+        return event;
+    }
+
+    private static boolean allUp(PointerInputState event) {
+        for (PageItem pointer : event.pointers) {
+            if (pointer.pressed) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

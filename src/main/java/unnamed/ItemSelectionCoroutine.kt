@@ -16,7 +16,7 @@ internal object ItemSelectionCoroutine {
         var needsReset = false
         var main = scope.runStage(LoadStage.Main)
 
-        fun syncState(pointers: PointerInputState, stagePointers: List<ResourcePointer>) {
+        fun syncState(pointers: PointerInputState, stagePointers: List<PageItem>) {
             // needsReset is only ever set, never cleared, so once set the loop ends at the end of
             // its current pass.
             if (stagePointers.all { it.isEmptyItem() }) needsReset = true

@@ -13,6 +13,16 @@ public final class Launcher {
         return os2.m0(dispatcher, frameClock);
     }
 
+    /** The pointer key is not down in the event (it went up or left): a gesture loop picks another. */
+    public static boolean isSameSelection(PointerInputState event, long key) {
+        for (PageItem pointer : event.pointers) {
+            if (pointer.key == key) {
+                return !pointer.pressed;
+            }
+        }
+        return true;
+    }
+
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
 

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import java.util.List;
 
 public final class PointerInputState {
-    public final List pointers;
+    public final List<PageItem> pointers;
     public final PointerEventSource eventSource;
     public final int classification;
     public final int buttonState;

@@ -7,9 +7,9 @@ public final class ResultContinuation extends ContinuationFrame {
     public int labelBits;
     public Object result;
     public LoadStage source;
-    public CoroutineScope2 session;
+    public StageScope session;
 
-    public ResultContinuation(ContinuationHandle continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
