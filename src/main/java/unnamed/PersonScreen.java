@@ -16,12 +16,9 @@ import com.raldevex.immichctrl.data.api.AssetDto;
 import com.raldevex.immichctrl.data.api.FaceDto;
 import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
 import com.raldevex.immichctrl.data.api.PersonDto;
-import com.raldevex.immichctrl.data.api.PersonStatsDto;
 import com.raldevex.immichctrl.data.api.SearchResponseDto;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -85,29 +82,18 @@ public final class PersonScreen {
             }
         };
 
-        // The header: face, name (tap to rename), photo count / age / hidden.
-        String nameText = named ? person.name : ki1.W(R.string.add_a_name, composer);
-        LayoutEmitter.emit(composer, RowLayout.measurePolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY, composer, 0),
-                os2.i0(si4.a, 16.0F, 8.0F), () -> {
-                    ImmichComposablesKt.personThumbnail(person.id, person.updatedAt, (Modifier) si4.m(qz2.i, 72.0F),
-                            (ComposerImpl) composer, 0);
-                    LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.i0(qz2.i, 16.0F, 0.0F), () -> {
-                        tz2 nameClick = qz2.i.g(new ClickModifier(true, null, null, () -> {
-                            dialog.setValue("name");
-                            return ma5.a;
-                        }, null));
-                        rz4.b(nameText, nameClick, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r85) composer.j(u85.a)).g, composer, 0, 0, 131068);
-                        String subtitle = subtitle(person, (PersonStatsDto) statsState.b(), composer);
-                        rz4.b(subtitle, null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r85) composer.j(u85.a)).k, composer, 0, 0, 131066);
-                    });
-                });
-
         // The person menu (ShareMenuSheetLambda id 1): rename, birthday, favourite, hide or show,
         // merge. Its name, birthday and merge entries close it and raise their flag, which opens
-        // this screen's dialog for it.
+        // this screen's dialog for it; the header's name raises the same name flag.
         ki3 naming = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+
+        // The header: ComposeScreenLambda's person header (face, name: tap to rename, photo count / age / hidden).
+        ComposeScreenLambda header = new ComposeScreenLambda((byte) 2);
+        header.capturedA = naming;
+        header.capturedB = statsState;
+        header.capturedC = person.id;
+        header.capturedD = person;
+        header.f(LazyGridBuilder.SCOPE, composer, 0);
         ki3 dating = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 merging = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         boolean rename = Boolean.TRUE.equals(naming.getValue());
@@ -365,26 +351,6 @@ public final class PersonScreen {
         };
     }
 
-    /** Photo count, age and the hidden mark, those that are known, joined by the list separator. */
-    static String subtitle(PersonDto person, PersonStatsDto stats, et1 composer) {
-        List<String> parts = new ArrayList<>();
-        if (stats != null) {
-            parts.add(tu2.l(stats.assets, R.plurals.count_photos));
-        }
-        if (person.birthDate != null) {
-            try {
-                int years = Period.between(LocalDate.parse(person.birthDate.substring(0, Math.min(10, person.birthDate.length()))),
-                        LocalDate.now()).getYears();
-                parts.add(ki1.X(R.string.age, new Object[]{years}, composer));
-            } catch (RuntimeException unparsable) {
-                // No age for a birth date that does not parse.
-            }
-        }
-        if (person.hidden) {
-            parts.add(ki1.W(R.string.hidden_2, composer));
-        }
-        return String.join(ki1.W(R.string.list_separator_wide, composer), parts);
-    }
 
     /** PUT /people/{id} with one field, then reload. */
     static void update(AppManager app, String personId, String field, Object value, Runnable reload) {

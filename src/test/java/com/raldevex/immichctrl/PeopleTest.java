@@ -199,6 +199,10 @@ public class PeopleTest {
             Screens.settle();
         }
         assertEquals("1990-05-01", server.getState().getPeople().get(ana).getBirthDate());
+        // The header counts whole years since the birthday.
+        String age = "Age " + java.time.Period.between(java.time.LocalDate.of(1990, 5, 1), java.time.LocalDate.now()).getYears();
+        screen = Screens.awaitText(host, age);
+        assertTrue(screen, screen.contains(age));
 
         // The person menu's favourite and hide reach the server.
         host.root.findClickable("More options").performClick();
