@@ -45,7 +45,7 @@ public final class kt {
     }
 
     /** The scope AnimatedVisibility hands its content. */
-    public static final class AnimatedScope {
+    public static final class AnimatedScope implements AiScope {
         public static final AnimatedScope INSTANCE = new AnimatedScope();
 
         private AnimatedScope() {

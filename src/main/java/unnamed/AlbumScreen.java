@@ -20,7 +20,6 @@ import com.raldevex.immichctrl.data.api.ActivityDto;
 import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.data.api.AlbumUserDto;
 import com.raldevex.immichctrl.data.api.UserDto;
-import com.raldevex.immichctrl.ui.nav.PickAssetsRoute;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
 import java.util.ArrayList;
@@ -93,6 +92,7 @@ public final class AlbumScreen {
         // A chosen menu entry closes the menu; "add photos" opens the picker. The flags are read
         // here, in the composition, so that setting one recomposes the screen.
         boolean openPicker = Boolean.TRUE.equals(addRequested.getValue());
+        ki3 addSheet = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         boolean closeMenu = Boolean.TRUE.equals(menuOpen.getValue()) && (openPicker || Boolean.TRUE.equals(removing.getValue())
                 || Boolean.TRUE.equals(editing.getValue()) || Boolean.TRUE.equals(deleting.getValue()));
         Effects.sideEffect((Function0<Object>) () -> {
@@ -101,9 +101,7 @@ public final class AlbumScreen {
             }
             if (openPicker) {
                 addRequested.setValue(Boolean.FALSE);
-                PickAssetsRoute pick = new PickAssetsRoute();
-                pick.albumId = albumId;
-                navigator.navigate(pick);
+                addSheet.setValue(Boolean.TRUE);
             }
             return ma5.a;
         }, composer);
@@ -202,6 +200,51 @@ public final class AlbumScreen {
             composer.a0(0x416c6249);
             composer.p(false);
         }
+
+        // "Add photos": LazySettingsSections' add-to-album sheet (kind 7) with the fields it reads;
+        // from the library opens the picker (PickAssetsRoute), from the phone the system's picker,
+        // whose files are uploaded into the album (the share upload, handleSharedUrisToAlbum).
+        composer.a0(0x416c624a);
+        if (Boolean.TRUE.equals(addSheet.getValue())) {
+            Context context = (Context) composer.j(HostLocals.CONTEXT);
+            Object phonePicker = composer.O();
+            if (phonePicker == EmptyValue.INSTANCE) {
+                c6 picker = ((pg0) tu2.m(context)).p.register("album-upload:" + albumId, new t5((byte) 7), result -> {
+                    ActivityOutcome outcome = (ActivityOutcome) result;
+                    ArrayList<Object> uris = new ArrayList<>();
+                    if (outcome.resultCode == android.app.Activity.RESULT_OK && outcome.data != null) {
+                        android.content.ClipData clips = outcome.data.getClipData();
+                        for (int i = 0; clips != null && i < clips.getItemCount(); i++) {
+                            uris.add(clips.getItemAt(i).getUri());
+                        }
+                        if (uris.isEmpty() && outcome.data.getData() != null) {
+                            uris.add(outcome.data.getData());
+                        }
+                    }
+                    if (!uris.isEmpty() && context instanceof com.raldevex.immichctrl.MainActivity) {
+                        ((com.raldevex.immichctrl.MainActivity) context).handleSharedUrisToAlbum(albumId, uris);
+                    }
+                });
+                phonePicker = new PickerLauncher(type -> {
+                    picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType((String) type)
+                            .addCategory(android.content.Intent.CATEGORY_OPENABLE).putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, true));
+                    return ma5.a;
+                });
+                composer.j0(phonePicker);
+            }
+            LazySettingsSections sheet = new LazySettingsSections((byte) 7);
+            sheet.first = app;
+            sheet.second = phonePicker;
+            sheet.third = album;
+            sheet.fourth = new NavigationActions(navigator);
+            sheet.fifth = addSheet;
+            SheetsKt.ModalSheet(() -> {
+                addSheet.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0.0F, false, Shapes.DEFAULT, 0L, 0L, 0L, null, null, null,
+                    SettingsKt.rememberComposableLambda(0x416c624b, sheet, composer), composer, 6, 8094);
+        }
+        composer.p(false);
 
         if (Boolean.TRUE.equals(menuOpen.getValue())) {
             composer.a0(0x416c6236);

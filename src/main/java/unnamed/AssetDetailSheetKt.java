@@ -622,8 +622,8 @@ public abstract class AssetDetailSheetKt {
             tz2 topModifier = boxScope.a(modifierBase, topAlignment);
             // The top bar content holds navigator, asset, appManager, the user-name map and
             // infoExpanded, which are captured afresh on every pass.
-            TopBarLambda topBar = new TopBarLambda((byte) 3);
-            topBar.third = navigator;
+            LazySettingsSections topBar = new LazySettingsSections((byte) 3);
+            topBar.third = new NavigationActions(navigator);
             topBar.fourth = asset;
             topBar.first = appManager;
             topBar.second = userNames;

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.time.Instant;
 import java.util.Arrays;
@@ -14,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import com.raldevex.immichctrl.ui.nav.AlbumsRoute;
 
@@ -120,6 +125,36 @@ public class AlbumTest {
         // ActionDispatcher kind 1: the dialog closes, then the album's link is made.
         assertTrue(await(() -> qi0.dialogs().isEmpty() && !server.getState().getSharedLinks().isEmpty()));
         assertEquals(albumId, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
+    }
+
+    /** Add photos opens the add sheet: the phone's picker for an upload into the album, or the library's picker. */
+    @Test
+    public void addPhotosOffersThePhoneAndTheLibrary() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(activity.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.controller(host).navigate(new AlbumsRoute());
+        Screens.awaitText(host, "Summer");
+        host.root.findClickable("Summer").performClick();
+        Screens.awaitText(host, thumbnail(older));
+        host.root.findClickable("More options").performClick();
+        Screens.awaitText(host, "Add photos");
+        host.root.findClickable("Add photos").performClick();
+        String screen = Screens.awaitText(host, "Add to Summer");
+        assertTrue(screen, screen.contains("Upload from this phone") && screen.contains("From your photo library"));
+        host.root.findClickable("Upload from this phone").performClick();
+        Screens.settle();
+        ShadowActivity.IntentForResult started = shadowOf(activity.get()).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        assertFalse(host.dump(), host.dump().contains("Add to Summer"));
+
+        host.root.findClickable("More options").performClick();
+        Screens.awaitText(host, "Add photos");
+        host.root.findClickable("Add photos").performClick();
+        Screens.awaitText(host, "From your photo library");
+        host.root.findClickable("From your photo library").performClick();
+        screen = Screens.awaitText(host, "Add to album");
+        assertTrue(screen, screen.contains("Add to album"));
     }
 
     @Test

@@ -61,10 +61,8 @@ public class ViewerTest {
         assertTrue(screen, screen.contains("image \"beach.jpg\""));
         assertTrue(screen, screen.contains("Paris, France"));
         assertTrue(screen, screen.contains("1 Jul 2024 10:00"));
-        // Info shows the details the server has (EXIF) in the panel; More, Details lists them too.
-        host.root.findClickable("Info").performClick();
-        screen = Screens.awaitText(host, "Camera: Canon EOS R5");
-        assertTrue(screen, screen.contains("Camera: Canon EOS R5"));
+        // The top bar (LazySettingsSections kind 3): back, the date, then time and place; More, Details lists the EXIF.
+        assertTrue(screen, screen.contains("text \"Mon 1 Jul 2024\"") && screen.contains("10:00 \u00b7 Paris \u00b7 France"));
         host.root.findClickable("More").performClick();
         screen = Screens.awaitText(host, "Change location");
         assertTrue(screen, screen.contains("People in this photo"));
