@@ -14,6 +14,8 @@ public final class ClickModifier extends UiModifier.Element {
     public final Function0 onClick;
     /** Null when the element takes no long click. */
     public final Function0 onLongClick;
+    /** Where the element's press, release and cancel events go; null: nobody listens. */
+    public NodeEventSource onEventListener;
 
     public ClickModifier(boolean enabled, String label, Object role, Function0 onClick, Function0 onLongClick) {
         this.enabled = enabled;

@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Sends an event for [request] to the owner's listener, if one is set; [kind] picks the event.
  */
 class TypedCallCoroutine(
-    private val owner: ImmichApiClient,
+    private val owner: ClickModifier,
     private val request: KindedNode,
     private val kind: Byte,
 ) : suspend (TaskScope) -> Unit {
