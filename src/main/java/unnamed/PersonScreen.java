@@ -16,12 +16,9 @@ import com.raldevex.immichctrl.data.api.AssetDto;
 import com.raldevex.immichctrl.data.api.FaceDto;
 import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
 import com.raldevex.immichctrl.data.api.PersonDto;
-import com.raldevex.immichctrl.data.api.PersonStatsDto;
 import com.raldevex.immichctrl.data.api.SearchResponseDto;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,10 +43,12 @@ public final class PersonScreen {
         nm2 assetsState = vr2.U("person-assets:" + cacheKey, assetsLoader, composer, 0);
         // Which input dialog is open: "" none, "name", "birthDate" or "newPerson".
         ki3 dialog = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        // The face sheet's "someone new" flag (LazySettingsSections kind 2 sets it): the name dialog.
+        ki3 newPerson = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // The person menu's open flag, which its actions (FavouriteLambda) close.
         ki3 menu = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
         // The photo whose faces are shown ("" none; a long press on a photo), and the face tapped.
-        ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
+        ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ki3 selectedFace = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
 
         Object loaded = personState.b();
@@ -83,29 +82,18 @@ public final class PersonScreen {
             }
         };
 
-        // The header: face, name (tap to rename), photo count / age / hidden.
-        String nameText = named ? person.name : ki1.W(R.string.add_a_name, composer);
-        LayoutEmitter.emit(composer, RowLayout.measurePolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY, composer, 0),
-                os2.i0(si4.a, 16.0F, 8.0F), () -> {
-                    ImmichComposablesKt.personThumbnail(person.id, person.updatedAt, (Modifier) si4.m(qz2.i, 72.0F),
-                            (ComposerImpl) composer, 0);
-                    LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), os2.i0(qz2.i, 16.0F, 0.0F), () -> {
-                        tz2 nameClick = qz2.i.g(new ClickModifier(true, null, null, () -> {
-                            dialog.setValue("name");
-                            return ma5.a;
-                        }, null));
-                        rz4.b(nameText, nameClick, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r85) composer.j(u85.a)).g, composer, 0, 0, 131068);
-                        String subtitle = subtitle(person, (PersonStatsDto) statsState.b(), composer);
-                        rz4.b(subtitle, null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r85) composer.j(u85.a)).k, composer, 0, 0, 131066);
-                    });
-                });
-
         // The person menu (ShareMenuSheetLambda id 1): rename, birthday, favourite, hide or show,
         // merge. Its name, birthday and merge entries close it and raise their flag, which opens
-        // this screen's dialog for it.
+        // this screen's dialog for it; the header's name raises the same name flag.
         ki3 naming = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+
+        // The header: ComposeScreenLambda's person header (face, name: tap to rename, photo count / age / hidden).
+        ComposeScreenLambda header = new ComposeScreenLambda((byte) 2);
+        header.capturedA = naming;
+        header.capturedB = statsState;
+        header.capturedC = person.id;
+        header.capturedD = person;
+        header.f(LazyGridBuilder.SCOPE, composer, 0);
         ki3 dating = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ki3 merging = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         boolean rename = Boolean.TRUE.equals(naming.getValue());
@@ -173,7 +161,7 @@ public final class PersonScreen {
                         navigator.navigate(new ViewerRoute(position, sourceKey, asset.id));
                         return ma5.a;
                     }, () -> {
-                        facesAsset.setValue(asset.id);
+                        facesAsset.setValue(asset);
                         return ma5.a;
                     }));
                     LayoutEmitter.emit(composer, nc.b, cell,
@@ -185,11 +173,11 @@ public final class PersonScreen {
             composer.p(false);
         }
 
-        String faceAssetId = (String) facesAsset.getValue();
-        if (!faceAssetId.isEmpty()) {
+        AssetDto faceAsset = (AssetDto) facesAsset.getValue();
+        if (faceAsset != null) {
             composer.a0(0x46616331);
-            composer.Y(0x46616332, faceAssetId);
-            faces(app, faceAssetId, facesAsset, selectedFace, dialog, reload, composer);
+            composer.Y(0x46616332, faceAsset.id);
+            faces(app, faceAsset, facesAsset, selectedFace, newPerson, reload, composer);
             composer.p(false);
             composer.p(false);
         } else {
@@ -198,13 +186,14 @@ public final class PersonScreen {
         }
 
         // The open input dialog (rename, birthday, or the name of someone new for a face).
-        String open = (String) dialog.getValue();
+        String open = Boolean.TRUE.equals(newPerson.getValue()) ? "newPerson" : (String) dialog.getValue();
         if (!open.isEmpty()) {
             composer.a0(0x50657235);
             unnamed.Function0 dismiss = new unnamed.Function0() {
                 @Override
                 public Object a() {
                     dialog.setValue("");
+                    newPerson.setValue(Boolean.FALSE);
                     return ma5.a;
                 }
             };
@@ -217,6 +206,7 @@ public final class PersonScreen {
                 @Override
                 public Object apply(Object text) {
                     dialog.setValue("");
+                    newPerson.setValue(Boolean.FALSE);
                     String value = ((String) text).trim();
                     if (someoneNew) {
                         // The app's "someone new": creates the person and gives them the face.
@@ -244,12 +234,14 @@ public final class PersonScreen {
     }
 
     /**
-     * One photo's faces: the photo, a button per face named after its person ("Who is this?" for
-     * none), and, once a face is tapped, the sheet that says who it is: someone new, not a face
+     * One photo's faces: the photo with ComposeScreenLambda's face overlays (kind 13: a box per face
+     * named after its person, "Who is this?" for none, and the bar with the close button), and,
+     * once a face is tapped, the sheet that says who it is: someone new, not a face
      * (remove it), or one of the people (the app's face update); each then reloads.
      */
-    static void faces(AppManager app, String assetId, ki3 facesAsset, ki3 selectedFace, ki3 dialog, Runnable reload,
+    static void faces(AppManager app, AssetDto asset, ki3 facesAsset, ki3 selectedFace, ki3 newPerson, Runnable reload,
             et1 composer) {
+        String assetId = asset.id;
         nm2 facesState = vr2.U("faces:" + assetId + "#" + app.getAccountKey(), new Loader(app, assetId, (byte) 1), composer, 0);
         Object loadedFaces = facesState.b();
         List<FaceDto> faces = loadedFaces instanceof List ? (List<FaceDto>) loadedFaces : Collections.emptyList();
@@ -261,69 +253,52 @@ public final class PersonScreen {
             LayoutEmitter.emit(composer, rz4.TextPolicy.INSTANCE, qz2.i, null, "role", "title", "text",
                     ki1.W(R.string.people_in_this_photo, composer));
             tu2.c(assetId, null, si4.m(qz2.i, 240.0F), null, null, null, false, composer, 0, 0);
-            rz4.b(ki1.W(faces.isEmpty() ? R.string.no_faces_found : R.string.tap_a_face_to_change_who_it_is, composer), null,
-                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(u85.a)).m, composer, 0, 0, 131070);
-            for (FaceDto face : faces) {
-                composer.Y(0x46616334, face.id);
-                ClickAction select = new ClickAction((byte) 0);
-                select.first = face;
-                select.second = selectedFace;
-                AlbumsScreen.choice(composer, faceLabel(face, composer), face == selectedFace.getValue(), select);
-                composer.p(false);
-            }
-            AlbumsScreen.choice(composer, ki1.W(R.string.back, composer), false, () -> {
+            ComposeScreenLambda overlays = new ComposeScreenLambda((byte) 13);
+            overlays.capturedA = selectedFace;
+            overlays.capturedB = asset.toAsset();
+            overlays.capturedC = faces;
+            overlays.capturedD = (ur1) () -> {
                 selectedFace.setValue(null);
-                facesAsset.setValue("");
+                facesAsset.setValue(null);
                 return ma5.a;
-            });
+            };
+            // The overlays lie over the 240 dp photo.
+            overlays.f(new e30() {
+                @Override
+                public float b() {
+                    return 240.0F;
+                }
+
+                @Override
+                public float c() {
+                    return 240.0F;
+                }
+            }, composer, 0);
         }, "role", "faces");
 
         Object picked = selectedFace.getValue();
         if (picked instanceof FaceDto) {
             composer.a0(0x46616335);
             FaceDto face = (FaceDto) picked;
-            PersonDto current = face.person;
-            boolean currentNamed = current != null && current.name != null && !StringsKt.isBlank(current.name);
-            String title = currentNamed ? ki1.X(R.string.this_is, new Object[]{current.name}, composer)
-                    : ki1.W(R.string.who_is_this, composer);
             String cacheKey = app.requireSession().buildUrl("/people", new kotlin.Pair[0]) + "#" + app.getAccountKey();
             nm2 peopleState = vr2.U("people:" + cacheKey, new PeopleScreen.Loader(app), composer, 0);
-            Object loadedPeople = peopleState.b();
-            List<PersonDto> people = loadedPeople instanceof List ? (List<PersonDto>) loadedPeople : Collections.emptyList();
-            Runnable dismiss = () -> selectedFace.setValue(null);
-            LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, LayoutKeys.START), qz2.i, () -> {
-                ImmichComposablesKt.subtitledText(0, 0, (Composer) composer, title,
-                        ki1.W(R.string.pick_the_right_person_or_add_someone, composer));
-                AlbumsScreen.choice(composer, ki1.W(R.string.someone_new, composer), false, () -> {
-                    dialog.setValue("newPerson");
-                    return ma5.a;
-                });
-                if (current != null) {
-                    composer.a0(0x46616336);
-                    AlbumsScreen.choice(composer, ki1.W(R.string.not_a_face_remove_it, composer), false, () -> {
-                        selectedFace.setValue(null);
-                        TaskLauncher.launch(app, "", cont -> ApiCallContinuationKt.deleteFace(app, face, done(reloadAll),
-                                (Continuation) cont));
-                        return ma5.a;
-                    });
-                    composer.p(false);
-                } else {
-                    composer.a0(0x46616337);
-                    composer.p(false);
-                }
-                for (PersonDto other : people) {
-                    composer.Y(0x46616338, other.id);
-                    String name = other.name == null || StringsKt.isBlank(other.name) ? ki1.W(R.string.unnamed, composer) : other.name;
-                    AlbumsScreen.choice(composer, name, current != null && other.id.equals(current.id), () -> {
-                        selectedFace.setValue(null);
-                        // The app's face update: gives the face to this person, then calls back.
-                        TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.updateFaceWithPerson(app, face,
-                                other, done(reloadAll), (Continuation) cont));
-                        return ma5.a;
-                    });
-                    composer.p(false);
-                }
-            }, "role", "sheet", "onDismiss", dismiss);
+            // LazySettingsSections' face sheet (kind 2) with the fields it reads: someone new opens
+            // the name dialog (newPerson), not a face removes it, a person takes it; then the sheet
+            // closes and the faces and the person reload.
+            LazySettingsSections sheet = new LazySettingsSections((byte) 2);
+            sheet.first = app;
+            sheet.second = done(() -> {
+                selectedFace.setValue(null);
+                reloadAll.run();
+            });
+            sheet.third = face;
+            sheet.fourth = peopleState;
+            sheet.fifth = newPerson;
+            SheetsKt.ModalSheet(() -> {
+                selectedFace.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0.0F, false, Shapes.DEFAULT, 0L, 0L, 0L, null, null, null,
+                    SettingsKt.rememberComposableLambda(0x46616336, sheet, composer), composer, 6, 8094);
             composer.p(false);
         } else {
             composer.a0(0x46616339);
@@ -365,14 +340,6 @@ public final class PersonScreen {
         }, "role", "sheet");
     }
 
-    static String faceLabel(FaceDto face, et1 composer) {
-        PersonDto person = face.person;
-        if (person == null || person.name == null) {
-            return ki1.W(R.string.who_is_this, composer);
-        }
-        return StringsKt.isBlank(person.name) ? ki1.W(R.string.unnamed, composer) : person.name;
-    }
-
     /** The callback the app's face actions call once done: runs reload. */
     static unnamed.Function0 done(Runnable reload) {
         return new unnamed.Function0() {
@@ -384,26 +351,6 @@ public final class PersonScreen {
         };
     }
 
-    /** Photo count, age and the hidden mark, those that are known, joined by the list separator. */
-    static String subtitle(PersonDto person, PersonStatsDto stats, et1 composer) {
-        List<String> parts = new ArrayList<>();
-        if (stats != null) {
-            parts.add(tu2.l(stats.assets, R.plurals.count_photos));
-        }
-        if (person.birthDate != null) {
-            try {
-                int years = Period.between(LocalDate.parse(person.birthDate.substring(0, Math.min(10, person.birthDate.length()))),
-                        LocalDate.now()).getYears();
-                parts.add(ki1.X(R.string.age, new Object[]{years}, composer));
-            } catch (RuntimeException unparsable) {
-                // No age for a birth date that does not parse.
-            }
-        }
-        if (person.hidden) {
-            parts.add(ki1.W(R.string.hidden_2, composer));
-        }
-        return String.join(ki1.W(R.string.list_separator_wide, composer), parts);
-    }
 
     /** PUT /people/{id} with one field, then reload. */
     static void update(AppManager app, String personId, String field, Object value, Runnable reload) {

@@ -45,6 +45,8 @@ public class SettingsTest {
         host.root.findClickable("You").performClick();
         Screens.settle();
         // The settings row by its icon (the server administration row's icon name also holds "Settings").
+
+        // The You page's Settings row (by its icon: the admin row's icon name also holds "Settings").
         LayoutNode link = host.root.findClickable("Outlined.Settings");
         if (link != null) {
             link.performClick();
