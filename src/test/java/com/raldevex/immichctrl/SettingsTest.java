@@ -44,8 +44,6 @@ public class SettingsTest {
     private static String openSettings(qi0 host) {
         host.root.findClickable("You").performClick();
         Screens.settle();
-        // The settings row by its icon (the server administration row's icon name also holds "Settings").
-
         // The You page's Settings row (by its icon: the admin row's icon name also holds "Settings").
         LayoutNode link = host.root.findClickable("Outlined.Settings");
         if (link != null) {
