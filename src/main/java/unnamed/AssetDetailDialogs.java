@@ -149,25 +149,18 @@ public final class AssetDetailDialogs {
      */
     public static void infoList(List entries, ur1 onClose, et1 composer, int changed) {
         AppManager app = ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b));
-        ki3 details = (ki3) AlbumsScreen.remember(composer, () -> {
-            ki3 loaded = StateFactory.mutableStateOf(null);
-            for (Object entry : entries) {
-                if (entry instanceof Asset && !((Asset) entry).isLocalOnly) {
-                    AssetDetailSupport.io(() -> loaded.setValue(AssetDetailSupport.loadDetails(app, ((Asset) entry).id)));
-                }
-            }
-            return loaded;
-        });
         AssetDetailSupport.dialogWith(onClose, "Details", composer, dialogComposer -> {
             for (Object item : entries) {
-                Object loaded = details.getValue();
-                // An asset's details are AssetScreens.AssetDetails (through AssetDetailsAction).
-                if (item instanceof Asset && loaded instanceof AssetDto) {
-                    AssetDetailsAction detailsContent = new AssetDetailsAction();
-                    detailsContent.session = (Asset) item;
-                    detailsContent.asset = (AssetDto) loaded;
-                    detailsContent.items = new java.util.ArrayList();
-                    detailsContent.invoke(dialogComposer, 0);
+                // An asset's details are LazySettingsSections' info panel (kind 1): it loads the
+                // asset's details and albums, then shows AssetScreens.AssetDetails.
+                if (item instanceof Asset) {
+                    LazySettingsSections panel = new LazySettingsSections((byte) 1);
+                    panel.first = app;
+                    panel.third = item;
+                    panel.fifth = PersonScreen.done(onClose::invoke);
+                    dialogComposer.Y(0x496e666f, ((Asset) item).id);
+                    panel.invoke(ColumnScopeInstance.INSTANCE, dialogComposer, 0);
+                    dialogComposer.p(false);
                 }
                 List shown = !(item instanceof Asset) ? List.of(item) : List.of();
                 for (Object entry : shown) {

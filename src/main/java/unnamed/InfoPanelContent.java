@@ -65,7 +65,7 @@ public final class InfoPanelContent implements ls1 {
             if (fileName != null) {
                 AssetDetailSupport.text(composer, fileName);
             }
-            // Expanded by the top bar's Info: the details (EXIF) one a line (AssetScreens.AssetDetails
+            // Expanded by the top bar's toggle (infoExpanded): the details (EXIF) one a line (AssetScreens.AssetDetails
             // through AssetDetailsAction).
             if (details != null && infoExpanded != null && (Boolean) infoExpanded.getValue()) {
                 AssetDetailsAction detailsContent = new AssetDetailsAction();
