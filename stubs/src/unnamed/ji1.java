@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose statics under a merged minified name (not served here): a is HorizontalPager,
  * P is updateChangedFlags. There is no measure pass, so the pager composes its current page only,
- * inside a node with role "pager" (props page, pageCount, state); a swipe is my0.m(page). Paging is off
- * while userScrollEnabled is false (prop "enabled").
+ * inside a node with role "pager" (props page, pageCount, state); a horizontal swipe on it steps a page
+ * (PagerSwipe). Paging is off while userScrollEnabled is false (prop "enabled").
  */
 package unnamed;
 
@@ -24,7 +24,8 @@ public final class ji1 {
         composer.a0(1870896258);
         int count = state.pageCount();
         int page = state.k();
-        LayoutEmitter.emit(composer, nc.b, modifier == null ? qz2.i : modifier, () -> {
+        tz2 base = modifier == null ? qz2.i : modifier;
+        LayoutEmitter.emit(composer, nc.b, userScrollEnabled ? ht4.b(base, state, PagerSwipeKt.pagerSwipe(state)) : base, () -> {
             if (page < count || count == Integer.MAX_VALUE) {
                 composer.Y(-1110112009, key != null ? key.invoke(page) : page);
                 pageContent.invoke(PagerScope.INSTANCE, (Object) page, composer, 0);

@@ -195,14 +195,16 @@ public class TimelineTest {
         assertTrue(screen, screen.contains("pager") && screen.contains("image \"harbour.jpg\""));
         assertTrue(screen, screen.contains("Mon 5 Aug 2024 10:00"));
 
-        // A swipe goes on to the next asset of the timeline, across the month.
+        // A swipe leftwards on the pager goes on to the next asset of the timeline, across the month.
         LayoutNode pager = null;
         for (LayoutNode node : host.root.all()) {
             if ("pager".equals(node.get("role"))) {
                 pager = node;
             }
         }
-        ((unnamed.my0) pager.get("state")).m(1);
+        pager.pointerInput.down(300.0F, 400.0F);
+        pager.pointerInput.move(100.0F, 410.0F);
+        pager.pointerInput.up();
         screen = Screens.awaitText(host, "Sat 15 Jun 2024 10:00");
         assertTrue(screen, screen.contains("image \"meadow.jpg\"") && !screen.contains("image \"harbour.jpg\""));
 
