@@ -1,0 +1,5 @@
+/* Stand-in for Compose animation core's spring spec under a short name (not served): its frame only holds it. */
+package unnamed;
+
+public final class SpringState {
+}
