@@ -12,4 +12,9 @@ public class TextInputValue {
         this.annotated = annotated;
         this.selection = selection;
     }
+
+    /** TextFieldValue(text, selection) with the defaults mask (4: no composition range). */
+    public TextInputValue(int mask, long selection, String text) {
+        this(new RichText(text), selection);
+    }
 }

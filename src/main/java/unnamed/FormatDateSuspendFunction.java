@@ -24,22 +24,22 @@ public final class FormatDateSuspendFunction extends KindedNode implements Funct
     public final Object stateId;
 
     public FormatDateSuspendFunction(Item item, ItemLoader itemLoader, ItemAddress itemAddress, ItemEvents itemEvents, Continuation continuation) {
+        super(2, continuation);
         this.kind = 0;
         this.receiver = item;
         this.callback = itemLoader;
         this.argument = itemAddress;
         this.stateId = itemEvents;
-        super(2, continuation);
     }
 
     public FormatDateSuspendFunction(Long l, Listener sharedPrefs, DateFormatSetting formatSetting, Locale locale, MutableState state, Continuation continuation) {
+        super(2, continuation);
         kind = 1;
         label = l;
         receiver = sharedPrefs;
         callback = formatSetting;
         argument = locale;
         stateId = state;
-        super(2, continuation);
     }
 
     /**
@@ -101,8 +101,8 @@ public final class FormatDateSuspendFunction extends KindedNode implements Funct
                     // locale and the preference style.
                     String strFormat = Instant.ofEpochMilli(jLongValue).atZone(Listener.ZONE).toLocalDate().format(formatter);
                     // Places a collapsed range at the end of the text, so a 10-character date gets
-                    // range (10, 10); empty text uses TextRanges.ZERO instead.
-                    Owner owner = new Owner(4, strFormat.length() == 0 ? TextRanges.ZERO : ScrollableContainer.rangeOf(strFormat.length(), strFormat.length()), strFormat);
+                    // range (10, 10); empty text uses RangePacking.ZERO instead.
+                    TextInputValue owner = new TextInputValue(4, strFormat.length() == 0 ? RangePacking.ZERO : RangePacking.pack(strFormat.length(), strFormat.length()), strFormat);
                     TextSaver saver = Savers.DEFAULT;
                     mutableState.setValue(owner);
                 }

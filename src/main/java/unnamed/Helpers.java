@@ -6,6 +6,11 @@
 package unnamed;
 
 public final class Helpers {
+    /** The formatter for pattern in locale, made once and kept in cache (a calendar's formatter cache). */
+    public static java.time.format.DateTimeFormatter formatterFor(String pattern, java.util.Locale locale, java.util.Map<String, java.time.format.DateTimeFormatter> cache) {
+        return cache.computeIfAbsent(pattern + locale.toLanguageTag(), key -> java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
+    }
+
     private Helpers() {
     }
 
