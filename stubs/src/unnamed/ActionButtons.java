@@ -17,4 +17,17 @@ public final class ActionButtons {
         tz2 clickable = (modifier == null ? qz2.i : modifier).g(new ClickModifier(actualEnabled, null, "button", onClick, null));
         LayoutEmitter.emit(composer, nc.b, clickable, () -> content.invoke(composer, 0), "role", "button");
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content): a button node. */
+    public static void k(Callback onClick, tz2 modifier, boolean enabled, Object shape, ButtonColorSpec colors, StrokeSpec border,
+            Object padding, yg0 content, et1 composer, int changed, int mask) {
+        ActionButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, colors, null, content, composer, changed, mask);
+    }
+
+    /** The sign-in screen shown while no account is active (the add-account content); onBack has nothing to go back to. */
+    public static void m(Callback onBack, Object modifier, et1 composer, int changed) {
+        AddAccountContent content = new AddAccountContent((byte) 0);
+        content.navController = (AppNavController) composer.j(i73.a);
+        Invokers.call(content, composer, 0);
+    }
 }

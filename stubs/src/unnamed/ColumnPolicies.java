@@ -11,4 +11,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy measurePolicy(SpacingArrangement arrangement, CrossAlignment alignment, et1 composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, (LayoutAlign) alignment, composer, changed);
     }
+
+    /** Column(verticalArrangement, horizontalAlignment)'s measure policy under its short name (we0.a). */
+    public static ye0 a(ko arrangement, wz alignment, et1 composer, int changed) {
+        return we0.a(arrangement, alignment, composer, changed);
+    }
 }

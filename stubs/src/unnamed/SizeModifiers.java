@@ -54,4 +54,12 @@ public final class SizeModifiers {
     public static UiModifier width(UiModifier modifier, float width) {
         return modifier.then(new Size(width, Float.NaN));
     }
+
+    /** fillMaxWidth() under its short name. */
+    public static final FillModifier a = FILL_WIDTH;
+
+    /** heightIn(min, max) under its short name. */
+    public static UiModifier g(UiModifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
 }

@@ -24,6 +24,12 @@ public final class fv0 {
         return kotlin.Unit.INSTANCE;
     });
 
+    /** Upload icon content of an asset's backup button. */
+    public static final yg0 r = new yg0(1574716384, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+        IconKt.icon(VectorIcon.named("Outlined.CloudUpload"), null, null, 0L, (et1) composer, 0, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+
     private fv0() {
     }
 

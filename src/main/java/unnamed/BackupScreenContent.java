@@ -66,7 +66,7 @@ public final class BackupScreenContent implements ks1 {
         // Both arguments come from the change mask. The second is true unless the low two bits are
         // exactly 2 (for example, 2 gives false and 3 or 6 give true). When R returns false, the
         // else branch calls composer.U() and nothing is emitted.
-        if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion conditionalModifier = ModifierCompanion.i;
             ColorKey primaryColor = Logger2.r;
             // The modifier chain is applied in order: background with primaryColor, then 16
@@ -81,7 +81,7 @@ public final class BackupScreenContent implements ks1 {
             int reVal = Long.hashCode(composer.T);
             pk3 ctx = composer.l();
             tz2 composedModifier = fv0.D(composer, finalRow);
-            Inspect.b.getClass();
+            pi0.b.getClass();
             // d0, then either k or m0 depending on composer.S, then the n65.m writes, must run in
             // this order. The branch always ends with composer.p(true), so any change to what is
             // emitted here must keep that closing call.
@@ -128,10 +128,10 @@ public final class BackupScreenContent implements ks1 {
             Object syncClickCallback = composer.O();
             if (z || syncClickCallback == empty) {
                 SuspendActionBlock delegateb = new SuspendActionBlock((byte) 18);
-                delegateb.m = viewModel;
-                delegateb.j = appServices;
-                delegateb.l = asset;
-                delegateb.k = stateProvider;
+                delegateb.arg3 = viewModel;
+                delegateb.arg0 = appServices;
+                delegateb.arg2 = asset;
+                delegateb.arg1 = stateProvider;
                 VarHandle.storeStoreFence();
                 composer.j0(delegateb);
                 syncClickCallback = delegateb;
@@ -157,7 +157,7 @@ public final class BackupScreenContent implements ks1 {
     public final Object h(Object p0, Object p1) {
         byte l = this.switchIndex;
         ModifierCompanion i = ModifierCompanion.i;
-        ComposeModifierFactory a0 = ed2.a0;
+        h92 a0 = ed2.a0;
         EmptyMarker empty = EmptyMarkers.a;
         ma5 unit = ma5.a;
         // The shared locals above are read once so each case can use the modifier companion, the
@@ -168,21 +168,21 @@ public final class BackupScreenContent implements ks1 {
             // start button).
             case 0: {
                 AlbumsStateHolder viewModel = (AlbumsStateHolder) this.viewModelCapture;
-                SyncState syncState = (SyncState) this.extraCapture;
+                androidx.work.WorkInfo syncState = (androidx.work.WorkInfo) this.extraCapture;
                 AppServices appServices = (AppServices) this.callbackCapture;
                 ReadableState stateProvider = (p33) this.stateCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
                 // Column with 20 padding and 10 spacing between children; the same node-opening
                 // sequence as renderBackupActions follows.
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion conditionalModifier = i;
                     tz2 finalRow = Launcher.h0(conditionalModifier, 20.0F);
                     ye0 spaceEvenly = ColumnPolicies.a(oo.f(10.0F), Logger2.w, composer, 6);
                     int reVal = Long.hashCode(composer.T);
                     pk3 ctx = composer.l();
                     tz2 composedModifier = fv0.D(composer, finalRow);
-                    Inspect.b.getClass();
+                    pi0.b.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(a0);
@@ -201,8 +201,8 @@ public final class BackupScreenContent implements ks1 {
                     // The sync branch is chosen only by syncState being non-null, whatever the
                     // state or settings values are.
                     if (syncState != null) {
-                        DataMap map = syncState.e;
-                        HashMap metadata = map.a;
+                        androidx.work.Data map = syncState.getProgress();
+                        java.util.Map metadata = map.getKeyValueMap();
                         composer.a0(-1311899153);
                         // done and total are used only if they are stored as Integer. A missing
                         // key, or a Long or other Number, falls back to 0, so a non-Integer total
@@ -225,19 +225,19 @@ public final class BackupScreenContent implements ks1 {
                             // pairing a0 with p(false) inline as the other branch does.
                             ind2 = HashCombine.m(composer, -1566332543, R.string.checking_for_new_photos, composer, false);
                         }
-                        TypographyRef typography = u85.a;
+                        xp4 typography = u85.a;
                         rz4.b(ind2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(typography)).g, composer, 0, 0, 131070);
 
                         // An optional second line. A null "current" value still opens and closes
                         // an empty keyed group, so both paths keep the same calls.
-                        String current = map.b("current");
+                        String current = map.getString("current");
                         if (current == null) {
                             composer.a0(-1311492930);
                             composer.p(false);
                         } else {
                             composer.a0(-1311492929);
                             m05 labelStyle = ((r85) composer.j(typography)).l;
-                            rz4.b(current, null, ((me0) composer.j(ColorsRef.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
+                            rz4.b(current, null, ((me0) composer.j(pe0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
                             composer.p(false);
                         }
                         // Reuses the totalInt test from the title, so the numeric progress and the
@@ -294,14 +294,14 @@ public final class BackupScreenContent implements ks1 {
                         String fullTitle;
                         // If H is empty and G is false, nothing is selected, and that title wins
                         // before the counts are even looked at.
-                        boolean settings = ((PhotoSettings) stateProvider.getValue()).H.isEmpty();
-                        if (settings && !((PhotoSettings) stateProvider.getValue()).G) {
-                            fullTitle = HashCombine.s(new Object[0], 0, AppContextHolder.n, R.string.choose_what_to_back_up);
+                        boolean settings = ((AppSettings) stateProvider.getValue()).backupAlbums.isEmpty();
+                        if (settings && !((AppSettings) stateProvider.getValue()).backupEverything) {
+                            fullTitle = HashCombine.s(new Object[0], 0, AppContextHolder.context, R.string.choose_what_to_back_up);
                         } else {
                             // Null state means the counts have not arrived, so "counting" is shown
                             // instead of a number.
                             if (state == null) {
-                                fullTitle = HashCombine.s(new Object[0], 0, AppContextHolder.n, R.string.counting);
+                                fullTitle = HashCombine.s(new Object[0], 0, AppContextHolder.context, R.string.counting);
                             } else {
                                 // a is the total and b is the number already counted, and a
                                 // negative difference is clamped to 0. For example, a=120 and
@@ -312,7 +312,7 @@ public final class BackupScreenContent implements ks1 {
                                     remaining = 0;
                                 }
                                 if (remaining == 0) {
-                                    fullTitle = HashCombine.s(new Object[0], 0, AppContextHolder.n, R.string.everything_is_backed_up);
+                                    fullTitle = HashCombine.s(new Object[0], 0, AppContextHolder.context, R.string.everything_is_backed_up);
                                 } else {
                                     // The same clamped difference is computed again for the
                                     // plural. With 20 it formats count_items for 20 and places
@@ -325,19 +325,19 @@ public final class BackupScreenContent implements ks1 {
                                     // is why HashCombine.s is given the count 1 alongside the
                                     // array.
                                     Object[] params = {CoroutineLauncher.l(toBackUp, R.plurals.count_items)};
-                                    fullTitle = HashCombine.s(params, 1, AppContextHolder.n, R.string.to_back_up);
+                                    fullTitle = HashCombine.s(params, 1, AppContextHolder.context, R.string.to_back_up);
                                 }
                             }
                         }
-                        TypographyRef typography = u85.a;
+                        xp4 typography = u85.a;
                         rz4.b(fullTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r85) composer.j(typography)).g, composer, 0, 0, 131070);
                         // The "of on the server" line and the progress appear only with known
                         // counts and only when something is selected (H non-empty or G true). The
                         // other paths open and close one empty keyed group.
                         if (state != null) {
                             int totalCount = state.a;
-                            boolean backend = ((Collection) ((PhotoSettings) stateProvider.getValue()).H).isEmpty();
-                            if (!backend || ((PhotoSettings) stateProvider.getValue()).G) {
+                            boolean backend = ((Collection) ((AppSettings) stateProvider.getValue()).backupAlbums).isEmpty();
+                            if (!backend || ((AppSettings) stateProvider.getValue()).backupEverything) {
                                 composer.a0(-1309778102);
                                 // Both numbers are formatted with %,d in the default locale, so
                                 // 12345 becomes "12,345" where the locale groups with commas. b is
@@ -345,7 +345,7 @@ public final class BackupScreenContent implements ks1 {
                                 Object[] params = new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(state.b)}, 1)), String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(totalCount)}, 1))};
                                 String txt = StringResources.X(R.string.of_on_the_server, params, composer);
                                 m05 helperStyle = ((r85) composer.j(typography)).k;
-                                long helperColor = ((me0) composer.j(ColorsRef.a)).s;
+                                long helperColor = ((me0) composer.j(pe0.a)).s;
                                 rz4.b(txt, null, helperColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, helperStyle, composer, 0, 0, 131066);
                                 // Progress is drawn only when the total a is positive. A total of
                                 // 0 opens the alternate key with nothing inside it.
@@ -381,7 +381,7 @@ public final class BackupScreenContent implements ks1 {
                         String wording = StringResources.W(R.string.back_up_now, composer);
                         // Same selection test as the title: H non-empty or G true enables the
                         // button. With nothing selected it is shown but passed false.
-                        boolean backupEnabled = !((Collection) ((PhotoSettings) stateProvider.getValue()).H).isEmpty() || ((PhotoSettings) stateProvider.getValue()).G;
+                        boolean backupEnabled = !((Collection) ((AppSettings) stateProvider.getValue()).backupAlbums).isEmpty() || ((AppSettings) stateProvider.getValue()).backupEverything;
                         FillModifier fillWidth = SizeModifiers.a;
                         boolean editModeActive = composer.h(appServices);
                         Object wording2 = composer.O();
@@ -411,13 +411,13 @@ public final class BackupScreenContent implements ks1 {
                 p33 stateProviderb = (p33) this.callbackCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion conditionalModifier = i;
                     ye0 spaceEvenly = ColumnPolicies.a(oo.f(8.0F), Logger2.w, composer, 6);
                     int reVal = Long.hashCode(composer.T);
                     pk3 ctx = composer.l();
                     tz2 composedModifier = fv0.D(composer, conditionalModifier);
-                    Inspect.b.getClass();
+                    pi0.b.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(a0);
@@ -496,7 +496,7 @@ public final class BackupScreenContent implements ks1 {
                 // The state is cleared before the task is launched, so it is already null when the
                 // task starts.
                 stateProvider.setValue(null);
-                String savedMessage = HashCombine.s(new Object[0], 0, AppContextHolder.n, R.string.api_key_saved);
+                String savedMessage = HashCombine.s(new Object[0], 0, AppContextHolder.context, R.string.api_key_saved);
                 // api_key_saved is resolved now, not inside the task, and passed along with
                 // ApiKeyTask variant 1, which carries the key DTO, the list and the albums holder.
                 CoroutineLauncher.q(appServices, savedMessage, new ApiKeyTask((byte) 1, appServices, null, apiKeyDto, currentCatalog, stateHolder));
@@ -530,24 +530,24 @@ public final class BackupScreenContent implements ks1 {
                 ReadableState tab = (p33) this.extraCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
-                    SettingsStore stateWithLifecycle = appServices.e;
-                    QoSRef recompositionHandler = appServices.f;
-                    BiometricPinLock connector = appServices.m;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    SettingsStore stateWithLifecycle = ((AppManager) appServices).settings;
+                    PinLockManager recompositionHandler = ((AppManager) appServices).pinLock;
+                    BiometricPinLock connector = ((AppManager) appServices).biometricLock;
                     // Both reads go through oh1.m on each pass, so the flags below always reflect
                     // the latest settings and lock values.
-                    ReadableState inflationTime = oh1.m(stateWithLifecycle.b, composer);
-                    ReadableState imageDecodeDispatchers = oh1.m(connector.e, composer);
+                    ReadableState inflationTime = oh1.m(stateWithLifecycle.state, composer);
+                    ReadableState imageDecodeDispatchers = oh1.m(connector.locked, composer);
                     // Equals w OR j(). For example, w=false with j()=true gives 1, and only both
                     // false gives 0.
-                    int isVideo = (!((PhotoSettings) inflationTime.getValue()).w && !recompositionHandler.j()) ? 0 : 1;
+                    int isVideo = (!((AppSettings) inflationTime.getValue()).appLock && !recompositionHandler.isPinEnabled()) ? 0 : 1;
                     // Equals w AND NOT j(). With w=true and j()=false, both this flag and the one
                     // above are 1. With j()=true this flag is always 0.
-                    int isPhoto = (((PhotoSettings) inflationTime.getValue()).w && !recompositionHandler.j()) ? 1 : 0;
+                    int isPhoto = (((AppSettings) inflationTime.getValue()).appLock && !recompositionHandler.isPinEnabled()) ? 1 : 0;
                     // Requires showPicker true, the first flag set, and the BiometricPinLock e
                     // value true, all at once.
                     int isLockedPhotoTab = (((Boolean) showPicker.getValue()).booleanValue() && isVideo != 0 && ((Boolean) imageDecodeDispatchers.getValue()).booleanValue()) ? 1 : 0;
-                    LockPrompt lockPrompt = (LockPrompt) connector.n.getValue();
+                    LockError lockPrompt = (LockError) connector.getErrorState().getValue();
                     // The checks run in priority order: no picker shows LoadingViews.m, then the
                     // locked flag shows nothing, then the isPhoto flag shows nothing, then the
                     // session checks follow.
@@ -565,7 +565,7 @@ public final class BackupScreenContent implements ks1 {
                         ActiveSession videoDataSource = (ActiveSession) tab.getValue();
                         // A missing session with v set shows ListUtils.H. A missing session
                         // without v falls to the ActionButtons branch.
-                        if (videoDataSource == null && ((PhotoSettings) inflationTime.getValue()).v) {
+                        if (videoDataSource == null && ((AppSettings) inflationTime.getValue()).phoneOnly) {
                             composer.a0(-286302151);
                             ListUtils.H(0, composer);
                             composer.p(false);
@@ -629,7 +629,7 @@ public final class BackupScreenContent implements ks1 {
                     // The pending URI list is read from appServices.u on each pass. A null or
                     // empty list skips the prompt, as does a hidden picker or either blocking
                     // flag.
-                    ReadableState sp = oh1.m(appServices.u, composer);
+                    ReadableState sp = oh1.m(((AppManager) appServices).sharedUris, composer);
                     Context navBar = (Context) composer.j(AndroidLocals.b);
                     List pendingAppUris = (List) sp.getValue();
                     if (!((Boolean) showPicker.getValue()).booleanValue() || isLockedPhotoTab != 0 || isPhoto != 0 || pendingAppUris == null || pendingAppUris.isEmpty()) {
@@ -658,14 +658,14 @@ public final class BackupScreenContent implements ks1 {
                             composer.a0(-283760846);
                             String title = StringResources.W(R.string.upload_to_immich, composer);
                             String s = CoroutineLauncher.l(pendingAppUris.size(), R.plurals.count_items);
-                            String dir = validTab.d;
+                            String dir = validTab.name;
                             // The name shown is the account's d field, except when StringUtils.p0
                             // returns true for it, in which case the c field is used.
                             boolean srcLanguage = StringUtils.p0(dir);
-                            String i2 = srcLanguage ? validTab.c : dir;
+                            String i2 = srcLanguage ? validTab.email : dir;
                             // The arguments are, in order, the item-count plural, the chosen name
                             // and the account's c() value.
-                            String j2 = StringResources.X(R.string.shared_from_another_app_will_be, new Object[]{s, i2, validTab.c()}, composer);
+                            String j2 = StringResources.X(R.string.shared_from_another_app_will_be, new Object[]{s, i2, validTab.serverUrl}, composer);
                             String i3 = StringResources.W(R.string.upload, composer);
                             boolean syncState = composer.h(appServices);
                             Object invoke = composer.O();
@@ -735,7 +735,7 @@ public final class BackupScreenContent implements ks1 {
                 SlotScope isDraggedLambda = (SlotScope) this.callbackCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Created once; both this setter and the StateAction below write to the same
                     // p33 and are never rebuilt.
                     Object sliderState = composer.O();
@@ -747,11 +747,11 @@ public final class BackupScreenContent implements ks1 {
                         sliderState = delegate;
                     }
                     tz2 alignedRow = ModifierHooks.Y(finalRow, (wr1) sliderState);
-                    BoxPolicy finalRow2 = BoxPolicies.c(Logger2.k, true);
+                    at2 finalRow2 = o20.c(Logger2.k, true);
                     int reVal = Long.hashCode(composer.T);
                     pk3 ctx = composer.l();
                     tz2 conditionalModifier = fv0.D(composer, alignedRow);
-                    Inspect.b.getClass();
+                    pi0.b.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(a0);
@@ -770,7 +770,7 @@ public final class BackupScreenContent implements ks1 {
                     Object scopedModifier = composer.O();
                     if (scopedModifier == empty) {
                         StateAction delegateb = new StateAction((byte) 22);
-                        delegateb.j = stateProviderb;
+                        delegateb.state = (MutableValue) stateProviderb;
                         VarHandle.storeStoreFence();
                         composer.j0(delegateb);
                         scopedModifier = delegateb;
@@ -788,20 +788,20 @@ public final class BackupScreenContent implements ks1 {
             case 7: {
                 Collection sharedItemsUris = (List) this.viewModelCapture;
                 String asset = (String) this.extraCapture;
-                ShareModel state2 = (ShareModel) this.callbackCapture;
+                gm2 state2 = (gm2) this.callbackCapture;
                 f73 navController = (f73) this.stateCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     if (!sharedItemsUris.isEmpty()) {
                         composer.a0(2116626868);
                         // The screen lambda is built fresh on every pass from the four captures
                         // and wrapped under a fixed key, so it is not cached.
                         ComposeScreenLambda backupCard = new ComposeScreenLambda((byte) 5);
-                        backupCard.k = sharedItemsUris;
-                        backupCard.j = asset;
-                        backupCard.l = state2;
-                        backupCard.m = navController;
+                        backupCard.capturedB = sharedItemsUris;
+                        backupCard.capturedA = asset;
+                        backupCard.capturedC = state2;
+                        backupCard.capturedD = navController;
                         VarHandle.storeStoreFence();
                         SettingsItems.f(null, null, null, false, SettingsItems.a0(780329737, backupCard, composer), composer, 24576, 15);
                         composer.p(false);
@@ -861,7 +861,7 @@ public final class BackupScreenContent implements ks1 {
                 String showLanguageSwitcher = (String) this.extraCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     boolean isListening = ((Boolean) stateProvider.getValue()).booleanValue();
                     // composer.f is used for the state and composer.h for the other two values.
                     // All three run because the OR does not short-circuit.
@@ -894,11 +894,11 @@ public final class BackupScreenContent implements ks1 {
                 f73 navController = (f73) this.stateCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String endBlock = null;
                     // A null album or a null name both fall back to the offline_album string.
                     if (asset != null) {
-                        endBlock = asset.b;
+                        endBlock = asset.name;
                     }
                     // Each branch opens and closes its own key. The fallback branch does this
                     // inside HashCombine.m and the named branch does it inline.
@@ -910,10 +910,10 @@ public final class BackupScreenContent implements ks1 {
                     }
                     // Rebuilt on every pass and wrapped under a fixed key, so it is not cached.
                     ComposeScreenLambda backgroundColor = new ComposeScreenLambda((byte) 9);
-                    backgroundColor.m = appServices;
-                    backgroundColor.k = getByPath;
-                    backgroundColor.j = asset;
-                    backgroundColor.l = navController;
+                    backgroundColor.capturedD = appServices;
+                    backgroundColor.capturedB = getByPath;
+                    backgroundColor.capturedA = asset;
+                    backgroundColor.capturedC = navController;
                     VarHandle.storeStoreFence();
                     SettingsItems.q(endBlock, false, SettingsItems.a0(-1351174446, backgroundColor, composer), composer, 0b110000000, 2);
                 } else {
@@ -930,13 +930,13 @@ public final class BackupScreenContent implements ks1 {
                 p33 secondCallback = (p33) this.callbackCapture;
                 et1 composer = (et1) p0;
                 int changed = (Integer) p1;
-                if (com.raldevex.immichctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion conditionalModifier = i;
                     j44 centerStart = i44.a(oo.a, Logger2.t, composer, 0);
                     int reVal = Long.hashCode(composer.T);
                     pk3 ctx = composer.l();
                     tz2 composedModifier = fv0.D(composer, conditionalModifier);
-                    Inspect.b.getClass();
+                    pi0.b.getClass();
                     composer.d0();
                     if (composer.S) {
                         composer.k(a0);
@@ -1003,13 +1003,13 @@ public final class BackupScreenContent implements ks1 {
                 if (enabled) {
                     // The SettingTask is launched on preferences.b only when the second argument
                     // is true, and it receives the first boolean.
-                    AsyncActions.U(preferences.b, null, null, new SettingTask(preferences, backupViaWifiOnly, null, (byte) 3), 3);
+                    AsyncActions.U(((AppManager) preferences).scope, null, null, new SettingTask(preferences, backupViaWifiOnly, null, (byte) 3), 3);
                 }
                 // Runs whether or not the task above was launched, using the selection and the
                 // first boolean.
                 AsyncActions.l0(preferences, selection, backupViaWifiOnly);
                 // Called last, after both the reset and the save have been started.
-                onDone.a();
+                ((kotlin.jvm.functions.Function0) onDone).invoke();
                 break;
             }
             // Forwarding body into jw3.i, passing the three strings and the modifier with

@@ -1,13 +1,13 @@
 /*
- * The backup screens, written from the first-commit pieces (BackupScreenContent's status card and
- * album choice, OfflineAlbumsContent, AlbumAssetsLoader kind 1) while those lambda bodies are out
- * of the build:
- * - backupScreen (BackupRoute): the photo-access prompt while the app has none; while a backup runs, "Backing up N of M" and the current file
- *   (the work progress "done", "total", "current" of the "backup" work); otherwise "Choose what to
- *   back up" / "Counting" / "Everything is backed up" / "N items to back up" and "X of Y on the
- *   server", then the "Back up now" button (BackupScheduler.enqueueBackupNow), enabled when
- *   everything or at least one album is chosen; then the choice: "Everything on this phone"
- *   (backupEverything) and one row per phone album (backupAlbums); last, the "Free up space" link.
+ * The backup screens:
+ * - backupScreen (BackupRoute): the photo-access prompt while the app has none; then the first
+ *   commit's status card (BackupScreenContent kind 0) over the "backup" work and the counts loaded
+ *   here (wv: the phone items the choice covers, how many are on the server): while a backup runs,
+ *   "Backing up N of M", the current file, its progress and the stop button; otherwise "Choose
+ *   what to back up" / "Counting" / "Everything is backed up" / "N items to back up" and "X of Y
+ *   on the server", then "Back up now", enabled when everything or at least one album is chosen;
+ *   then the choice: "Everything on this phone" (backupEverything) and one row per phone album
+ *   (backupAlbums); last, the "Free up space" link.
  * - freeUpSpaceScreen (FreeUpSpaceRoute): the phone items this account has uploaded that the
  *   server still holds (UploadCheckCoroutine: the backup database's uploads still on the phone,
  *   checked by checksum with the server), their count and combined size, and "Delete from this
@@ -49,7 +49,8 @@ public final class BackupScreens {
         composer.a0(KEY);
         Context context = (Context) composer.j(xb.b);
         AppManager app = ImmichScreenUtils.getAppContainer(context);
-        AppSettings settings = (AppSettings) StateFactory.collectAsState(app.settings.state, composer).getValue();
+        ki3 settingsState = StateFactory.collectAsState(app.settings.state, composer);
+        AppSettings settings = (AppSettings) settingsState.getValue();
         Object infos = StateFactory.collectAsState(app.backupScheduler.observeBackupStatus(), composer).getValue();
         WorkInfo running = null;
         int finished = 0;
@@ -64,7 +65,6 @@ public final class BackupScreens {
             }
         }
         Set albums = settings.backupAlbums;
-        boolean chosen = settings.backupEverything || !albums.isEmpty();
         String account = app.backupScheduler.currentAccountId();
         // The reset row (SettingsContent kind 4) asks to confirm; a confirmed reset forgets the
         // account's upload records and counts again.
@@ -83,49 +83,14 @@ public final class BackupScreens {
                     null, ki1.W(R.string.allow, composer), (ur1) access.j, null, null, composer, 0, 200);
         }
         composer.p(false);
-        composer.a0(KEY + 1);
-        if (running != null) {
-            int done = running.getProgress().getInt("done", 0);
-            int total = running.getProgress().getInt("total", 0);
-            AssetDetailSupport.text(composer, total > 0
-                    ? ki1.X(R.string.backing_up_of, new Object[] {done, total}, composer)
-                    : ki1.W(R.string.checking_for_new_photos, composer));
-            String current = running.getProgress().getString("current");
-            composer.a0(KEY + 2);
-            if (current != null) {
-                AssetDetailSupport.text(composer, current);
-            }
-            composer.p(false);
-        } else {
-            int[] state = (int[]) counts.b();
-            String title;
-            if (!chosen) {
-                title = ki1.W(R.string.choose_what_to_back_up, composer);
-            } else if (state == null) {
-                title = ki1.W(R.string.counting, composer);
-            } else if (Math.max(state[0] - state[1], 0) == 0) {
-                title = ki1.W(R.string.everything_is_backed_up, composer);
-            } else {
-                title = ki1.X(R.string.to_back_up, new Object[] {tu2.l(Math.max(state[0] - state[1], 0), R.plurals.count_items)},
-                        composer);
-            }
-            AssetDetailSupport.text(composer, title);
-            composer.a0(KEY + 3);
-            if (state != null && chosen) {
-                AssetDetailSupport.text(composer, ki1.X(R.string.of_on_the_server,
-                        new Object[] {String.format("%,d", state[1]), String.format("%,d", state[0])}, composer));
-            }
-            composer.p(false);
-            String label = ki1.W(R.string.back_up_now, composer);
-            tz2 clickable = qz2.i.g(new ClickModifier(chosen, null, "button", () -> {
-                app.backupScheduler.enqueueBackupNow();
-                return ma5.a;
-            }, null));
-            LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), clickable,
-                    () -> AssetDetailSupport.text(composer, label), "role", "button", "label", label, "enabled", chosen);
-        }
-        composer.p(false);
-
+        // The status card is the first commit's (BackupScreenContent kind 0): the running backup's
+        // progress with its stop button, or the counts and the "Back up now" button.
+        BackupScreenContent status = new BackupScreenContent((byte) 0);
+        status.viewModelCapture = counts;
+        status.extraCapture = running;
+        status.callbackCapture = app;
+        status.stateCapture = settingsState;
+        status.h(composer, 0);
         // What to back up: everything, or the chosen phone albums.
         ViewUtils.settingsSwitch(ki1.W(R.string.everything_on_this_phone, composer), null, settings.backupEverything,
                 (i12) VectorIcon.named("Outlined.PhoneAndroid"), true,
@@ -170,7 +135,7 @@ public final class BackupScreens {
     }
 
     /** The phone items to back up (by the choice) and how many of them this account has uploaded. */
-    static int[] counts(AppManager app, Context context, AppSettings settings, String account) {
+    static wv counts(AppManager app, Context context, AppSettings settings, String account) {
         List<LocalAsset> items = MediaStoreQuery.loadAll(context, settings.backupEverything ? null : settings.backupAlbums,
                 Collections.emptySet(), settings.backupVideos);
         HashMap uploaded = account != null ? app.database.getUploadedEntries(account) : new HashMap();
@@ -180,7 +145,7 @@ public final class BackupScreens {
                 backed++;
             }
         }
-        return new int[] {items.size(), backed};
+        return new wv(items.size(), backed);
     }
 
     /** A switch's change: rewrites the stored settings with edit applied. */

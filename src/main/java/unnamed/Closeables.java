@@ -26,4 +26,9 @@ public final class Closeables {
     public static int I(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /** Window insets, a button shape and keyboard actions under the short names BackupScreenContent reads; only carried along. */
+    public static final Object a = null;
+    public static final Dispatcher d = null;
+    public static final Dispatcher e = null;
 }

@@ -135,4 +135,24 @@ public final class ColorMatrices {
 
     /** Outlined.ChildCare, built once by the lock section (LazySettingsSections). */
     public static IconResult childCare;
+
+    /** The app lock's lock screen (AppLockScreen) while the app is locked and a PIN is asked for. */
+    public static void e(int changed, et1 composer) {
+        AppLockScreen.compose(ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)), composer);
+    }
+
+    /** The app lock's lock screen (AppLockScreen) while the app is locked. */
+    public static void k(int changed, et1 composer) {
+        e(changed, composer);
+    }
+
+    /** The PIN set-up (PinSetupScreen) while the app lock is on and no PIN is set. */
+    public static void i(int changed, et1 composer) {
+        PinSetupScreen.compose(ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)), composer);
+    }
+
+    /** The lock prompt's error over the content: the lock screen shows it. */
+    public static void o(LockError error, et1 composer, int changed) {
+        e(changed, composer);
+    }
 }

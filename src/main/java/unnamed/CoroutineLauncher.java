@@ -36,4 +36,22 @@ public final class CoroutineLauncher {
             ImmichComposablesKt.showToast(appManager, e.toString());
         }
     }
+
+    /** The count with its plural text (tu2.l). */
+    public static String l(int count, int pluralsId) {
+        return tu2.l(count, pluralsId);
+    }
+
+    /** Runs task in the app's scope and shows message when it is done (launchInScope). */
+    public static void q(AppServices app, String message, ApiActionTask task) {
+        ImmichComposablesKt.launchInScope((AppManager) app, message, task);
+    }
+
+    /** A confirmation dialog: title, text and the confirm button (onConfirm), dismissed by onDismiss. */
+    public static void e(String title, String text, String confirmLabel, boolean unused, boolean dismissible, Callback onDismiss,
+            Callback onConfirm, et1 composer, int changed, int mask) {
+        SessionsScreen.confirmDialog(() -> ((kotlin.jvm.functions.Function0) onDismiss).invoke(), title, text, confirmLabel,
+                (kotlin.jvm.functions.Function0) onConfirm,
+                ((android.content.Context) composer.j(xb.b)).getString(android.R.string.cancel), composer);
+    }
 }

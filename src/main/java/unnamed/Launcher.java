@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public final class Launcher {
-    private Launcher() {
+public class Launcher {
+    protected Launcher() {
     }
 
     public static zn0 start(kotlin.coroutines.CoroutineContext dispatcher, kotlin.coroutines.CoroutineContext frameClock) {
@@ -69,5 +69,15 @@ public final class Launcher {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** Modifier.padding(all) (os2.h0). */
+    public static tz2 h0(tz2 modifier, float all) {
+        return os2.h0(modifier, all);
+    }
+
+    /** An asset's edit options (date, location), os2.n. */
+    public static void n(Asset asset, Callback onDismiss, Callback onDate, Callback onLocation, et1 composer, int changed) {
+        os2.n(asset, (ur1) onDismiss, (ur1) onDate, (ur1) onLocation, composer, changed);
     }
 }

@@ -74,4 +74,25 @@ public final class ListUtils {
         LayoutEmitter.emit(composer, nc.b, modifier.g(input), () -> Invokers.call(decoration, innerField, composer, 0),
                 "role", "field", "value", value, "enabled", enabled, "singleLine", singleLine);
     }
+
+    /** BorderStroke(width, colour), only carried along. */
+    public static StrokeSpec u(float width, long color) {
+        return new StrokeSpec();
+    }
+
+    /** The phone-only content (no account, phone-only chosen): the phone's photos. */
+    public static void H(int changed, et1 composer) {
+        ImmichScreenUtils.phoneAllPhotosScreen(0, composer);
+    }
+
+    /** The faces over a photo with their action (AssetDetailDialogs.facesOverlay). */
+    public static void y(Asset asset, List faces, Callback onAction, Callback onClose, et1 composer, int changed) {
+        AssetDetailDialogs.facesOverlay(asset, faces, (ur1) onAction, (ur1) onClose, composer, changed);
+    }
+
+    /** A stack's header row with its thumbnails (StackViews.stackHeader). */
+    public static void M(com.raldevex.immichctrl.data.api.StackDto stack, String shownId, wr1 onSelect, tz2 modifier, et1 composer,
+            int changed) {
+        StackViews.stackHeader(stack, shownId, onSelect::invoke, modifier, composer, changed);
+    }
 }

@@ -73,4 +73,15 @@ public final class Logger2 implements ContextKey {
     public static final BoxAlignment CENTER = AlignmentValues.CENTER;
     public static final VerticalAlignment CENTER_VERTICALLY = AlignmentValues.CENTER_VERTICALLY;
     public static final LayoutAlign START = AlignmentValues.START;
+
+    /** The layout node setters and alignments under the names BackupScreenContent reads (k93's). */
+    public static final sh0 D = k93.D;
+    public static final sh0 E = k93.E;
+    public static final sh0 F = k93.F;
+    public static final sh0 G = k93.G;
+    public static final xz t = k93.t;
+    public static final wz w = k93.w;
+    public static final yz k = k93.k;
+    /** The primary colour's key (a background's colour; nothing is drawn). */
+    public static final ColorKey r = new ColorKey();
 }

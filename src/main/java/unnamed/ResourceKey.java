@@ -51,4 +51,9 @@ public final class ResourceKey {
     public static java.util.Iterator iteratorOf(ComposeLambda block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    /** updateChangedFlags under the short name the forwarding bodies call (ChangedFlags.update). */
+    public static int P(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -32,4 +32,9 @@ public class StringResources {
     public static VectorIcon deleteIcon() {
         return VectorIcon.named("Outlined.Delete");
     }
+
+    /** stringResource(id, args) (ki1.X). */
+    public static String X(int id, Object[] formatArgs, et1 composer) {
+        return ki1.X(id, formatArgs, composer);
+    }
 }

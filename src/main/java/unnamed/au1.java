@@ -12,4 +12,9 @@ public final class au1 {
     public uu3 a(qw1 state) {
         return new uu3(state);
     }
+
+    /** Modifier.windowInsetsPadding(insets): the device has no insets here, so the modifier as it is. */
+    public static tz2 a(tz2 modifier, Object insets, et1 composer) {
+        return modifier;
+    }
 }

@@ -110,4 +110,37 @@ public final class jw3 {
         IconKt.icon((i12) VectorIcon.named(icon), null, null, 0L, (et1) composer, 48, 12);
         return ma5.a;
     }
+
+    /** LinearProgressIndicator(progress, modifier) (pt3.b). */
+    public static void k(Callback progress, tz2 modifier, boolean unused, et1 composer, int changed, int mask) {
+        pt3.b((kotlin.jvm.functions.Function0) progress, modifier, 0L, 0L, 0, 0.0F, null, composer, changed, mask);
+    }
+
+    /** LinearProgressIndicator(modifier) without a value: a progress node. */
+    public static void l(tz2 modifier, boolean unused, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, nc.b, modifier, null, "role", "progress");
+    }
+
+    /** OutlinedTextFieldDefaults.colors(), only carried along. */
+    public static InputColors O(et1 composer) {
+        return new InputColors();
+    }
+
+    /** The running backup's stop button's text. */
+    public static final yg0 g = new yg0(0x6a773367, false, (ks1) (composer, changed) -> {
+        rz4.b(((android.content.Context) ((et1) composer).j(xb.b)).getString(android.R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, (et1) composer, 0, 0, 131070);
+        return ma5.a;
+    });
+
+    /** A detail row: its title, value and note as texts. */
+    public static void i(String title, String value, tz2 modifier, String note, et1 composer, int changed) {
+        LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), modifier == null ? qz2.i : modifier, () -> {
+            rz4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            rz4.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (note != null) {
+                rz4.b(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }, "role", "row");
+    }
 }

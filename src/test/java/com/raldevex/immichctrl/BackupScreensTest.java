@@ -172,15 +172,21 @@ public class BackupScreensTest {
         controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
         String screen = Screens.awaitText(host, "Choose what to back up");
         assertTrue(screen, screen.contains("Back up now"));
+        // With nothing chosen the button is there but does nothing.
+        host.root.findClickable("Back up now").performClick();
+        awaitWork();
+        assertFalse("uploaded with nothing chosen", photoOnServer());
         host.root.findClickable("Everything on this phone").performClick();
         screen = Screens.awaitText(host, "1 item to back up");
         assertTrue(screen, screen.contains("0 of 1 on the server"));
+        assertTrue(screen, screen.contains("progress = \"0.0\""));
 
         host.root.findClickable("Back up now").performClick();
         awaitWork();
         assertTrue("the photo is not on the server", photoOnServer());
         screen = Screens.awaitText(host, "Everything is backed up");
         assertTrue(screen, screen.contains("1 of 1 on the server"));
+        assertTrue(screen, screen.contains("progress = \"1.0\""));
 
         // The reset row, confirmed, forgets what this phone has uploaded: counted again from none.
         host.root.findClickable("Check everything again").performClick();

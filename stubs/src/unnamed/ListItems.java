@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose foundation's LazyLayoutItemProvider under this name (not served here),
+ * only carried along to ListViews.
+ */
+package unnamed;
+
+public final class ListItems {
+}
