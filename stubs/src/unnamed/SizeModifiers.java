@@ -40,6 +40,11 @@ public final class SizeModifiers {
         return (Modifier) ((UiModifier) modifier).then(new Size(minWidth, minHeight));
     }
 
+    /** Modifier.widthIn(min, max) with its defaults mask: the least width (nothing measures here). */
+    public static UiModifier widthIn(Modifier modifier, float min, float max, int mask) {
+        return ((UiModifier) modifier).then(new Size((mask & 1) != 0 ? Float.NaN : min, Float.NaN));
+    }
+
     /** Modifier.heightIn(min, max) with its defaults mask: the least height (nothing measures here). */
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int mask) {
         return modifier.then(new Size(Float.NaN, (mask & 1) != 0 ? Float.NaN : min));
@@ -61,5 +66,15 @@ public final class SizeModifiers {
     /** heightIn(min, max) under its short name. */
     public static UiModifier g(UiModifier modifier, float min, float max, int mask) {
         return heightIn(modifier, min, max, mask);
+    }
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): the least size (nothing measures here). */
+    public static Scope sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return ((UiModifier) modifier).then(new Size(minWidth, minHeight));
+    }
+
+    /** Modifier.requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight) with its defaults mask (bit 2: no least height). */
+    public static UiModifier requiredSizeIn(UiModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return modifier.then(new Size(minWidth, (mask & 2) != 0 ? Float.NaN : minHeight));
     }
 }

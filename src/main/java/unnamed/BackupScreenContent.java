@@ -441,7 +441,7 @@ public final class BackupScreenContent implements ks1 {
                     Object selectValue = composer.O();
                     if (selectValue == empty) {
                         StateSetter delegateb = new StateSetter((byte) 14);
-                        delegateb.j = stateProvider;
+                        delegateb.state = (MutableState) stateProvider;
                         VarHandle.storeStoreFence();
                         composer.j0(delegateb);
                         selectValue = delegateb;
@@ -470,7 +470,7 @@ public final class BackupScreenContent implements ks1 {
                     Object showEvent = composer.O();
                     if (showEvent == empty) {
                         StateSetter delegateb = new StateSetter((byte) 15);
-                        delegateb.j = stateProviderb;
+                        delegateb.state = (MutableState) stateProviderb;
                         VarHandle.storeStoreFence();
                         composer.j0(delegateb);
                         showEvent = delegateb;
@@ -741,7 +741,7 @@ public final class BackupScreenContent implements ks1 {
                     Object sliderState = composer.O();
                     if (sliderState == empty) {
                         StateSetter delegate = new StateSetter((byte) 5);
-                        delegate.j = stateProviderb;
+                        delegate.state = (MutableState) stateProviderb;
                         VarHandle.storeStoreFence();
                         composer.j0(delegate);
                         sliderState = delegate;

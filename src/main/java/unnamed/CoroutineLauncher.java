@@ -54,4 +54,9 @@ public final class CoroutineLauncher {
                 (kotlin.jvm.functions.Function0) onConfirm,
                 ((android.content.Context) composer.j(xb.b)).getString(android.R.string.cancel), composer);
     }
+
+    /** The date of an ISO timestamp as the app shows it (ImmichComposablesKt.parseDate). */
+    public static String parseDate(String value) {
+        return ImmichComposablesKt.parseDate(value);
+    }
 }

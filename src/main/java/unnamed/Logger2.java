@@ -84,4 +84,9 @@ public final class Logger2 implements ContextKey {
     public static final yz k = k93.k;
     /** The primary colour's key (a background's colour; nothing is drawn). */
     public static final ColorKey r = new ColorKey();
+
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.Center under the names UiLambda reads. */
+    public static final VerticalAlignment centerVertically = AlignmentValues.CENTER_VERTICALLY;
+    public static final LayoutAlign start = LayoutKeys.START;
+    public static final LayoutAlign center = AlignmentValues.CENTER;
 }

@@ -56,4 +56,9 @@ public final class ResourceKey {
     public static int P(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The same as changedFlags, under the name the lock screen's lambdas use. */
+    public static int key(int flags) {
+        return changedFlags(flags);
+    }
 }

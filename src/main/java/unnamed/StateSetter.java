@@ -1,12 +1,12 @@
 /*
- * A value change that puts the new value into its state (j), by kind (5, 14, 15: text fields and
- * a drag position).
+ * A field's value change: puts the typed value into the state (UiLambda's message box, kind 2;
+ * BackupScreenContent's text fields and drag position, kinds 5, 14 and 15).
  */
 package unnamed;
 
 public final class StateSetter implements wr1 {
     public final byte kind;
-    public p33 j;
+    public MutableState state;
 
     public StateSetter(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class StateSetter implements wr1 {
 
     @Override
     public Object b(Object value) {
-        j.setValue(value);
+        state.setValue(value);
         return ma5.a;
     }
 }

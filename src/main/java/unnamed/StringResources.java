@@ -33,8 +33,18 @@ public class StringResources {
         return VectorIcon.named("Outlined.Delete");
     }
 
-    /** stringResource(id, args) (ki1.X). */
+    /** stringResource(id, formatArgs) for an et1 composer. */
     public static String X(int id, Object[] formatArgs, et1 composer) {
         return ki1.X(id, formatArgs, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) for an et1 composer. */
+    public static String P(int id, Integer count, Object[] formatArgs, et1 composer) {
+        return ((android.content.Context) composer.j(xb.b)).getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    /** Icons.Outlined.Smartphone (this device's session). */
+    public static i12 D() {
+        return (i12) VectorIcon.named("Outlined.Smartphone");
     }
 }
