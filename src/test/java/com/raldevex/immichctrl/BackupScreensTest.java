@@ -176,6 +176,11 @@ public class BackupScreensTest {
         host.root.findClickable("Back up now").performClick();
         awaitWork();
         assertFalse("uploaded with nothing chosen", photoOnServer());
+        // A phone album's switch (ActionDispatcher kind 5) chooses that album to back up.
+        Screens.awaitText(host, "Camera");
+        host.root.findClickable("Camera").performClick();
+        screen = Screens.awaitText(host, "1 item to back up");
+        assertTrue(screen, container().settings.load().backupAlbums.contains("camera"));
         host.root.findClickable("Everything on this phone").performClick();
         screen = Screens.awaitText(host, "1 item to back up");
         assertTrue(screen, screen.contains("0 of 1 on the server"));
