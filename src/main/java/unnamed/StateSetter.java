@@ -1,4 +1,7 @@
-/* A field's value change (UiLambda's message box, kind 2): puts the typed text into the state. */
+/*
+ * A field's value change: puts the typed value into the state (UiLambda's message box, kind 2;
+ * BackupScreenContent's text fields and drag position, kinds 5, 14 and 15).
+ */
 package unnamed;
 
 public final class StateSetter implements wr1 {
