@@ -60,6 +60,14 @@ public final class SizeModifiers {
         return modifier.then(new Size(width, Float.NaN));
     }
 
+    /** fillMaxWidth() under its short name. */
+    public static final FillModifier a = FILL_WIDTH;
+
+    /** heightIn(min, max) under its short name. */
+    public static UiModifier g(UiModifier modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): the least size (nothing measures here). */
     public static Scope sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return ((UiModifier) modifier).then(new Size(minWidth, minHeight));

@@ -52,6 +52,11 @@ public final class ResourceKey {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 
+    /** updateChangedFlags under the short name the forwarding bodies call (ChangedFlags.update). */
+    public static int P(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
     /** The same as changedFlags, under the name the lock screen's lambdas use. */
     public static int key(int flags) {
         return changedFlags(flags);
