@@ -17,6 +17,9 @@ public final class ContentStubs {
     /** The initial content of a node made with none (NodeElement2's ActionNode). */
     public static final ContentStub DEFAULT = new ContentStub();
 
+    /** The minimum touch target's expansion (10 dp at the sides, 40 dp above and below). */
+    public static final DpTouchBoundsExpansion defaultExpansion = new DpTouchBoundsExpansion();
+
     public static final ComposableBlock titleStub = new ComposableBlock(-1730460385, false,
             (Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
                 et1 composer = (et1) composerArg;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InsetModifierNode extends ModifierNodeBase implements PointerInputNode, EventSource, NodeTrait {
+public final class InsetModifierNode extends sz2 implements PointerInputNode, FocusEventNode, NodeTrait {
    public PointerHandlerNode delegate;
    public Producer scope;
    public boolean enabled;
@@ -15,7 +15,7 @@ public final class InsetModifierNode extends ModifierNodeBase implements Pointer
    }
 
    @java.lang.Override
-   public final void onFocusEvent(SessionState sessionState) {
+   public final void onFocusEvent(FocusEventState sessionState) {
       // A focus change only updates enabled; the pointer forwarding methods here never read it.
       this.enabled = sessionState.isFocused();
    }

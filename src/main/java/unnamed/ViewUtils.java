@@ -20,6 +20,13 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** requireLayoutNode: the layout node a modifier node sits in. */
+    public static LayoutNodeRef requireNode(sz2 node) {
+        return LAYOUT_NODE;
+    }
+
+    private static final LayoutNodeRef LAYOUT_NODE = new LayoutNodeRef();
+
     /**
      * A settings row with a switch: icon, title, optional subtitle and the switch showing checked.
      * A click on the row calls onChange with the opposite value. Bit 4 of defaults: enabled is
