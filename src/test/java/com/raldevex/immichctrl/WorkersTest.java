@@ -169,7 +169,7 @@ public class WorkersTest {
         String tag = com.raldevex.immichctrl.data.admin.AdminAlertsWorker.class.getName();
         setAdminAlerts(container.settings, false);
         long end = System.currentTimeMillis() + 10_000L;
-        while (!allCancelled(workInfos(tag)) && System.currentTimeMillis() < end) {
+        while (!(allCancelled(workInfos(tag)) && workAlarms().isEmpty()) && System.currentTimeMillis() < end) {
             Screens.settle();
         }
         assertTrue(workInfos(tag).toString(), allCancelled(workInfos(tag)));
