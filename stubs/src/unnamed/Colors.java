@@ -9,6 +9,8 @@ public final class Colors {
     public static final long black = BLACK;
     public static final long WHITE = ee0.c;
     public static final long TRANSPARENT = 0L;
+    /** The Color companion as callers read it before comparing colours (the value is not used). */
+    public static final int DEFAULT = 0;
     /** Color.Unspecified (16, the packed unspecified colour). */
     public static final int UNSPECIFIED = (int) Palette.UNSPECIFIED;
 

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ShadowGraphicsLayerElement extends NodeElement {
+public final class ShadowGraphicsLayerElement extends LayoutElement {
     public float elevation;
     public OutlineShape shape;
     public boolean clip;
@@ -47,9 +47,9 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
         if(other != this) {
             if(other instanceof ShadowGraphicsLayerElement) {
                 ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)other;
-                // Elevation is compared through DpValues and shape through Checks.areEqual. The
+                // Elevation is compared through DpUtils and shape through Checks.areEqual. The
                 // two colors are compared in their packed long form through PackedValues.
-                if(DpValues.areEqual(this.elevation, element.elevation) && Checks.areEqual(this.shape, element.shape) && this.clip == element.clip) {
+                if(DpUtils.areEqual(this.elevation, element.elevation) && Checks.areEqual(this.shape, element.shape) && this.clip == element.clip) {
                     int colorDefault = Colors.DEFAULT;
                     if(PackedValues.areEqual(this.ambientColor, element.ambientColor) && PackedValues.areEqual(this.spotColor, element.spotColor)) {
                         return true;
@@ -66,9 +66,9 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
         // Elevation, shape, clip, ambient color and spot color are combined in that order with
         // multiplier 31, so the hash uses the same five fields that equals checks.
         int result = Float.hashCode(this.elevation) * 31;
-        int withClip = HashUtils.mixBoolean((this.shape.hashCode() + result) * 31, 31, this.clip);
+        int withClip = HashCombine.mixBoolean((this.shape.hashCode() + result) * 31, 31, this.clip);
         int colorDefault = Colors.DEFAULT;
-        int withAmbient = HashUtils.mixLong(this.ambientColor, withClip, 31);
+        int withAmbient = HashCombine.combineLong(this.ambientColor, withClip, 31);
         return Long.hashCode(this.spotColor) + withAmbient;
     }
 
@@ -76,11 +76,11 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
     public final String toString() {
         // Elevation and both colors are formatted through their helpers rather than printed as raw
         // float and long values.
-        String elevationText = DpValues.format(this.elevation);
+        String elevationText = DpUtils.format(this.elevation);
         OutlineShape shape = this.shape;
         boolean clip = this.clip;
-        String ambientText = Colors.format(this.ambientColor);
-        String spotText = Colors.format(this.spotColor);
+        String ambientText = ee0.i(this.ambientColor);
+        String spotText = ee0.i(this.spotColor);
         StringBuilder stringBuilder = new StringBuilder("ShadowGraphicsLayerElement(elevation=");
         stringBuilder.append(elevationText);
         stringBuilder.append(", shape=");
@@ -90,6 +90,6 @@ public final class ShadowGraphicsLayerElement extends NodeElement {
         stringBuilder.append(", ambientColor=");
         stringBuilder.append(ambientText);
         stringBuilder.append(", spotColor=");
-        return StringBuilderHelper.finish(stringBuilder, spotText, ")");
+        return PathBuilder.finish(stringBuilder, spotText, ")");
     }
 }

@@ -9,6 +9,8 @@ import com.raldevex.immichctrl.R;
 public final class Wrapper {
     public final byte kind;
     public EmptyContent delegate;
+    /** Kind 16: the shadow layer element whose values the layer block applies. */
+    public Object owner;
 
     public Wrapper(byte kind) {
         this.kind = kind;
