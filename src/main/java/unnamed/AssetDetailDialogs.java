@@ -119,18 +119,29 @@ public final class AssetDetailDialogs {
 
     /** The share-link dialog: optional description and password, then Create passes the options on. */
     public static void shareLink(String title, ur1 onDismiss, wr1 onCreate, et1 composer, int changed) {
+        shareLink(title, null, onDismiss, onCreate, composer, changed);
+    }
+
+    /** The share-link dialog with its expiry (SwitchLambda's link-expiry options); expiresAt is the link's current one. */
+    public static void shareLink(String title, String expiresAt, ur1 onDismiss, wr1 onCreate, et1 composer, int changed) {
         Object held = composer.O();
         if (held == vi0.a) {
-            held = new ki3[]{StateFactory.mutableStateOf(""), StateFactory.mutableStateOf("")};
+            held = new ki3[]{StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
+                    StateFactory.mutableStateOf(new LinkExpiryState(expiresAt != null, null))};
             composer.j0(held);
         }
         ki3[] values = (ki3[]) held;
         AssetDetailSupport.dialogWith(onDismiss, title, composer, dialogComposer -> {
             field(dialogComposer, "Description", values[0]);
             field(dialogComposer, "Password", values[1]);
+            SwitchLambda expiry = new SwitchLambda((byte) 3);
+            expiry.primary = values[2];
+            expiry.secondary = expiresAt;
+            expiry.invoke(null, dialogComposer, 0);
         }, "Create", (ur1) () -> {
             String password = (String) values[1].getValue();
-            onCreate.b(new SharedLinkOptions((String) values[0].getValue(), null, false, true, false, true,
+            LinkExpiryState chosen = (LinkExpiryState) values[2].getValue();
+            onCreate.b(new SharedLinkOptions((String) values[0].getValue(), chosen.expiryDays, chosen.keepExpiry, true, false, true,
                     password.isBlank() ? null : password));
             return ma5.a;
         }, "Cancel", onDismiss);

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
-public final class PickerLauncher {
+public final class PickerLauncher implements ResultLauncher {
     private final kotlin.jvm.functions.Function1<Object, Object> host;
 
     public PickerLauncher(kotlin.jvm.functions.Function1<Object, Object> host) {
         this.host = host;
     }
 
+    @Override
     public void launch(Object input) {
         host.invoke(input);
     }

@@ -98,7 +98,7 @@ public final class SharedLinksScreen {
         SharedLinkDto changing = (SharedLinkDto) editing.getValue();
         if (changing != null) {
             // Change options: the link's options again, sent to the server (updateSharedLink).
-            AssetDetailDialogs.shareLink(ki1.W(R.string.change_options, composer), () -> {
+            AssetDetailDialogs.shareLink(ki1.W(R.string.change_options, composer), changing.expiresAt, () -> {
                 editing.setValue(null);
                 return ma5.a;
             }, options -> {

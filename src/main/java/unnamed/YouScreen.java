@@ -8,7 +8,8 @@
  * account section; its change-password and sign-out rows open this page's dialogs. The backup and
  * notifications rows are SwitchLambda's (kinds 13 and 14), the server rows (address, home-address
  * switch, open in browser, server administration and disk for admins) UiLambda's server account
- * details.
+ * details. Tapping the profile opens UiLambda's profile menu: change the picture (the phone's picker, then
+ * an upload) and, when there is one, remove it.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ import android.text.format.Formatter;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AssetStatsDto;
+import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
 import com.raldevex.immichctrl.data.api.UserMeDto;
 import com.raldevex.immichctrl.data.auth.Account;
 
@@ -48,6 +50,20 @@ public final class YouScreen {
         AssetStatsDto stats = (AssetStatsDto) statsState.b();
         p33 changePasswordState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
         p33 signOutState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
+        ki3 profileMenu = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        PickerLauncher picturePicker = (PickerLauncher) AlbumsScreen.remember(composer, () -> {
+            c6 picker = ((pg0) tu2.m(context)).p.register("profile-image", new t5((byte) 7), result -> {
+                ActivityOutcome outcome = (ActivityOutcome) result;
+                if (outcome.resultCode == android.app.Activity.RESULT_OK && outcome.data != null && outcome.data.getData() != null) {
+                    uploadProfileImage(app, context, outcome.data.getData(), meState);
+                }
+            });
+            return new PickerLauncher(type -> {
+                picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType((String) type)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE));
+                return ma5.a;
+            });
+        });
 
         ImmichScreenUtils.screenHeader(ki1.W(R.string.you, composer), composer, 0);
         LayoutEmitter.emit(composer, we0.a(oo.c, k93.w, composer, 0), qz2.i, () -> {
@@ -56,13 +72,30 @@ public final class YouScreen {
             if (me != null) {
                 composer.a0(0x596f7511);
                 // The avatar (profile picture, or the initial on the user's colour), then name and e-mail.
-                LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(12.0F), AlignmentValues.CENTER_VERTICALLY), qz2.i, () -> {
+                tz2 openMenu = qz2.i.g(new ClickModifier(true, null, null, () -> {
+                    profileMenu.setValue(Boolean.TRUE);
+                    return ma5.a;
+                }, null));
+                LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(12.0F), AlignmentValues.CENTER_VERTICALLY), openMenu, () -> {
                     ImmichComposablesKt.userAvatar(me.id, me.name, me.profileImagePath != null && !me.profileImagePath.trim().isEmpty(),
                             me.profileChangedAt, me.avatarColor, ModifierFactory.size(ModifierCompanion.instance, 56.0F),
                             (ComposerImpl) composer, 0);
                     ViewUtils.settingsItem(me.name.isEmpty() ? me.email : me.name, me.email, null, 0L, 0L, false, null,
                             null, composer, 0, 0);
                 }, "role", "profile");
+                composer.a0(0x596f7514);
+                if (Boolean.TRUE.equals(profileMenu.getValue())) {
+                    UiLambda menu = new UiLambda((byte) 4);
+                    menu._state = context;
+                    menu.vedActions = picturePicker;
+                    menu._errorTitle = me;
+                    menu._subtitle = app;
+                    menu._loadingTitle = meState;
+                    menu._anyStatus = profileMenu;
+                    LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i,
+                            () -> menu.invoke(null, composer, 0), "role", "menu");
+                }
+                composer.p(false);
                 composer.p(false);
             } else if (meState.a() instanceof em2) {
                 composer.a0(0x596f7512);
@@ -177,6 +210,23 @@ public final class YouScreen {
             }, AppContextHolder.string(android.R.string.cancel), composer);
         }
         composer.p(false);
+    }
+
+    /** Sends the picked picture (uri) as the user's profile picture, then reloads the profile. */
+    private static void uploadProfileImage(AppManager app, Context context, android.net.Uri uri, nm2 meState) {
+        byte[] bytes;
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bytes = in.readAllBytes();
+        } catch (java.io.IOException e) {
+            return;
+        }
+        String mime = context.getContentResolver().getType(uri);
+        ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(cont -> SuspendSteps.then(cont,
+                inner -> ImmichApiKtKt.uploadProfileImage(app.requireSession(), bytes, mime != null ? mime : "image/jpeg",
+                        String.valueOf(uri.getLastPathSegment()), inner), result -> {
+                    meState.c();
+                    return ma5.a;
+                })));
     }
 
     /** A row that opens route. */

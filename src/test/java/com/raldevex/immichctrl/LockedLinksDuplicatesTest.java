@@ -94,8 +94,13 @@ public class LockedLinksDuplicatesTest {
         Screens.awaitText(host, "Summer");
         qi0.dialogs().get(0).root.findClickable("Summer").performClick();
         Screens.awaitText(host, "Create");
+        // The expiry (SwitchLambda's link-expiry options): 7 days from now.
+        qi0.dialogs().get(0).root.findClickable("7 days").performClick();
+        Screens.settle();
         qi0.dialogs().get(0).root.findClickable("Create").performClick();
         assertTrue(await(() -> server.getState().getSharedLinks().size() == 1));
+        java.time.Instant expires = server.getState().getSharedLinks().values().iterator().next().getExpiresAt();
+        assertTrue(String.valueOf(expires), expires != null && expires.isAfter(java.time.Instant.now().plus(java.time.Duration.ofDays(6))));
         assertEquals(album, server.getState().getSharedLinks().values().iterator().next().getAlbumId());
         String key = server.getState().getSharedLinks().values().iterator().next().getKey();
         String screen = Screens.awaitText(host, key);

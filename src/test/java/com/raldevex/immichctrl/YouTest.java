@@ -1,6 +1,12 @@
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.After;
 import org.junit.Before;
@@ -8,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import mediaserver.MediaServer;
 import unnamed.qi0;
@@ -88,5 +96,41 @@ public class YouTest {
         }
         String screen = Screens.signIn(host, server, "ann@example.org", "changed");
         assertTrue(screen, screen.contains("Library"));
+    }
+
+    /** Job 37: the profile's menu sets the profile picture from the phone's picker, then removes it. */
+    @Test
+    public void profileMenuChangesAndRemovesThePicture() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(activity.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        host.root.findClickable("You").performClick();
+        Screens.awaitText(host, "ann@example.org");
+        host.root.findClickable("ann@example.org").performClick();
+        String screen = Screens.awaitText(host, "Change profile picture");
+        assertTrue(screen, !screen.contains("Remove profile picture"));
+        Uri uri = Uri.parse("content://documents/picked/face.png");
+        shadowOf(activity.get().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(new byte[]{7, 8, 9}));
+        host.root.findClickable("Change profile picture").performClick();
+        Screens.settle();
+        ShadowActivity shadow = shadowOf(activity.get());
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        mediaserver.User ann = server.getState().getUsers().values().iterator().next();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (ann.getProfileImage() == null && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(java.util.Arrays.equals(new byte[]{7, 8, 9}, ann.getProfileImage()));
+
+        host.root.findClickable("ann@example.org").performClick();
+        Screens.awaitText(host, "Remove profile picture");
+        host.root.findClickable("Remove profile picture").performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (ann.getProfileImage() != null && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertTrue(ann.getProfileImage() == null);
     }
 }
