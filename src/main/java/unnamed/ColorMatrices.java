@@ -165,11 +165,34 @@ public final class ColorMatrices {
     public static void settingsItem(String label, String subtitle, boolean selected, String iconName, float alpha, boolean expanded,
             boolean enabled, ApiActionTask onChange, Factory onClick, Factory trailing, boolean checked, String tag, Factory background,
             ComposableLambda colors, Composer composer, int changed, int flags) {
+        composer.startRestartGroup(-1204727523);
         if (onChange != null) {
             ViewUtils.settingsSwitch(label, subtitle, checked, new IconResult(iconName), enabled, onChange, composer, 0, 0);
         } else {
             ViewUtils.settingsItem(label, subtitle, iconName != null ? VectorIcon.named(iconName) : null, 0L, 0L, selected, onClick,
                     null, composer, 0, 0);
+        }
+        // Recomposing this row on its own reruns it through SettingsAction with the same arguments.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsAction restart = new SettingsAction();
+            restart.label = label;
+            restart.subtitle = subtitle;
+            restart.selected = selected;
+            restart.iconName = iconName;
+            restart.alpha = alpha;
+            restart.expanded = expanded;
+            restart.enabled = enabled;
+            restart.shape = onChange;
+            restart.leading = onClick;
+            restart.trailing = trailing;
+            restart.checked = checked;
+            restart.tag = tag;
+            restart.background = background;
+            restart.colors = colors;
+            restart.maxLines = changed;
+            restart.flags = (short) flags;
+            scope.updateBlock = restart;
         }
     }
 }

@@ -3,7 +3,8 @@
  * a file to create and writes SettingsDefinitions.exportSettings' document to it. Import asks the
  * picker for a file to open and reads it through SettingsFileLoader, which publishes what would
  * change (a SettingsImport) or shows its message; the changes are listed in a dialog and applied
- * to the stored settings, each through its setting's setter, when confirmed.
+ * to the stored settings, each through its setting's setter, when confirmed. Both rows are
+ * ColorMatrices.settingsItem rows (SettingsAction reruns them).
  */
 package unnamed;
 
@@ -61,18 +62,24 @@ public final class SettingsFileRows {
         c6 exporter = (c6) held[1];
         c6 importer = (c6) held[2];
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), qz2.i, () -> {
-            ViewUtils.settingsItem(ki1.W(R.string.settings_file_export, composer), ki1.W(R.string.settings_file_export_subtitle, composer),
-                    VectorIcon.named("Outlined.Upload"), 0L, 0L, false, (ur1) () -> {
-                        exporter.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                                .setType("application/json").putExtra(Intent.EXTRA_TITLE, "settings.json"));
-                        return kotlin.Unit.INSTANCE;
-                    }, null, composer, 0, 0);
-            ViewUtils.settingsItem(ki1.W(R.string.settings_file_import, composer), ki1.W(R.string.settings_file_import_subtitle, composer),
-                    VectorIcon.named("Outlined.Download"), 0L, 0L, false, (ur1) () -> {
-                        importer.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
-                                .setType("application/json"));
-                        return kotlin.Unit.INSTANCE;
-                    }, null, composer, 0, 0);
+            ColorMatrices.settingsItem(ki1.W(R.string.settings_file_export, composer), ki1.W(R.string.settings_file_export_subtitle, composer),
+                    false, "Outlined.Upload", 1F, false, true, null, new Factory() {
+                        @Override
+                        public Object invoke() {
+                            exporter.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                                    .setType("application/json").putExtra(Intent.EXTRA_TITLE, "settings.json"));
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, null, false, null, null, null, (Composer) composer, 0, 0);
+            ColorMatrices.settingsItem(ki1.W(R.string.settings_file_import, composer), ki1.W(R.string.settings_file_import_subtitle, composer),
+                    false, "Outlined.Download", 1F, false, true, null, new Factory() {
+                        @Override
+                        public Object invoke() {
+                            importer.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                                    .setType("application/json"));
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, null, false, null, null, null, (Composer) composer, 0, 0);
         }, "role", "section");
         // What the picked file would change, until it is applied or dismissed.
         SettingsImport found = (SettingsImport) pending.getValue();
