@@ -73,7 +73,8 @@ public final class YouScreen {
                 composer.a0(0x596f7511);
                 // The avatar (profile picture, or the initial on the user's colour), then name and e-mail.
                 tz2 openMenu = qz2.i.g(new ClickModifier(true, null, null, () -> {
-                    profileMenu.setValue(Boolean.TRUE);
+                    // A second tap closes the menu again (its dismissal).
+                    profileMenu.setValue(!Boolean.TRUE.equals(profileMenu.getValue()));
                     return ma5.a;
                 }, null));
                 LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(12.0F), AlignmentValues.CENTER_VERTICALLY), openMenu, () -> {
