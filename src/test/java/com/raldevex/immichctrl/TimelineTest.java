@@ -228,6 +228,7 @@ public class TimelineTest {
         qi0 host = qi0.of(controller.get());
         Screens.signIn(host, server, "ann@example.org", "secret");
         Screens.awaitText(host, thumb(june));
+        await(TimelineTest::synced);
         String added = addPhoto(server.getState().asset(june).getOwnerId(), "new.jpg", "2024-09-01T10:00:00Z");
         host.root.findClickable("Library").performClick();
         Screens.awaitText(host, "Albums");
