@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChainedFlowCollector(
-    scope2: CoroutineScope2,
+    scope2: StageScope,
     scope: CoroutineScope,
     closable: ClosableDensity,
     request: ApiActionTask,

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ObservableRequest extends rr {
+public final class ObservableRequest extends NamedRequest {
    public ks1 attempt;
    public int job;
    public boolean refreshing;

@@ -1,7 +1,8 @@
 /*
  * Suspend blocks under a merged minified name (the owner j, chosen by kind). 16 is a text field's
  * cursor blink (Compose foundation's CursorAnimationState.snapToVisibleAndAnimate, ComposeScreenLambda
- * kind 11): the cursor shows at once; this host runs no frames, so it stays shown.
+ * kind 11): the cursor shows at once; this host runs no frames, so it stays shown. 11 loads an
+ * ObservableRequest's next page (loadNextPage).
  */
 package unnamed;
 
@@ -16,6 +17,9 @@ public final class hc0 implements ks1 {
 
     @Override
     public Object h(Object scope, Object continuation) {
+        if (kind == 11) {
+            return ZnKt.loadNextPage((ObservableRequest) j, (kotlin.coroutines.Continuation) continuation);
+        }
         if (kind != 16) {
             throw new IllegalStateException("unknown hc0 kind " + kind);
         }

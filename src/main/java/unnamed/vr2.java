@@ -96,4 +96,45 @@ public final class vr2 {
     public static i12 I() {
         return (i12) VectorIcon.named("Outlined.Devices");
     }
+
+    /**
+     * Runs step on each of items' items that filter accepts, one after another, telling progress
+     * after each item. Written in the suspend-function form whose frame is SuspendLambdaContinuation
+     * (L$0 to L$3 the arguments, L$4 the list, I$0 the index, I$1 the count); the frame re-enters
+     * with null arguments.
+     */
+    public static Object Y(hc1 items, y02 step, bf3 filter, wd1 progress, kotlin.coroutines.Continuation continuation) {
+        SuspendLambdaContinuation frame;
+        if (continuation instanceof SuspendLambdaContinuation
+                && (((SuspendLambdaContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendLambdaContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            ResultKt.throwOnFailure(frame.result);
+            if (frame.label != 1) {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            frame.I$0++;
+            frame.L$3.a(frame.I$0, frame.I$1);
+        } else {
+            frame = new SuspendLambdaContinuation(ForeignContinuation.of(continuation));
+            frame.L$0 = items;
+            frame.L$1 = step;
+            frame.L$2 = filter;
+            frame.L$3 = progress;
+            frame.L$4 = items.b();
+            frame.I$1 = frame.L$4.size();
+        }
+        while (frame.I$0 < frame.I$1) {
+            Object item = frame.L$4.get(frame.I$0);
+            if (frame.L$2.a(item)) {
+                frame.label = 1;
+                if (ko0.isSuspended(frame.L$1.h(item, frame))) {
+                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+            frame.I$0++;
+            frame.L$3.a(frame.I$0, frame.I$1);
+        }
+        return ma5.a;
+    }
 }
