@@ -1,7 +1,7 @@
 /*
  * Small joins the album screen's grid content calls: areEqual is Kotlin's null-safe equality
  * (Intrinsics.areEqual); putSlot adds one keyed single item to a lazy grid (LazyGridScope.item)
- * whose content runs in the item scope.
+ * whose content runs in the item scope; animationSpec is the tween a mouse-wheel scroll animates with.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public final class Helpers {
 
     public static void putSlot(LazyGridBuilder grid, Object key, Object content) {
         grid.slot(key, content);
+    }
+
+    /** tween(duration, delay, easing); bit 2 of mask: the delay was left out (0). */
+    public static androidx.compose.animation.core.TweenSpec<Float> animationSpec(int duration, int mask, androidx.compose.animation.core.Easing easing) {
+        return new androidx.compose.animation.core.TweenSpec<>(duration, 0, easing);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Number helpers the photo editor's save and the seek tables use (kotlin.ranges coerceIn and a
- * floor search of a sorted table, under a minified owner).
+ * floor search of a sorted table, and roundToInt, under a minified owner).
  */
 package unnamed;
 
@@ -37,5 +37,10 @@ public final class MathUtils {
             }
         }
         return Math.max(0, index);
+    }
+
+    /** value rounded to the nearest int (kotlin.math.roundToInt). */
+    public static int roundToInt(float value) {
+        return Math.round(value);
     }
 }

@@ -6,12 +6,14 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 class SliderAnimationCoroutine(
     private val targetOffset: FloatHolder,
     private val animationState: ObjectHolder,
     private val config: ObjectHolder,
     private val stepValue: Float,
-    private val controller: SetOffsetJob,
+    private val controller: WheelScrollLogic,
     private val speed: Float,
     private val timeSource: TimeSourceImpl,
 ) : suspend (StepScope) -> Unit {
@@ -28,7 +30,7 @@ class SliderAnimationCoroutine(
             // Close enough: apply the rest at once and wait for the next step
             if (Math.abs(delta) < stepValue) {
                 controller.applyDelta(scope, delta)
-                again.value = SetOffsetJob.awaitStep(controller, config, targetOffset, timeSource, animationState, 50L)
+                again.value = WheelScrollLogic.awaitStep(controller, config, targetOffset, timeSource, animationState, 50L)
                 continue
             }
 
@@ -37,7 +39,7 @@ class SliderAnimationCoroutine(
             val step = Math.signum(delta) * stepValue
             controller.applyDelta(scope, step)
             val previous = animationState.value as AnimState
-            val next = AnimStates.copyWithValue(
+            val next = AnimationStates.copyWithValue(
                 previous,
                 (previous.valueState.value as Number).toFloat() + step,
                 0.0f,
@@ -75,7 +77,7 @@ class SliderAnimationCoroutine(
             // If no callback asked for another pass, wait for the remainder of 50 minus the
             // duration, a value that falls below zero once the duration exceeds 50.
             if (!again.value) {
-                again.value = SetOffsetJob.awaitStep(
+                again.value = WheelScrollLogic.awaitStep(
                     controller, config, targetOffset, timeSource, animationState, 50L - duration
                 )
             }

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.animate
 suspend fun TextActionsProvider.classifyWithTextClassifier(
     textClassifier: TextClassifier,
     content: CharSequence,
-    timeoutMillis: Long,
+    timeoutMillis: androidx.compose.ui.text.TextRange,
 ) {
     classifyText(content, timeoutMillis, textClassifier)
 }

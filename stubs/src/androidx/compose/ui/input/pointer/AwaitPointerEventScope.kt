@@ -2,7 +2,7 @@
  * Stand-in for Compose UI's AwaitPointerEventScope (served in ui-desktop, where it restricts
  * suspension to its own receiver; the first commit's gesture classes call it on a scope passed as
  * an argument). The same members: the events of one pointer input handler, awaited one at a time,
- * and a timeout over them. The host's pointer layer is unnamed.PointerInputDriver.
+ * and a timeout over them (withTimeout ends in PointerEventTimeoutCancellationException). The host's pointer layer is unnamed.PointerInputDriver.
  */
 package androidx.compose.ui.input.pointer
 
@@ -24,5 +24,9 @@ interface AwaitPointerEventScope : Density {
         kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }
 
     suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
-        kotlinx.coroutines.withTimeout(timeMillis) { block() }
+        try {
+            kotlinx.coroutines.withTimeout(timeMillis) { block() }
+        } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+            throw PointerEventTimeoutCancellationException(timeMillis)
+        }
 }
