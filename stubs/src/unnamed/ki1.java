@@ -70,4 +70,9 @@ public final class ki1 {
     public static i12 C() {
         return (i12) VectorIcon.named("Outlined.Description");
     }
+
+    /** Binds handler's observer to the pointer input scope as the drag that starts with the press. */
+    public static void m(eq3 scope, kp1 handler) {
+        pi1.x(scope, handler.j);
+    }
 }

@@ -80,4 +80,12 @@ public final class os2 {
     public static int q0(float value) {
         return Math.round(value);
     }
+
+    /** Binds a drag's four callbacks (start, end, cancel, move) to the pointer input scope. */
+    public static void O(eq3 scope, gp2 onStart, hp2 onEnd, hp2 onCancel, qu2 onDrag) {
+        scope.onStart = onStart;
+        scope.onEnd = onEnd;
+        scope.onCancel = onCancel;
+        scope.onDrag = onDrag;
+    }
 }

@@ -63,4 +63,17 @@ public final class pi1 {
     public static void n(et1 composer, tz2 modifier) {
         LayoutEmitter.emit(composer, nc.b, modifier, null);
     }
+
+    /** Binds observer to the pointer input scope: a press starts its drag, moves, the end, a cancel. */
+    public static void x(eq3 scope, kx4 observer) {
+        gp2 start = new gp2(0);
+        start.j = observer;
+        hp2 end = new hp2(0);
+        end.j = observer;
+        hp2 cancel = new hp2(1);
+        cancel.j = observer;
+        qu2 drag = new qu2(28);
+        drag.j = observer;
+        os2.O(scope, start, end, cancel, drag);
+    }
 }
