@@ -2,7 +2,8 @@
  * The person screen (PersonRoute): the person (ImmichApiRequest 4) and their statistics (5)
  * load from the server, their photos through the metadata search for the person's id. The header
  * shows the face, the name (or "Add a name"; tapping it renames) and a line of photo count, age
- * and the hidden mark; the actions rename and set the birthday (the app's input dialog, then
+ * and the hidden mark; under the name's section and its edit button (LockScreenLambda kind 3 with
+ * SwitchLambda's person action), the person menu's actions rename and set the birthday (the app's input dialog, then
  * updatePerson), favourite and hide or show the person (FavouriteLambda), each followed by a
  * reload of the person and of the people list. Below, the person's photos as thumbnails; a tap
  * opens one in the viewer, a long press shows its faces (tap a face to say who it is).
@@ -45,7 +46,7 @@ public final class PersonScreen {
         ki3 dialog = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         // The face sheet's "someone new" flag (LazySettingsSections kind 2 sets it): the name dialog.
         ki3 newPerson = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        // The person menu's open flag, which its actions (FavouriteLambda) close.
+        // The person menu's open flag: the edit button opens it, its actions (FavouriteLambda) close it.
         ki3 menu = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(false));
         // The photo whose faces are shown ("" none; a long press on a photo), and the face tapped.
         ki3 facesAsset = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
@@ -112,10 +113,12 @@ public final class PersonScreen {
                 reload.run();
             }
         };
-        TextButtons.textButton(composer, "More options", () -> {
-            menu.setValue(!Boolean.TRUE.equals(menu.getValue()));
-            return ma5.a;
-        });
+        // The person's section (LockScreenLambda kind 3): the name over SwitchLambda's person action
+        // (kind 6), the edit button that opens the person menu.
+        LockScreenLambda personSection = new LockScreenLambda((byte) 3);
+        personSection.placeValue = person;
+        personSection.previousValue = menu;
+        personSection.invoke(composer, 0);
         if (Boolean.TRUE.equals(menu.getValue())) {
             composer.a0(0x5065723a);
             ShareMenuSheetLambda personMenu = new ShareMenuSheetLambda((byte) 1);

@@ -6,8 +6,8 @@
  * data changes made elsewhere reload it); a long press selects it, and while something is
  * selected taps add or remove, and a selection bar acts on the selected assets: (un)favourite,
  * archive, move to the trash (bulk asset updates, then the timeline loads again), add to one of
- * the user's albums (picked from the album list), and share them as a new shared link (the app's
- * shared-link helper hands the address to the system share). Above the months, a row of today's
+ * the user's albums (picked from the album list), and share them as a new shared link (SwitchLambda's
+ * selection action, kind 4: the app's shared-link helper hands the address to the system share). Above the months, a row of today's
  * memories opens a memory's story.
  */
 package unnamed;
@@ -272,7 +272,6 @@ public final class PhotosTimeline {
         String archive = ki1.W(R.string.archive, composer);
         String trash = ki1.W(R.string.move_to_trash, composer);
         String addToAlbum = ki1.W(R.string.add_to_album, composer);
-        String share = ki1.W(R.string.share, composer);
         String stack = ki1.W(R.string.stack, composer);
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.spacedBy(8.0F), AlignmentValues.CENTER_VERTICALLY), si4.a, () -> {
             rz4.b(ki1.W(R.string.selected, composer) + ": " + count, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -284,7 +283,11 @@ public final class PhotosTimeline {
                 albumPicker.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             });
-            TextButtons.textButton(composer, share, () -> onSelection(app, model, selection, (byte) 1));
+            // Share a link: SwitchLambda's selection action (kind 4) with the selected assets.
+            SwitchLambda shareLink = new SwitchLambda((byte) 4);
+            shareLink.primary = app;
+            shareLink.secondary = selectedAssets(model, selected);
+            shareLink.invoke(null, composer, 0);
             TextButtons.textButton(composer, stack, () -> onSelection(app, model, selection, (byte) 0));
         }, "role", "toolbar");
     }
@@ -345,7 +348,7 @@ public final class PhotosTimeline {
         return Unit.INSTANCE;
     }
 
-    /** Runs SelectionActionTask's kind (0 stack, 1 share) on the selected assets, then ends the selection. */
+    /** Runs SelectionActionTask's kind (0 stack) on the selected assets, then ends the selection. */
     private static Object onSelection(AppManager app, MonthlyPageViewModel model, ki3 selection, byte kind) {
         SelectionActionTask task = new SelectionActionTask(kind);
         task.host = app;

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-public final class SelectionActionTask implements Factory {
+public final class SelectionActionTask implements Factory, Callback {
     public final byte kind;
 
     public SelectionActionTask(byte kind) {

@@ -8,7 +8,8 @@
  * account section; its change-password and sign-out rows open this page's dialogs. The backup and
  * notifications rows are SwitchLambda's (kinds 13 and 14), the server rows (address, home-address
  * switch, open in browser, server administration and disk for admins) UiLambda's server account
- * details. Tapping the profile opens UiLambda's profile menu: change the picture (the phone's picker, then
+ * details, under which SwitchLambda's server-version warning (kind 12) shows while the timeline
+ * session refuses the server as too old. Tapping the profile opens UiLambda's profile menu: change the picture (the phone's picker, then
  * an upload) and, when there is one, remove it.
  */
 package unnamed;
@@ -46,6 +47,7 @@ public final class YouScreen {
         nm2 storageState = vr2.U("you-storage:" + cacheKey, storageLoader, composer, 0);
         nm2 notificationsState = NotificationsScreen.notificationsState(app, composer);
         ki3 settings = StateFactory.collectAsState(app.getSettings().state, composer);
+        ki3 connectionState = StateFactory.collectAsState(app.getSessionManager().connectionState, composer);
         UserMeDto me = (UserMeDto) meState.b();
         AssetStatsDto stats = (AssetStatsDto) statsState.b();
         p33 changePasswordState = (p33) AlbumsScreen.remember(composer, () -> new p33(false));
@@ -141,6 +143,17 @@ public final class YouScreen {
                 server._errorTitle = navigation;
                 server._loadingTitle = storageState;
                 server.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+                // A server older than the app supports (SessionManager's RefusedState OLD_SERVER):
+                // SwitchLambda's server-version warning (kind 12) with the account and its major version.
+                composer.a0(0x596f7509);
+                Object connection = connectionState.getValue();
+                if (connection instanceof RefusedState && ((RefusedState) connection).getReason() == RefusalReason.OLD_SERVER) {
+                    SwitchLambda warning = new SwitchLambda((byte) 12);
+                    warning.primary = account;
+                    warning.secondary = majorVersion(account);
+                    warning.invoke(null, composer, 0);
+                }
+                composer.p(false);
             }
             composer.p(false);
             // The account's pages.
@@ -228,6 +241,18 @@ public final class YouScreen {
                     meState.c();
                     return ma5.a;
                 })));
+    }
+
+    /** The major number of the account's stored server version ("v1.9.0" gives 1), 0 when there is none. */
+    static int majorVersion(Account account) {
+        String version = account.serverVersion == null ? "" : account.serverVersion;
+        version = version.startsWith("v") ? version.substring(1) : version;
+        int dot = version.indexOf('.');
+        try {
+            return Integer.parseInt(dot < 0 ? version : version.substring(0, dot));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** A row that opens route. */

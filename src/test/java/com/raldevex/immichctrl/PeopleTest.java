@@ -165,8 +165,9 @@ public class PeopleTest {
         screen = Screens.awaitText(host, anaPhoto);
         assertTrue(screen, screen.contains(anaPhoto));
 
-        // The person menu (ShareMenuSheetLambda id 1) opens the name and birthday dialogs.
-        host.root.findClickable("More options").performClick();
+        // The name section's edit button (SwitchLambda kind 6) opens the person menu (ShareMenuSheetLambda
+        // id 1), which opens the name and birthday dialogs.
+        host.root.findClickable("Outlined.Edit").performClick();
         screen = Screens.awaitText(host, "Merge with another person");
         assertTrue(screen, screen.contains("Add birthday") && screen.contains("Add to favourites") && screen.contains("Hide this person"));
         host.root.findClickable("Rename").performClick();
@@ -186,7 +187,7 @@ public class PeopleTest {
         assertTrue(screen, screen.contains("Anabela"));
 
         // The birthday goes through the same input dialog.
-        host.root.findClickable("More options").performClick();
+        host.root.findClickable("Outlined.Edit").performClick();
         Screens.awaitText(host, "Add birthday");
         host.root.findClickable("Add birthday").performClick();
         Screens.settle();
@@ -205,7 +206,7 @@ public class PeopleTest {
         assertTrue(screen, screen.contains(age));
 
         // The person menu's favourite and hide reach the server.
-        host.root.findClickable("More options").performClick();
+        host.root.findClickable("Outlined.Edit").performClick();
         Screens.awaitText(host, "Add to favourites");
         host.root.findClickable("Add to favourites").performClick();
         end = System.currentTimeMillis() + 10_000L;
@@ -213,7 +214,7 @@ public class PeopleTest {
             Screens.settle();
         }
         assertTrue(server.getState().getPeople().get(ana).isFavorite());
-        host.root.findClickable("More options").performClick();
+        host.root.findClickable("Outlined.Edit").performClick();
         Screens.awaitText(host, "Remove from favourites");
         host.root.findClickable("Hide this person").performClick();
         end = System.currentTimeMillis() + 10_000L;

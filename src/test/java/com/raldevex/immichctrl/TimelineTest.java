@@ -188,12 +188,18 @@ public class TimelineTest {
         screen = host.dump();
         assertTrue(screen, !screen.contains(thumb(julySecond)) && !screen.contains("July 2024") && screen.contains(thumb(august)));
 
-        // Share: a shared link for the selection is made on the server.
+        // Share a link (SwitchLambda kind 4): a shared link for the selection is made on the server;
+        // the selection stays until the photo is tapped again.
         longPress(host, august);
-        Screens.awaitText(host, "Share");
-        host.root.findClickable("Share").performClick();
+        Screens.awaitText(host, "Share a link");
+        host.root.findClickable("Share a link").performClick();
         await(() -> server.getState().getSharedLinks().values().stream().anyMatch(link -> link.getAssets().contains(august)));
         assertTrue(check(() -> server.getState().getSharedLinks().values().stream().anyMatch(link -> link.getAssets().contains(august))));
+        host.root.findClickable(thumb(august)).performClick();
+        long deselected = System.currentTimeMillis() + 10_000L;
+        while (host.dump().contains("Selected: ") && System.currentTimeMillis() < deselected) {
+            Screens.settle();
+        }
 
         screen = Screens.awaitText(host, thumb(august));
         assertTrue(screen, !screen.contains("Selected: "));

@@ -52,6 +52,7 @@ public class YouTest {
         assertTrue(screen, screen.contains("1 photo"));
         assertTrue(screen, screen.contains(server.getUrl()));
         assertTrue(screen, screen.contains("Server administration"));
+        assertTrue(screen, !screen.contains("Server version not supported"));
         // The welcome notification (and any the server made on sign-in) counts as unread.
         screen = Screens.awaitText(host, "unread notification");
         assertTrue(screen, screen.contains("unread notification"));
@@ -96,6 +97,23 @@ public class YouTest {
         }
         String screen = Screens.signIn(host, server, "ann@example.org", "changed");
         assertTrue(screen, screen.contains("Library"));
+    }
+
+    /** Job 37: a server older than the app supports (the timeline session refuses it) shows the version warning. */
+    @Test
+    public void warnsOfAServerTooOld() {
+        MediaServer old = new MediaServer("1.9.0", 1L << 30, false);
+        old.start();
+        try {
+            old.addUser("bo@example.org", "secret", "Bo", false, null);
+            qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+            Screens.signIn(host, old, "bo@example.org", "secret");
+            host.root.findClickable("You").performClick();
+            String screen = Screens.awaitText(host, "Server version not supported");
+            assertTrue(screen, screen.contains("The server runs version v1.9.0, older than this app supports"));
+        } finally {
+            old.stop();
+        }
     }
 
     /** Job 37: the profile's menu sets the profile picture from the phone's picker, then removes it. */
