@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.work DependencyDao_Impl under its minified name: which work specs wait on
- * which. j is the WorkDatabase; y(id) gives the ids of the specs that depend on id.
+ * which. j is the WorkDatabase; y(id) gives the ids of the specs that depend on id. Under the same
+ * name, Compose animation's AnimationResult (i11(2, false): j the end state, k the end reason).
  */
 package unnamed;
 
@@ -11,10 +12,15 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 
 public final class i11 {
-    public final Object j;
+    public Object j;
+    /** As an animation's result (ReachBoundJob): j its end state, k why it ended. */
+    public Object k;
 
     public i11(WorkDatabase database) {
         this.j = database;
+    }
+
+    public i11(byte kind, boolean unused) {
     }
 
     /** insertDependency. */

@@ -88,4 +88,9 @@ public final class os2 {
         scope.onCancel = onCancel;
         scope.onDrag = onDrag;
     }
+
+    /** AnimationVector copy: a new vector holding the same value. */
+    public static mi M(mi vector) {
+        return new mi(vector.v);
+    }
 }
