@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's Selection.AnchorInfo (not served here): the direction, the
- * offset and the selectable's id of one end of a selection.
+ * offset and the selectable's id of one end of a selection; equal when all three are.
  */
 package unnamed;
 
@@ -13,5 +13,16 @@ public final class TextEndpoint {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextEndpoint && ((TextEndpoint) other).direction == direction
+                && ((TextEndpoint) other).offset == offset && ((TextEndpoint) other).selectableId == selectableId;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(direction, offset, selectableId);
     }
 }

@@ -2,7 +2,7 @@
  * Minified kotlinx.coroutines job helpers: i is CoroutineContext.cancel(cause), cancelling the
  * context's job and its children.
  * Also e, a text field (material3, not served here): a field node; typed text goes to onChange.
- * s and o: the text input's emoji and character boundaries.
+ * s, o and p: the text input's emoji and character boundaries.
  */
 package unnamed;
 
@@ -85,5 +85,13 @@ public final class ph1 {
         characters.setText(text);
         int end = offset >= text.length() ? java.text.BreakIterator.DONE : characters.following(offset);
         return end == java.text.BreakIterator.DONE ? -1 : end;
+    }
+
+    /** The start of the character (grapheme) that ends at offset in text, or -1 at the start. */
+    public static int p(int offset, String text) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        int start = offset <= 0 ? java.text.BreakIterator.DONE : characters.preceding(Math.min(offset, text.length()));
+        return start == java.text.BreakIterator.DONE ? -1 : start;
     }
 }
