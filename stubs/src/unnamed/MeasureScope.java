@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's MeasureScope (not served): the layout direction of the measure pass
- * and the owner whose density it uses.
+ * and the owner whose density it uses, and layout (a measure result of a size).
  */
 package unnamed;
 
@@ -20,5 +20,32 @@ public final class MeasureScope {
 
     public Object getLayoutDirection() {
         return this.layoutDirection;
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock): the result, which places through placementBlock (a Runnable). */
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Runnable placementBlock) {
+        return new MeasureResult() {
+            public int getPageSize() {
+                return width;
+            }
+
+            public int getTotal() {
+                return height;
+            }
+
+            public java.util.Map getValues() {
+                return alignmentLines;
+            }
+
+            public ApiActionTask getContext() {
+                return null;
+            }
+
+            public void placeChildren() {
+                if (placementBlock != null) {
+                    placementBlock.run();
+                }
+            }
+        };
     }
 }

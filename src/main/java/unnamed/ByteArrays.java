@@ -1,6 +1,6 @@
 /*
  * Array helpers (kotlin.collections ArraysKt names): join two byte arrays, a mutable list of an
- * array's elements.
+ * array's elements, the first and last of a float array or null.
  */
 package unnamed;
 
@@ -55,5 +55,13 @@ public final class ByteArrays {
     /** kotlin lastIndex of a long array. */
     public static int lastIndex(long[] array) {
         return array.length - 1;
+    }
+
+    public static Float firstOrNull(float[] array) {
+        return array.length == 0 ? null : array[0];
+    }
+
+    public static Float lastOrNull(float[] array) {
+        return array.length == 0 ? null : array[array.length - 1];
     }
 }

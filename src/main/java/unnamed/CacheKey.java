@@ -44,4 +44,13 @@ public final class CacheKey {
     public final void setColumns(int value) {
         setIntValue(value);
     }
+
+    /** The slider's total width under the name its measure policy reads and writes it. */
+    public final int getValue() {
+        return getIntValue();
+    }
+
+    public final void setValue(int value) {
+        setIntValue(value);
+    }
 }

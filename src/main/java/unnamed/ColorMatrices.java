@@ -3,7 +3,7 @@
  * CIE XYZ, CAM16 cone space) and sRGB linearisation. EMPTY_VALUES is androidx.collection's EMPTY_OBJECTS,
  * the values array of a map with no slots. Also the PIN screens' composables: LockScreen (the app
  * lock's PIN pad) and showErrorAndShake (a PIN error: showPinError of PinCheckSupport.kt), and
- * settingsItem, the settings row SettingsAction draws.
+ * settingsItem, the settings row SettingsAction draws; tagOf, a measured child's layout id.
  */
 package unnamed;
 
@@ -194,5 +194,10 @@ public final class ColorMatrices {
             restart.flags = (short) flags;
             scope.updateBlock = restart;
         }
+    }
+
+    /** The layout id a child carries (Modifier.layoutId), by which a measure policy tells its parts apart. */
+    public static Object tagOf(Measurable measurable) {
+        return measurable.layoutId();
     }
 }

@@ -39,8 +39,8 @@ public final class MathUtils {
         return Math.max(0, index);
     }
 
-    /** value rounded to the nearest int (kotlin.math.roundToInt). */
+    /** value rounded to the nearest int (kotlin.math.roundToInt, as Launcher holds it). */
     public static int roundToInt(float value) {
-        return Math.round(value);
+        return Launcher.roundToInt(value);
     }
 }

@@ -198,7 +198,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                 // object rather than an int. In vertical mode it is the position
                                 // along the track. In horizontal mode it centres the thumb within
                                 // the row.
-                                SerializableHolder thumbOffset = new SerializableHolder();
+                                IntValue thumbOffset = new IntValue();
                                 float f5 = singleSliderState.startFraction();
                                 if (!Intrinsics.areEqual(f5, ByteArrays.firstOrNull(fArr2))) {
                                     ByteArrays.lastOrNull(fArr2);
