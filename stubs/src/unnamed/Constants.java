@@ -9,6 +9,8 @@ import java.util.UUID;
 public final class Constants {
     public static final UUID UUID_NIL = new UUID(0L, 0L);
     public static final String VALUE = "media3.common";
+    /** media3's Util.EMPTY_BYTE_ARRAY. */
+    public static final byte[] DEFAULT = new byte[0];
 
     private Constants() {
     }

@@ -6,6 +6,11 @@ import android.view.View;
 public class ViewHolder {
     public final View view;
 
+    /** A holder of no view (media3's subtitle parser factory of the text renderer, kind 10). */
+    public ViewHolder(byte kind) {
+        this.view = null;
+    }
+
     public ViewHolder(View view) {
         this.view = view;
     }

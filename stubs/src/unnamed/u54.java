@@ -10,8 +10,6 @@ import android.os.Bundle;
 import java.util.Map;
 
 public final class u54 {
-    private static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
-
     public pg0 a;
     public Runnable b;
     public Object c;
@@ -48,35 +46,13 @@ public final class u54 {
         e = true;
     }
 
+    /** Restore and save are the first commit's bodies in ConnectionHolder, on this registry. */
     public final void performRestore(Bundle savedState) {
-        if (!e) {
-            a();
-        }
-        if (a.getLifecycle().d.a(ni2.STARTED)) {
-            throw new IllegalStateException("performRestore cannot be called when owner is " + a.getLifecycle().d);
-        }
-        if (g) {
-            throw new IllegalStateException("SavedStateRegistry was already restored.");
-        }
-        f = savedState != null ? savedState.getBundle(SAVED_COMPONENTS_KEY) : null;
-        g = true;
+        new ConnectionHolder(this, null, (byte) 19).performRestore(savedState);
     }
 
-    // Restored data is kept, and each provider's fresh bundle replaces it under the same key.
     public final void performSave(Bundle outBundle) {
-        Bundle components = new Bundle();
-        if (f != null) {
-            components.putAll(f);
-        }
-        synchronized (lock()) {
-            for (Object entryObject : d.entrySet()) {
-                Map.Entry entry = (Map.Entry) entryObject;
-                components.putBundle((String) entry.getKey(), ((SavedStateProvider) entry.getValue()).saveState());
-            }
-        }
-        if (!components.isEmpty()) {
-            outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
-        }
+        new ConnectionHolder(this, null, (byte) 19).saveState(outBundle);
     }
 
     public final void registerSavedStateProvider(String key, SavedStateProvider provider) {

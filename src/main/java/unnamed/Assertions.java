@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Assertions {
+    /** The empty listener set an audio renderer starts with. */
+    public static final Assertions EMPTY = new Assertions();
+
     private Assertions() {
     }
 

@@ -14,6 +14,10 @@ public final class BulkOperator {
     public Context app;
     public MutableSharedFlow events;
     public SharedFlow eventFlow;
+    /** Kinds 9 and 16: a group (an audio processor chain, a listener set) with its first and second members. */
+    public Object items;
+    public Object primary;
+    public Object secondary;
 
     public BulkOperator(byte kind) {
         this.kind = kind;

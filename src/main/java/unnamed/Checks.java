@@ -25,6 +25,11 @@ public final class Checks {
     }
 
     /** check(false) { message }. */
+    /** A required value that is missing: kotlin's requireNotNull failure naming the key. */
+    public static void fail(String key) {
+        throw new IllegalArgumentException("Required value was null: " + key);
+    }
+
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }

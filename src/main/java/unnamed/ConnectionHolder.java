@@ -46,12 +46,14 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.Call;
+import okhttp3.Headers;
 
 /**
  * All implemented interfaces route through the same two slots; kind only changes behaviour in
  * cancel, and accepts and canRecycle ignore the slots entirely.
  */
-public final class ConnectionHolder implements Filter, Cancellable, Applicable, SerializerProvider, Callback {
+public final class ConnectionHolder implements Filter, Cancellable, Applicable, SerializerCache, WebSocketCallback {
     /**
      * Set once by every constructor and read nowhere but cancel.
      */
@@ -148,7 +150,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         SlotPair pair = Empty.CONVERTER;
         Float defaultValue = 0.0F;
         SnapshotState state = new SnapshotState(pair, defaultValue,
-                (ValueVector) pair.toVector.invoke(defaultValue), Long.MIN_VALUE,
+                (ValueVector) pair.leading.invoke(defaultValue), Long.MIN_VALUE,
                 Long.MIN_VALUE, false);
         this.state = state;
     }
@@ -463,7 +465,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         // value, or when server_max_window_bits is present but not contained in State(8, 15, 1).
         if (unknownExtensionValues ||
                 clientMaxWindowBits != null ||
-                (serverMaxWindowBits != null && !new State(8, 15, 1).contains(serverMaxWindowBits))) {
+                (serverMaxWindowBits != null && !new kotlin.ranges.IntRange(8, 15).contains(serverMaxWindowBits))) {
             RealWebSocket ws = (RealWebSocket) target;
             // The queue is cleared and the close requested while holding the socket's monitor;
             // execution still continues into the stream setup below.
@@ -528,7 +530,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
 
         // Video events go through a kind-21 ListenerHolder carrying the handler and the first
         // callbacks.
-        ListenerHolder eventListener = new ListenerHolder((byte) 21, false);
+        Holder eventListener = new Holder((byte) 21, false);
         eventListener.target = handler;
         eventListener.state = surfaceCallbacks;
         VarHandle.storeStoreFence();
@@ -538,7 +540,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         PlayerConfig playerConfig = new PlayerConfig();
         playerConfig.renderer = videoRenderer;
 
-        PlaybackState playbackState = new PlaybackState();
+        FrameReleaseState playbackState = new FrameReleaseState();
         TimeState timeState = new TimeState();
         timeState.current = new Queue();
         timeState.candidate = new Queue();
@@ -657,7 +659,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         appContextHolder.target = context.getApplicationContext();
         VarHandle.storeStoreFence();
 
-        PlayerBuilder playerBuilder = new PlayerBuilder();
+        AudioOutputSink playerBuilder = new AudioOutputSink();
         Context playbackContext = context.getApplicationContext();
         playerBuilder.context = playbackContext;
         playerBuilder.defaults = Defaults.DEFAULT;
@@ -696,7 +698,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         playerBuilder.trackHolder = audioTrackHolder;
 
         // 配置播放组件
-        Sink sink = new Sink();
+        PcmSink sink = new PcmSink();
         playerBuilder.sink = sink;
 
         TrackSelector trackSelector = new TrackSelector();
@@ -793,7 +795,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
 
         TrackRenderer metadataRenderer = new TrackRenderer(6);
         metadataRenderer.allocator = new Allocator(1);
-        metadataRenderer.clock = new Clock();
+        metadataRenderer.clock = new FrameClock();
         VarHandle.storeStoreFence();
 
         renderers.add(metadataRenderer);
@@ -1050,22 +1052,22 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
      * stores the nested bundle found under the fixed key.
      */
     public final void performRestore(Bundle savedState) {
-        SavedStateController controller = (SavedStateController) target;
-        LifecycleOwner owner = controller.owner;
+        u54 controller = (u54) target;
+        pg0 owner = controller.a;
 
         // 确保控制器已初始化
-        if (!controller.attached) {
-            controller.performAttach();
+        if (!controller.e) {
+            controller.a();
         }
 
         // 检查生命周期状态
-        if (owner.getLifecycle().state.isAtLeast(LifecycleStates.STARTED)) {
-            Messages.throwIllegalState("performRestore cannot be called when owner is ", owner.getLifecycle().state);
+        if (owner.getLifecycle().d.a(ni2.STARTED)) {
+            Messages.throwIllegalState("performRestore cannot be called when owner is ", owner.getLifecycle().d);
             return;
         }
 
         // 检查是否已恢复
-        if (controller.restored) {
+        if (controller.g) {
             Assertions.failWithMessage("SavedStateRegistry was already restored.");
             return;
         }
@@ -1083,9 +1085,9 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         }
 
         // 设置恢复的Bundle并标记为已恢复
-        controller.restoredState = restoredBundle;
+        controller.f = restoredBundle;
         // restored is set last, so a failed check above leaves the controller restorable.
-        controller.restored = true;
+        controller.g = true;
     }
 
     /**
@@ -1093,21 +1095,21 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
      * bundle under its key, so a provider's new state replaces restored data with the same key.
      */
     public final void saveState(Bundle outBundle) {
-        SavedStateController controller = (SavedStateController) target;
+        u54 controller = (u54) target;
 
         Pair[] emptyPairs = new Pair[0];
         Bundle saveStateBundle = Launcher.bundleOf(
                 Arrays.copyOf(emptyPairs, emptyPairs.length)
         );
 
-        Bundle restoredState = controller.restoredState;
+        Bundle restoredState = controller.f;
         if (restoredState != null) {
             saveStateBundle.putAll(restoredState);
         }
 
         // Providers are iterated while holding controller.lock.
-        synchronized (controller.lock) {
-            for (Map.Entry entry : (Set<Map.Entry>) controller.providers.entrySet()) {
+        synchronized (controller.c) {
+            for (Map.Entry entry : (Set<Map.Entry>) controller.d.entrySet()) {
                 String key = (String) entry.getKey();
                 SavedStateProvider provider = (SavedStateProvider) entry.getValue();
                 Bundle providerState = provider.saveState();
@@ -1227,7 +1229,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
      * still refers to the cancelled job afterwards.
      */
     public final void reset() {
-        Anchor currentAnchor = (AnchorJob) target;
+        oo4 currentAnchor = (oo4) target;
         if (currentAnchor != null) {
             currentAnchor.cancel(null);
         }
@@ -1260,7 +1262,7 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
             // The value is read before the old job is cancelled and before state is replaced, so
             // the copy starts from where the old state stood.
             float currentValue = ((Number) state.valueState.getValue()).floatValue();
-            Anchor currentAnchor = (AnchorJob) target;
+            oo4 currentAnchor = (oo4) target;
 
             if (currentAnchor != null) {
                 currentAnchor.cancel(null);

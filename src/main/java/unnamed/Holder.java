@@ -12,6 +12,14 @@ public class Holder implements ApiActionTask {
     public Holder() {
     }
 
+    /** A kind-tagged holder of one object, target (media3 and emoji2 wiring in ConnectionHolder). */
+    public Object target;
+    public Object state;
+
+    public Holder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
     public Holder(Key2 animated, byte kind) {
         this.animated = animated;
         this.kind = kind;

@@ -51,9 +51,9 @@ public class Launcher {
         return os2.l0(modifier, start, top, end, bottom, mask);
     }
 
-    public static android.os.Bundle bundleOf(Pair2... pairs) {
+    public static android.os.Bundle bundleOf(Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (Pair2 pair : pairs) {
+        for (Pair pair : pairs) {
             String key = (String) pair.first;
             Object value = pair.second;
             if (value == null) {

@@ -10,6 +10,14 @@ public final class NullSafe {
     private NullSafe() {
     }
 
+    /** androidx.core's Preconditions.checkNotNull(value, message). */
+    public static Object requireNonNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static Long parseLongOrNull(String text) {
         return text == null ? null : StringsKt.toLongOrNull(text);
     }

@@ -9,6 +9,9 @@ import android.content.Context;
 import android.os.Process;
 
 public final class ResultHandlingKt {
+    /** The marker of a removed entry in a sparse array (ObjectList). */
+    public static final Object DELETED = new Object();
+
     private ResultHandlingKt() {
     }
 

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for media3's pending audio track exception holder.
+ */
+package unnamed;
+
+public class EventQueue {
+}

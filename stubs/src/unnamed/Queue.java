@@ -1,0 +1,7 @@
+/*
+ * Stand-in for media3's frame-rate estimator matcher.
+ */
+package unnamed;
+
+public class Queue {
+}
