@@ -1,10 +1,12 @@
 /*
  * The suspending body a SuspendContinuation2 re-enters with run when it resumes; it also gives
- * its current value (reader) and the store its value lives in (FlowCollectCoroutine).
+ * its current value (reader) and the store its value lives in (FlowCollectCoroutine). It is the
+ * controller whose coroutines a ToggleCoroutine runs, and what ScanSuspendLambda reads from: the
+ * batch runner, a direct read (open), and the adapter of what a read gave.
  */
 package unnamed;
 
-public interface CoroutineSource {
+public interface CoroutineSource extends Controller {
     Object run(kotlin.coroutines.Continuation continuation);
 
     ValueReader reader();
@@ -13,4 +15,11 @@ public interface CoroutineSource {
 
     /** Reads the source's data (ResultCatchingCoroutine), with sink giving the version read. */
     Outcome fetch(boolean flag, Sink2 sink);
+
+    BatchRunner batchRunner();
+
+    /** Reads the source (a SourceResult), batched or not, through coroutine (a ToggleCoroutine). */
+    Object open(boolean batched, Object coroutine);
+
+    ResultAdapter getResultAdapter();
 }
