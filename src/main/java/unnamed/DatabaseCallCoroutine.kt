@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import androidx.work.impl.WorkDatabase_Impl
 import java.util.concurrent.Callable
 

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import androidx.work.impl.WorkDatabase_Impl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,8 @@
  * network constraint is checked against the device's ConnectivityManager when the work starts.
  * Each request is also kept as a work spec in WorkManager's WorkDatabase (state, input, output,
  * tags, progress, dependencies of appended work): a finished run is settled there by
- * WorkerCallable, and getWorkInfosByTagFlow reads the specs back through WorkSpecQueryTask.
+ * WorkerCallable, and getWorkInfosByTagFlow reads the specs back through WorkSpecQueryTask, as the
+ * first commit's Room query flow (DatabaseCallCoroutine, RoomFlowCollector) run again on each change.
  */
 package androidx.work
 
@@ -25,6 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import unnamed.DatabaseCallCoroutine
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -356,6 +360,7 @@ class WorkManager private constructor(private val context: Context) {
 
     internal fun publish() {
         infos.value = synchronized(this) { records.values.map { it.info } }
+        database.notifyChanged(*WORK_INFO_TABLES)
     }
 
     fun enqueue(request: WorkRequest) {
@@ -493,7 +498,11 @@ class WorkManager private constructor(private val context: Context) {
         chain.filter { !it.info.state.isFinished }.forEach { cancel(it) }
     }
 
-    fun getWorkInfosByTagFlow(tag: String): Flow<List<WorkInfo>> = infos.map { workInfosByTag(tag) }
+    /** Room's query flow over the work tables (the first commit's DatabaseCallCoroutine kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun getWorkInfosByTagFlow(tag: String): Flow<List<WorkInfo>> = flow<Any?> {
+        DatabaseCallCoroutine(false, database as WorkDatabase_Impl, WORK_INFO_TABLES, Callable { workInfosByTag(tag) }).invoke(this)
+    } as Flow<List<WorkInfo>>
 
     fun getWorkInfoById(id: UUID): WorkInfo? = synchronized(this) { records[id]?.info }
 
@@ -507,6 +516,9 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     companion object {
+        /** The tables a tag's work infos are read from. */
+        private val WORK_INFO_TABLES = arrayOf("workspec", "WorkTag", "WorkProgress")
+
         /** The columns WorkSpecQueryTask reads, in its order, for the specs with a tag. */
         private const val WORK_INFOS_BY_TAG =
             "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request," +

@@ -2,7 +2,9 @@
  * Stand-in for androidx.work.impl.WorkDatabase (WorkManager's Room database, not served here):
  * the work specs, their tags, dependencies, progress, system ids and preferences in SQLite. The
  * minified members are Room's: b() the transaction-state check, c() begin, p() success, k() end
- * of a transaction, m(query) a query. WorkDatabase_Impl makes the tables.
+ * of a transaction, m(query) a query. WorkDatabase_Impl makes the tables. Its invalidation
+ * observers are told when a watched table changes (notifyChanged); the query and transaction
+ * executors run query flows, whose dispatchers backingFieldMap keeps.
  */
 package androidx.work.impl;
 
@@ -90,6 +92,46 @@ public abstract class WorkDatabase {
     /** The progress DAO (WorkProgressDao). */
     public final ProgressDao t() {
         return this.progressDao;
+    }
+
+    private final java.util.Map<String, Object> backingFieldMap = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "room-query");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final java.util.List<Object[]> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final java.util.Map<String, Object> getBackingFieldMap() {
+        return this.backingFieldMap;
+    }
+
+    public final java.util.concurrent.Executor getInternalQueryExecutor() {
+        return this.executor;
+    }
+
+    public final java.util.concurrent.Executor getInternalTransactionExecutor() {
+        return this.executor;
+    }
+
+    /** Adds an invalidation observer of tables; the handle given removes it. */
+    public final Object addObserver(String[] tables, Runnable onInvalidated) {
+        Object[] observer = {tables, onInvalidated};
+        this.observers.add(observer);
+        return observer;
+    }
+
+    public final void removeObserver(Object handle) {
+        this.observers.remove(handle);
+    }
+
+    /** Tells the observers of any of tables that their data changed. */
+    public final void notifyChanged(String... tables) {
+        for (Object[] observer : this.observers) {
+            if (!java.util.Collections.disjoint(java.util.Arrays.asList((String[]) observer[0]), java.util.Arrays.asList(tables))) {
+                ((Runnable) observer[1]).run();
+            }
+        }
     }
 
     /** WorkProgressDao: the last progress a worker published, by work spec id. */
