@@ -5,6 +5,8 @@ import android.view.View;
 
 public class ViewHolder {
     public final View view;
+    /** The layout params the view was added with (a protection band's, resized in place). */
+    public android.view.ViewGroup.LayoutParams layoutParams;
 
     public ViewHolder(View view) {
         this.view = view;

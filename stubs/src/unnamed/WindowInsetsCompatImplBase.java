@@ -15,4 +15,9 @@ public abstract class WindowInsetsCompatImplBase extends InsetsSnapshot {
         this.host = host;
         this.platformInsets = insets;
     }
+
+    @Override
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+        return InsetsCompat.of(null, platformInsets.inset(left, top, right, bottom));
+    }
 }

@@ -5,9 +5,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class af5 extends FrameLayout {
+public class af5 extends HostView {
     public af5(Context context) {
         super(context);
     }

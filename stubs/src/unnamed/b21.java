@@ -11,7 +11,7 @@ import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
 
-public class b21 extends qi0 {
+public class b21 extends InsetFrame {
     public Window r;
     public ki3 s;
     public boolean w;

@@ -28,13 +28,6 @@ public class ed2 extends LayoutNode {
 
     public static final class Chain {
         /** The outer coordinator. */
-        public final Coordinator c = new Coordinator();
-    }
-
-    public static final class Coordinator {
-        /** localToRoot(offset): the offset in root coordinates (packed x/y floats). */
-        public long Q(long offset) {
-            return offset;
-        }
+        public final CoordinateNode c = new CoordinateNode();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.core.view.ViewCompat's window-insets animation callback setter under a
- * minified name (not served here): b(view, callback) keeps the callback for the view; insets do
- * not animate in this host.
+ * minified name (not served here): b(view, callback) keeps the callback for the view and gives
+ * the view a compat callback's platform side.
  */
 package unnamed;
 
@@ -19,6 +19,9 @@ public final class qe5 {
     public static void b(View view, Object callback) {
         synchronized (CALLBACKS) {
             CALLBACKS.put(view, callback);
+        }
+        if (callback instanceof InsetsAnimationCallback) {
+            view.setWindowInsetsAnimationCallback(((InsetsAnimationCallback) callback).platform());
         }
     }
 }

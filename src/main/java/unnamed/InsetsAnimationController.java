@@ -75,13 +75,13 @@ public final class InsetsAnimationController
 			if(item.fixed)
 				continue;
 			
-			ColorDrawable dr = item.drawable;
+			ColorDrawable dr = item.fill;
 			if(item.color == color)
 				continue;
 			
 			item.color = color;
 			dr.setColor(color);
-			ViewState state = item.state;
+			BaseViewState state = item.state;
 			state.background = dr;
 			ViewHolder holder = state.holder;
 			if(holder != null) ((View)holder.view).setBackground(dr);
@@ -105,7 +105,7 @@ public final class InsetsAnimationController
 			Insets startInsets = item.startInsets = this.startInsets;
 			Insets targetInsets = item.endInsets = this.endInsets;
 			
-			ViewState state = item.state;
+			BaseViewState state = item.state;
 			// Layout params are rewritten only when the cached insets differ, so an unchanged
 			// layout triggers no relayout.
 			if(!state.insets.equals(total))

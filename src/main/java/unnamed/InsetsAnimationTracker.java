@@ -135,7 +135,7 @@ public final class InsetsAnimationTracker extends InsetsAnimationCallback
 				if((item.kind & combinedMask) == 0)
 					continue;
 				
-				ViewState state = item.state;
+				BaseViewState state = item.state;
 				// A hidden item is shown as soon as its side animates, even if applyInsets had
 				// hidden it.
 				if(state.visible == false)

@@ -22,7 +22,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
     }
 
     @Override
-    public final InsetsSnapshot onProgress(InsetsSnapshot insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         switch (this.kind) {
             case 0:
                 return ((HostView) (this.host)).applyInsets(insets);
@@ -41,7 +41,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
                 // All four values are at least 0, so OR-ing them is non-zero exactly when any gap
                 // exists.
                 if ((left | top | right | bottom) != 0) {
-                    insets = insets.impl.inset(left, top, right, bottom);
+                    insets = insets.mImpl.inset(left, top, right, bottom);
                 }
                 return insets;
         }
@@ -51,7 +51,7 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
     public final BoundsPair onStart(AnimationToken animation, BoundsPair bounds) {
         switch (this.kind) {
             case 0: {
-                CoordinateNode coordinates = ((HostView) (this.host)).node.nodes.outer;
+                CoordinateNode coordinates = ((HostView) (this.host)).node.N.c;
                 if (coordinates.state.attached) {
                     // The window offset packs x in the high 32 bits and y in the low 32 bits.
                     // Negative coordinates are clamped to 0.
@@ -86,8 +86,8 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
                     // Both the lower and upper bounds shrink by the same amounts, and only when at
                     // least one amount is non-zero.
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        EdgeInsets align = InsetMath.insetBy((EdgeInsets) bounds.lower, left, top, right, bottom);
-                        bounds = new BoundsPair(align, InsetMath.insetBy((EdgeInsets) bounds.upper, left, top, right, bottom), (byte) 24);
+                        Insets align = InsetsSnapshot.shrink((Insets) bounds.lower, left, top, right, bottom);
+                        bounds = new BoundsPair(align, InsetsSnapshot.shrink((Insets) bounds.upper, left, top, right, bottom), (byte) 24);
                     }
                 }
                 return bounds;
@@ -103,13 +103,13 @@ public final class WindowInsetsAdapter extends InsetsAnimationCallback {
                 int right = Math.max(0, inset.getWidth() - down.getRight());
                 int bottom = Math.max(0, inset.getHeight() - down.getBottom());
                 if ((left | top | right | bottom) != 0) {
-                    EdgeInsets pair = EdgeInsets.of(left, top, right, bottom);
+                    Insets pair = Insets.of(left, top, right, bottom);
                     int insetLeft = pair.left;
                     int insetTop = pair.top;
                     // The same four gaps are subtracted from both the lower and upper bound
                     // insets.
-                    bounds = new BoundsPair(InsetsSnapshot.shrink((EdgeInsets) bounds.lower, insetLeft, insetTop, pair.right, pair.bottom),
-                            InsetsSnapshot.shrink((EdgeInsets) bounds.upper, insetLeft, insetTop, pair.right, pair.bottom), (byte) 24);
+                    bounds = new BoundsPair(InsetsSnapshot.shrink((Insets) bounds.lower, insetLeft, insetTop, pair.right, pair.bottom),
+                            InsetsSnapshot.shrink((Insets) bounds.upper, insetLeft, insetTop, pair.right, pair.bottom), (byte) 24);
                 }
                 return bounds;
         }
