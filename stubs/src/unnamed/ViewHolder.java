@@ -8,6 +8,11 @@ public class ViewHolder {
     /** The layout params the view was added with (a protection band's, resized in place). */
     public android.view.ViewGroup.LayoutParams layoutParams;
 
+    /** A holder of no view (media3's subtitle parser factory of the text renderer, kind 10). */
+    public ViewHolder(byte kind) {
+        this.view = null;
+    }
+
     public ViewHolder(View view) {
         this.view = view;
     }
