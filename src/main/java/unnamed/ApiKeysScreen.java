@@ -42,6 +42,7 @@ public final class ApiKeysScreen {
         ki3 selectedKey = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ki3 renameTarget = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ki3 permissionsTarget = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
+        p33 creating = (p33) AlbumsScreen.remember(composer, () -> new p33(Boolean.TRUE));
         String separator = ki1.W(R.string.list_separator_wide, composer);
         BooleanCallback reload = (BooleanCallback) AlbumsScreen.remember(composer, () -> new BooleanCallback() {
             @Override
@@ -56,16 +57,14 @@ public final class ApiKeysScreen {
             TextButtons.textButton(composer, "Create", () -> {
                 String name = ((String) newName.getValue()).trim();
                 newName.setValue("");
-                ValueHolder<String> created = new ValueHolder<>();
-                ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(cont -> SuspendSteps.then(cont,
-                        inner -> ApiRequestContinuationKt.createApiKey(app, name, Collections.singletonList("all"), reload, created, inner),
-                        result -> {
-                            ResultKt.throwOnFailure(result);
-                            if (created.value != null) {
-                                secret.setValue(created.value);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        })));
+                // The first commit's create body (BackupScreenContent kind 3): closes the create form
+                // (creating; the build's form is always shown), then creates the key and shows its secret.
+                BackupScreenContent create = new BackupScreenContent((byte) 3);
+                create.callbackCapture = app;
+                create.stateCapture = creating;
+                create.viewModelCapture = keys;
+                create.extraCapture = secret;
+                create.h(name, Collections.singletonList("all"));
                 return kotlin.Unit.INSTANCE;
             });
             // The new key's secret is shown only once, right after it was created.
@@ -127,22 +126,29 @@ public final class ApiKeysScreen {
         if (renaming != null) {
             editDialog(renameTarget, ki1.W(R.string.rename, composer), "Name", renaming.name, context, composer,
                     text -> cont -> com.raldevex.immichctrl.data.api.ImmichApiKtKt.updateApiKey(app.requireSession(), renaming.id, text.trim(), null, cont),
-                    app, reload);
+                    app, reload, null);
         }
         composer.p(false);
         composer.a0(KEY + 8);
         ApiKeyDto changing = (ApiKeyDto) permissionsTarget.getValue();
         if (changing != null) {
             editDialog(permissionsTarget, ki1.W(R.string.api_key_change_permissions, composer), "Permissions",
-                    String.join(", ", changing.permissions), context, composer, text -> {
+                    String.join(", ", changing.permissions), context, composer, null, app, reload, text -> {
                         ArrayList<String> permissions = new ArrayList<>();
                         for (String part : text.split(",")) {
                             if (!part.trim().isEmpty()) {
                                 permissions.add(part.trim());
                             }
                         }
-                        return cont -> com.raldevex.immichctrl.data.api.ImmichApiKtKt.updateApiKey(app.requireSession(), changing.id, null, permissions, cont);
-                    }, app, reload);
+                        // The first commit's save body (BackupScreenContent kind 2): closes the dialog,
+                        // stores the permissions with the api_key_saved message and reloads the keys.
+                        BackupScreenContent save = new BackupScreenContent((byte) 2);
+                        save.callbackCapture = app;
+                        save.stateCapture = permissionsTarget;
+                        save.extraCapture = changing;
+                        save.viewModelCapture = keys;
+                        save.h(changing.name, permissions);
+                    });
         }
         composer.p(false);
         composer.a0(KEY + 9);
@@ -170,11 +176,12 @@ public final class ApiKeysScreen {
     }
 
     /**
-     * A dialog with one text field (filled with initial) and Save / Cancel: Save closes it (target
-     * becomes null) and runs call with the field's text, then reloads the list.
+     * A dialog with one text field (filled with initial) and Save / Cancel: Save hands the field's
+     * text to onSave, or else closes the dialog (target becomes null) and runs call with the text,
+     * then reloads the list.
      */
     static void editDialog(ki3 target, String title, String label, String initial, Context context, et1 composer, TextCall call,
-            AppManager app, BooleanCallback reload) {
+            AppManager app, BooleanCallback reload, java.util.function.Consumer<String> onSave) {
         ki3 text = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(initial));
         ur1 dismiss = () -> {
             target.setValue(null);
@@ -186,6 +193,10 @@ public final class ApiKeysScreen {
                 AssetDetailSupport.text(dialogComposer, title);
                 AlbumsScreen.field(dialogComposer, label, text);
                 TextButtons.textButton(dialogComposer, "Save", () -> {
+                    if (onSave != null) {
+                        onSave.accept((String) text.getValue());
+                        return kotlin.Unit.INSTANCE;
+                    }
                     target.setValue(null);
                     kotlin.jvm.functions.Function1<Continuation, Object> request = call.with((String) text.getValue());
                     ImmichComposablesKt.launchInScope(app, null, SessionsScreen.task(cont -> SuspendSteps.then(cont,

@@ -203,6 +203,30 @@ public class AccountsTest {
             Screens.settle();
         }
         assertEquals(host.dump(), "", host.root.findField("Name").props.get("value"));
+        // Its permissions change from its sheet: the dialog closes, the server holds the new list
+        // and the saved message shows.
+        host.root.findClickable("Backup script").performClick();
+        Screens.awaitText(host, text(host, R.string.api_key_change_permissions));
+        host.root.findClickable(text(host, R.string.api_key_change_permissions)).performClick();
+        Screens.settle();
+        qi0 dialog = dialogHost();
+        dialog.root.findField("Permissions").typeText("asset.read, album.read");
+        Screens.settle();
+        dialog.root.findClickable("Save").performClick();
+        java.util.List<String> wanted = java.util.Arrays.asList("asset.read", "album.read");
+        String saved = text(host, R.string.api_key_saved);
+        end = System.currentTimeMillis() + 10_000L;
+        while (!(wanted.equals(keyPermissions()) && saved.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()))
+                && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertEquals(wanted, keyPermissions());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(saved, String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        end = System.currentTimeMillis() + 10_000L;
+        while (host.root.findClickable("Backup script") == null && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
         host.root.findClickable("Backup script").performClick();
         screen = Screens.awaitText(host, text(host, R.string.api_key_delete));
         assertTrue(screen, screen.contains(text(host, R.string.rename)));
@@ -215,6 +239,12 @@ public class AccountsTest {
         assertFalse(host.dump(), host.dump().contains("Backup script"));
         synchronized (server.getState()) {
             assertTrue(server.getState().getApiKeys().isEmpty());
+        }
+    }
+
+    private java.util.List<String> keyPermissions() {
+        synchronized (server.getState()) {
+            return server.getState().getApiKeys().values().iterator().next().getPermissions();
         }
     }
 
