@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.activity.compose helpers under a minified name (not served here): N is
- * rememberLauncherForActivityResult, b is BackHandler.
+ * rememberLauncherForActivityResult, b is BackHandler; D is drawContent.
  */
 package unnamed;
 
@@ -80,5 +80,10 @@ public final class an5 {
             dispatcher.a(activity, callback);
             return (androidx.compose.runtime.DisposableEffectResult) () -> dispatcher.remove(callback);
         }, composer);
+    }
+
+    /** ContentDrawScope.drawContent. */
+    public static void D(gd2 scope) {
+        scope.drawContent();
     }
 }

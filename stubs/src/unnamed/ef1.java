@@ -3,6 +3,7 @@
  * served here): b is LazyVerticalGrid. The node has role "grid"; the content lambda fills a
  * LazyGridItems and each item is composed in its own keyed group.
  * a(modifier, frames, ...) is a video frame strip: a node (a renderer; nothing decoded or drawn).
+ * t draws a graphics layer (drawLayer).
  */
 package unnamed;
 
@@ -48,5 +49,12 @@ public final class ef1 {
     /** The Outlined.Password icon (the change-password row). */
     public static i12 y() {
         return (i12) VectorIcon.named("Outlined.Password");
+    }
+
+    /** DrawScope.drawLayer: draws what was recorded into layer. */
+    public static void t(gd2 scope, ku1 layer) {
+        if (layer.block != null) {
+            layer.block.invoke(scope);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Compose layout function under a minified name (not served here): d(changed,
- * content, composer, modifier) composes content in a box node in modifier.
+ * content, composer, modifier) composes content in a box node in modifier. A, P and T read the
+ * current snapshot and step out of read observation (Snapshot.makeCurrentNonObservable).
  */
 package unnamed;
 
@@ -20,5 +21,19 @@ public final class gg1 {
     /** The Outlined.Key icon (the API keys row). */
     public static i12 G() {
         return (i12) VectorIcon.named("Outlined.Key");
+    }
+
+    /** The current thread's snapshot (Snapshot.currentThreadSnapshot). */
+    public static il4 A() {
+        return new il4(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent());
+    }
+
+    /** Makes snapshot current without its read observer; gives the one it replaced. The host observes no reads outside composition, so it stays. */
+    public static il4 P(il4 snapshot) {
+        return snapshot;
+    }
+
+    /** Restores previous after P, with its read observer. */
+    public static void T(il4 snapshot, il4 previous, wr1 observer) {
     }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 public final class wj0 {
+    /** LocalGraphicsContext: the layers nodes draw through. */
+    public static final xp4 g = new xp4(ju1::new);
     public static final xp4 h = new xp4(() -> (d11) () -> 1.0F);
     public static final xp4 l = new xp4(RecordingHaptics::new);
     public static final xp4 n = new xp4(() -> lc2.Ltr);

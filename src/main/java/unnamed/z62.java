@@ -1,7 +1,8 @@
 /*
  * Minified kotlinx.coroutines builders: U is launch with Kotlin default arguments, the mask saying
  * which arguments take their default (bit 0 the context, bit 1 the start mode), exactly as
- * BuildersKt.launch$default. The job comes back as an oo4.
+ * BuildersKt.launch$default. The job comes back as an oo4. y reads a composition local from a
+ * modifier node (currentValueOf).
  */
 package unnamed;
 
@@ -77,5 +78,11 @@ public final class z62 {
                         new kotlin.Pair("longitude", longitude));
             }
         });
+    }
+
+    /** currentValueOf(local) from a node: the value provided where the node is attached, else the local's default. */
+    public static Object y(sz2 node, xp4 local) {
+        androidx.compose.runtime.CompositionLocalMap locals = node.locals != null ? node.locals : androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
+        return locals.get(CompositionLocal.runtime(local));
     }
 }
