@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NavEntry {
+public final class NavEntry extends PlayerHolder {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
-    public final int id = NEXT_ID.incrementAndGet();
     public final NavDestination destination;
     public Object route;
     public final Map<Object, Object> savedState = new HashMap<>();
 
     public NavEntry(NavDestination destination, Object route) {
+        this.id = String.valueOf(NEXT_ID.incrementAndGet());
         this.destination = destination;
         this.route = route;
     }

@@ -13,4 +13,7 @@ public interface CoroutineSource {
 
     /** Reads the source's data (ResultCatchingCoroutine), with sink giving the version read. */
     Outcome fetch(boolean flag, Sink2 sink);
+
+    /** The context the source's work is handed to (FetchCoroutine, when not already in it). */
+    kotlin.coroutines.CoroutineContext executor();
 }

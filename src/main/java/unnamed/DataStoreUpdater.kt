@@ -5,17 +5,35 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-class DataStoreUpdater(private val source: GridState, private val enabled: Boolean, private val items: List<Any>, private val handler: GridHandler) {
+class DataStoreUpdater(private val source: GridState, private val enabled: Boolean, private val items: List<Any>, private val handler: GridHandler) : suspend (CoroutineScope) -> kotlin.Unit {
+    private var pending: MutableState<Press?>? = null
+    private var sink: Sink? = null
+
+    /** The press-end form (ConnectionCheckJob): launched, it runs update on the press state and its sink. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableState<Any?>, enabled: Boolean, sink: Sink?, completion: Continuation<kotlin.Unit>?) :
+        this(GridState(), enabled, emptyList(), GridHandler { _, _, _ -> }) {
+        this.pending = state as MutableState<Press?>
+        this.sink = sink
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        pending?.let { update(it, sink) }
+    }
+
     suspend fun collect() {
         observe { source.firstVisibleIndex }.distinctValues().collect { index ->
             handler.onVisible(index, enabled, items)
         }
     }
 
-    suspend fun update(state: MutableState<Session?>, sink: Sink?) {
+    suspend fun update(state: MutableState<Press?>, sink: Sink?) {
         val session = state.value ?: return
         sink?.emit(if (enabled) SessionEvent.Enabled(session) else SessionEvent.Disabled(session))
         // Clearing the state makes a repeated call return early without emitting again.

@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-suspend fun DelayedStepper(mode: Byte, source: Sink, target: Session, owner: Owner) {
+suspend fun DelayedStepper(mode: Byte, source: Sink, target: Press, owner: Owner) {
     delay(StepTiming.interval)
     source.emit(target)
     

@@ -1,6 +1,6 @@
 /*
  * The server calls of the locked folder, shared links and duplicates screens: unlocking the
- * session with the PIN (POST /auth/session/unlock), the locked assets (the timeline with visibility
+ * session with the PIN (LoginCoroutine), the locked assets (the timeline with visibility
  * "locked", which the server serves only to an unlocked session), and resolving one duplicate group
  * by the asset to keep (the others go to the trash).
  */
@@ -9,21 +9,18 @@ package unnamed
 import com.raldevex.immichctrl.data.api.DuplicateGroupDto
 import com.raldevex.immichctrl.data.api.resolveDuplicates
 import com.raldevex.immichctrl.data.api.unlockSession
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-/** Unlocks the session with pin on the app's scope; onResult gets null, or the failure's message. */
-fun launchFolderUnlock(app: AppManager, pin: String, onResult: (String?) -> kotlin.Unit) {
+/**
+ * Unlocks the session with pin on the app's scope through loginCoroutine, which sets error to the
+ * failure's text or clears it and marks folder unlocked; with the locked folder fingerprint setting
+ * on, it also keeps the PIN for the account (p kind 10). done runs after it.
+ */
+fun launchFolderUnlock(app: AppManager, pin: String, error: p33, folder: LockedFolderState, done: () -> kotlin.Unit) {
     app.scope.launch(CoroutineSchedulers.MAIN) {
-        val error = try {
-            unlockSession(app.requireSession(), pin)
-            null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e.message ?: ""
-        }
-        onResult(error)
+        val account = app.getAccountKey().takeIf { it.isNotEmpty() }
+        loginCoroutine(app, pin, error, folder, app.settings.current().lockedFolderBiometric, account)
+        done()
     }
 }
 

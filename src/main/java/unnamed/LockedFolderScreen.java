@@ -1,8 +1,8 @@
 /*
  * The locked folder (LockedRoute): the user's assets with visibility "locked". The server hands them
  * out only to a session unlocked with the user's PIN, so the screen first asks for the PIN and
- * unlocks the session with it (LockedFolderCalls.kt), which sets the screen's LockedFolderState; a
- * wrong PIN shows the lock_wrong_pin error and clears the field, as UnlockFolderJob does. Once unlocked, the locked assets show as a grid of
+ * unlocks the session with it (LoginCoroutine, through LockedFolderCalls.kt), which sets the
+ * screen's LockedFolderState or shows the server's error; the field is cleared either way. Once unlocked, the locked assets show as a grid of
  * thumbnails; a tap opens the viewer on the asset (source key "locked").
  */
 package unnamed;
@@ -52,16 +52,10 @@ public final class LockedFolderScreen {
                     return kotlin.Unit.INSTANCE;
                 }
                 busy.setValue(Boolean.TRUE);
-                LockedFolderCallsKt.launchFolderUnlock(app, entered, failure -> {
+                LockedFolderCallsKt.launchFolderUnlock(app, entered, error, folder, () -> {
                     busy.setValue(Boolean.FALSE);
                     // The field is cleared whatever the result.
                     pin.setValue("");
-                    if (failure == null) {
-                        error.setValue(null);
-                        folder.unlocked.setValue(Boolean.TRUE);
-                    } else {
-                        error.setValue(context.getString(R.string.lock_wrong_pin));
-                    }
                     return kotlin.Unit.INSTANCE;
                 });
                 return kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ package unnamed
 import com.raldevex.immichctrl.data.api.ApiCalls
 
 suspend fun loginCoroutine(
-    manager: SessionManager,
+    manager: AppManager,
     credentialId: String,
     errorState: p33,
     screenState: ScreenState,
@@ -22,8 +22,8 @@ suspend fun loginCoroutine(
     }
     val failure = result.exceptionOrNull()
     if (failure == null) {
-        errorState.setValue(null)
-        screenState.completed.setValue(true)
+        errorState.value = null
+        screenState.completed.value = true
         // A success always clears the error and marks completed. A follow-up is launched on
         // manager.scope only when ok is true and errorMessage is non-null.
         if (ok) {
@@ -33,6 +33,6 @@ suspend fun loginCoroutine(
         }
     }
     if (failure != null) {
-        errorState.setValue(ErrorMessages.fromThrowable(failure))
+        errorState.value = ErrorMessages.fromThrowable(failure)
     }
 }

@@ -4,5 +4,10 @@ package unnamed;
 public interface Sink {
     void accept(SessionEvent event);
 
-    void emit(Session session);
+    void emit(Press session);
+
+    /** accept under the name DataStoreUpdater uses. */
+    default void emit(SessionEvent event) {
+        accept(event);
+    }
 }

@@ -81,7 +81,7 @@ public final class TaskRunnable implements DisposableEffectResult
 			case 7: {
 				MutableState state = (MutableState)target;
 				
-				Session session = (Session)state.getValue();
+				Press session = (Press)state.getValue();
 				if(session != null)
 				{
 					SessionEvent e = new SessionEvent(session);

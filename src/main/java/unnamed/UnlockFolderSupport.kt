@@ -18,7 +18,11 @@ typealias HostActivity = androidx.fragment.app.FragmentActivity
 /** The locked folder screen's state: unlocked once the server session was unlocked with the PIN. */
 class LockedFolderState {
     @JvmField val unlocked: MutableState<Boolean> = mutableStateOf(false)
+    val completed: MutableState<Boolean> get() = unlocked
 }
+
+/** The locked folder screen's state under the name LoginCoroutine uses. */
+typealias ScreenState = LockedFolderState
 
 /** The failed PIN attempts a PIN entry shows. */
 class AttemptsState {
@@ -44,3 +48,8 @@ fun localizedString(args: Array<Any>, flags: Int, context: Context, resId: Int):
 
 /** The text an error shows: its message, or its description when it has none. */
 fun describeError(error: Throwable): String = error.message ?: error.toString()
+
+/** describeError under the name LoginCoroutine uses. */
+object ErrorMessages {
+    fun fromThrowable(error: Throwable): String = describeError(error)
+}

@@ -51,6 +51,11 @@ public final class a72 {
         }, "role", "item", "label", album.albumName);
     }
 
+    /** kotlinx runBlocking(block): runs a suspend block of a coroutine scope (pr0) to its result, waiting for it. */
+    public static Object t0(Object block) {
+        return Intrinsics.h0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) block);
+    }
+
     public static boolean B(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -35,6 +35,11 @@ suspend fun ImmichApiClient.unlockSession(pinCode: String) = unlockSession(this,
 suspend fun ImmichApiClient.getTimelineBucketAssets(filter: TimelineFilter, timeBucket: String): List<Asset> =
     getTimelineBucketAssets(this, filter, timeBucket)
 
+/** The calls under the names LoginCoroutine uses: send unlocks the session with the PIN (unlockSession). */
+object ApiCalls {
+    suspend fun send(client: ImmichApiClient, pinCode: String) = unlockSession(client, pinCode)
+}
+
 /** Every user of the server. */
 suspend fun getUserList(client: ImmichApiClient): List<UserDto> = getUsers(client)
 
