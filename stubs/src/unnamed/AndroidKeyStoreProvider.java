@@ -1,7 +1,8 @@
 /*
  * Stand-in for the device's Android Keystore (the "AndroidKeyStore" JCA provider), which the
  * JVM host does not have. install() registers it; it keeps the secret keys generated under an
- * alias (AES and HmacSHA256 via KeyGenerator with a KeyGenParameterSpec) in memory for the life
+ * alias (AES and HmacSHA256 via KeyGenerator with a KeyGenParameterSpec; RSA key pairs via
+ * KeyPairGenerator, the public key given out as the alias's certificate) in memory for the life
  * of the process, and answers KeyStore lookups, alias checks and deletions.
  */
 package unnamed;
@@ -12,8 +13,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
+import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
@@ -29,12 +34,14 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class AndroidKeyStoreProvider extends Provider {
     static final ConcurrentHashMap<String, Key> KEYS = new ConcurrentHashMap<>();
+    static final ConcurrentHashMap<String, PublicKey> PUBLIC_KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "Android Keystore stand-in");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
         put("KeyGenerator.HmacSHA256", HmacGenerator.class.getName());
+        put("KeyPairGenerator.RSA", RsaGenerator.class.getName());
     }
 
     public static synchronized void install() {
@@ -56,7 +63,8 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            PublicKey key = PUBLIC_KEYS.get(alias);
+            return key == null ? null : new PublicKeyCertificate(key);
         }
 
         @Override
@@ -82,6 +90,7 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            PUBLIC_KEYS.remove(alias);
         }
 
         @Override
@@ -176,6 +185,74 @@ public final class AndroidKeyStoreProvider extends Provider {
     public static final class HmacGenerator extends Generator {
         public HmacGenerator() {
             super("HmacSHA256", 256);
+        }
+    }
+
+    /** An RSA key pair under the KeyGenParameterSpec's alias: the private key is the entry's key. */
+    public static final class RsaGenerator extends KeyPairGeneratorSpi {
+        private String alias;
+        private int bits = 2048;
+
+        @Override
+        public void initialize(int keysize, SecureRandom random) {
+            throw new IllegalStateException("AndroidKeyStore keys need a KeyGenParameterSpec");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            if (!(params instanceof KeyGenParameterSpec)) {
+                throw new InvalidAlgorithmParameterException("KeyGenParameterSpec required");
+            }
+            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            this.alias = spec.getKeystoreAlias();
+            if (spec.getKeySize() > 0) this.bits = spec.getKeySize();
+        }
+
+        @Override
+        public KeyPair generateKeyPair() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+                generator.initialize(this.bits);
+                KeyPair pair = generator.generateKeyPair();
+                KEYS.put(this.alias, pair.getPrivate());
+                PUBLIC_KEYS.put(this.alias, pair.getPublic());
+                return pair;
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The certificate of a key pair's alias: it only carries the public key. */
+    static final class PublicKeyCertificate extends Certificate {
+        private final PublicKey key;
+
+        PublicKeyCertificate(PublicKey key) {
+            super("X.509");
+            this.key = key;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return key.getEncoded();
+        }
+
+        @Override
+        public void verify(PublicKey key) {
+        }
+
+        @Override
+        public void verify(PublicKey key, String sigProvider) {
+        }
+
+        @Override
+        public String toString() {
+            return "PublicKeyCertificate(" + key.getAlgorithm() + ")";
+        }
+
+        @Override
+        public PublicKey getPublicKey() {
+            return key;
         }
     }
 }

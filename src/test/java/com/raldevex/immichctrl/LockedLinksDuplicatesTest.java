@@ -15,12 +15,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+
+import android.hardware.biometrics.BiometricManager;
 
 import com.raldevex.immichctrl.ui.nav.DuplicatesRoute;
 import com.raldevex.immichctrl.ui.nav.LockedRoute;
+import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 import com.raldevex.immichctrl.ui.nav.SharedLinksRoute;
 
 import mediaserver.MediaServer;
+import unnamed.AppManager;
+import unnamed.AssetDetailSupport;
+import unnamed.ImmichScreenUtils;
 import unnamed.NavHostController;
 import unnamed.qi0;
 
@@ -64,25 +72,45 @@ public class LockedLinksDuplicatesTest {
         return condition.getAsBoolean();
     }
 
+    /**
+     * The PIN unlock (LoginCoroutine): a wrong PIN shows the server's error; the right one opens
+     * the folder and, with the locked folder fingerprint setting on, keeps the PIN for the account.
+     */
     @Test
     public void lockedFolderOpensOnlyWithTheRightPin() {
         server.setPinCode(ann, "123456");
         String hidden = asset("secret.jpg", new byte[] {1, 2, 3}, "2024-07-02T10:00:00Z", "locked");
         String thumbnail = "/api/assets/" + hidden + "/thumbnail";
-        qi0 host = openSignedIn(LockedRoute.INSTANCE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The phone has a fingerprint enrolled.
+        ShadowBiometricManager sensor = Shadow.extract(activity.getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        qi0 host = qi0.of(activity);
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.controller(host).navigate(SettingsRoute.INSTANCE);
+        Screens.awaitText(host, "Fingerprint for the locked folder");
+        host.root.findClickable("Fingerprint for the locked folder").performClick();
+        Screens.awaitText(host, "Fingerprint for the locked folder\" [x]");
+        Screens.controller(host).navigate(LockedRoute.INSTANCE);
         Screens.awaitText(host, "Unlock the locked folder");
+        AppManager app = ImmichScreenUtils.getAppContainer(activity);
+        BooleanSupplier pinKept = () -> (Boolean) AssetDetailSupport.await((scope, cont) ->
+                app.biometricLock.hasPin(app.getAccountKey(), (kotlin.coroutines.Continuation) cont));
         host.root.findField("PIN").typeText("654321");
         Screens.settle();
         host.root.findClickable("Unlock").performClick();
         String screen = Screens.awaitText(host, "Wrong PIN");
         assertTrue(screen, screen.contains("Wrong PIN"));
         assertFalse(screen, screen.contains(thumbnail));
+        assertFalse(pinKept.getAsBoolean());
 
         host.root.findField("PIN").typeText("123456");
         Screens.settle();
         host.root.findClickable("Unlock").performClick();
         screen = Screens.awaitText(host, thumbnail);
         assertTrue(screen, screen.contains(thumbnail));
+        assertTrue(await(pinKept));
     }
 
     @Test
