@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MediaRenderer {
+public class MediaRenderer {
     public final byte trackType;
     public final Map<Integer, Object> messages = new HashMap<>();
 

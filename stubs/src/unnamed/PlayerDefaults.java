@@ -1,6 +1,6 @@
 /*
  * Stand-in for the defaults media3's ExoPlayer.Builder(Context) gives (media3 is not served): a
- * PlayerBuilder with the device's renderers (video, audio, camera motion), track selector, the
+ * PlayerBuilder with the device's renderers (ConnectionHolder.createRenderers), track selector, the
  * progressive source factory, load control, bandwidth meter and analytics collector, the current
  * looper, media audio attributes and the usual seek increments and timeouts.
  */
@@ -19,8 +19,14 @@ public final class PlayerDefaults {
         PlayerBuilder builder = new PlayerBuilder();
         builder.context = context;
         builder.handlerFactory = HandlerFactory.DEFAULT;
-        builder.renderersSupplier = () -> (RendererCreator) (handler, video, audio, text, metadata) -> new MediaRenderer[]{
-                new MediaRenderer((byte) 2), new MediaRenderer((byte) 1), new MediaRenderer((byte) 6)};
+        // The renderers factory is the first commit's ConnectionHolder.createRenderers, given the
+        // context and the default codec selector.
+        builder.renderersSupplier = () -> {
+            ConnectionHolder factory = new ConnectionHolder((byte) 0);
+            factory.target = context;
+            factory.state = new SubtitleDecoderFactory((byte) 0);
+            return factory;
+        };
         builder.sourceFactorySupplier = ProgressiveSource.Factory::new;
         builder.trackChooserSupplier = TrackChooser::new;
         builder.bufferControlSupplier = BufferControl::new;

@@ -7,5 +7,6 @@ package unnamed;
 import android.os.Handler;
 
 public interface RendererCreator {
-    MediaRenderer[] createRenderers(Handler handler, Object video, Object audio, Object text, Object metadata);
+    MediaRenderer[] createRenderers(Handler handler, SurfaceCallbacks video, SurfaceCallbacks audio, SurfaceCallbacks text,
+            SurfaceCallbacks metadata);
 }

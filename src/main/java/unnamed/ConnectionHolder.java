@@ -53,7 +53,7 @@ import okhttp3.Headers;
  * All implemented interfaces route through the same two slots; kind only changes behaviour in
  * cancel, and accepts and canRecycle ignore the slots entirely.
  */
-public final class ConnectionHolder implements Filter, Cancellable, Applicable, SerializerCache, WebSocketCallback {
+public final class ConnectionHolder implements Filter, Cancellable, Applicable, SerializerCache, WebSocketCallback, RendererCreator {
     /**
      * Set once by every constructor and read nowhere but cancel.
      */
