@@ -4,24 +4,21 @@
  */
 package unnamed;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-
 import androidx.work.impl.WorkDatabase;
 
 public final class SystemIdGenerator {
     public WorkDatabase a;
 
+    /** The Preference row is read and written by the first commit's ConnectionHolder bodies. */
     public int nextId() {
-        SQLiteDatabase db = a.getOpenHelper();
-        long id = 0;
-        try (Cursor cursor = db.rawQuery("SELECT long_value FROM Preference WHERE `key` = ?", new String[] {"next_alarm_manager_id"})) {
-            if (cursor.moveToFirst() && !cursor.isNull(0)) {
-                id = cursor.getLong(0);
-            }
-        }
+        ConnectionHolder preferences = new ConnectionHolder(a, new InsertAdapter(a), (byte) 0);
+        Long stored = preferences.getLongPreference("next_alarm_manager_id");
+        long id = stored != null ? stored : 0;
         long next = id == Integer.MAX_VALUE ? 0 : id + 1;
-        db.execSQL("INSERT OR REPLACE INTO Preference (`key`, long_value) VALUES (?, ?)", new Object[] {"next_alarm_manager_id", next});
+        Preference preference = new Preference();
+        preference.key = "next_alarm_manager_id";
+        preference.value = next;
+        preferences.insertPreference(preference);
         return (int) id;
     }
 }
