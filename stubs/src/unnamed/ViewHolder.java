@@ -5,6 +5,8 @@ import android.view.View;
 
 public class ViewHolder {
     public final View view;
+    /** The layout params the view was added with (a protection band's, resized in place). */
+    public android.view.ViewGroup.LayoutParams layoutParams;
 
     /** A holder of no view (media3's subtitle parser factory of the text renderer, kind 10). */
     public ViewHolder(byte kind) {
