@@ -16,6 +16,9 @@ public interface CoroutineSource extends Controller {
     /** Reads the source's data (ResultCatchingCoroutine), with sink giving the version read. */
     Outcome fetch(boolean flag, Sink2 sink);
 
+    /** The context the source's work is handed to (FetchCoroutine, when not already in it). */
+    kotlin.coroutines.CoroutineContext executor();
+
     BatchRunner batchRunner();
 
     /** Reads the source (a SourceResult), batched or not, through coroutine (a ToggleCoroutine). */
