@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
