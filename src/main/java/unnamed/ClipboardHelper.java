@@ -18,8 +18,8 @@ public final class ClipboardHelper {
 
     /** Puts text on the system clipboard under label. */
     public static void copy(android.content.Context context, String text, String label) {
-        android.content.ClipboardManager clipboard =
-                (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        // The clipboard service comes through the first commit's ConnectionHolder.getClipboardManager.
+        android.content.ClipboardManager clipboard = new ConnectionHolder(context, null, (byte) 0).getClipboardManager();
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
     }
 

@@ -203,6 +203,11 @@ public class AccountsTest {
             Screens.settle();
         }
         assertEquals(host.dump(), "", host.root.findField("Name").props.get("value"));
+        // The secret shows once; Copy puts it on the clipboard.
+        host.root.findClickable(text(host, android.R.string.copy)).performClick();
+        android.content.ClipboardManager clipboard = host.getContext().getSystemService(android.content.ClipboardManager.class);
+        String copied = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(host.dump(), copied.length() > 8 && host.dump().contains(copied));
         // Its permissions change from its sheet: the dialog closes, the server holds the new list
         // and the saved message shows.
         host.root.findClickable("Backup script").performClick();
