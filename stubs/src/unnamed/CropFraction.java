@@ -1,10 +1,11 @@
 /*
  * Stand-in for the photo editor's crop rectangle as fractions of the image (left, top, right,
- * bottom between 0 and 1).
+ * bottom between 0 and 1), as the crop drag's hit test (ActionDispatcher kind 22) reads it; the
+ * editor's CropRect is one.
  */
 package unnamed;
 
-public final class CropFraction {
+public class CropFraction {
     public final float left;
     public final float top;
     public final float right;

@@ -2,7 +2,8 @@
  * Stand-in for Compose UI's pointer dispatch (SuspendingPointerInputModifierNode): the node tree
  * has no input system, so a node's pointerInput handler runs here, on the main looper, and awaits
  * the events that a press on the node sends (down, moves, up). A pointer event carries its
- * position in the node's pixels; size and density are the display's.
+ * position in the node's pixels; size and density are the display's. As the node it stands for, it
+ * is a MeasuredNode: its packed size is what a handler that casts its scope reads.
  */
 package unnamed
 
@@ -23,9 +24,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class PointerInputDriver(val key: Any?, private val handler: PointerInputEventHandler) : PointerInputScope {
+class PointerInputDriver(val key: Any?, private val handler: PointerInputEventHandler) : MeasuredNode(), PointerInputScope {
     private val metrics = Resources.getSystem().displayMetrics
+
+    init {
+        (this as MeasuredNode).size = metrics.widthPixels.toLong() shl 32 or (metrics.heightPixels.toLong() and 0xFFFFFFFFL)
+    }
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private var job: Job? = null
     private var last: PointerInputChange? = null
@@ -69,7 +75,10 @@ class PointerInputDriver(val key: Any?, private val handler: PointerInputEventHa
 
     private fun send(position: Offset, pressed: Boolean, id: Long) {
         if (job == null) {
-            job = CoroutineScope(Dispatchers.Main).launch { handler.run { invoke() } }
+            // A handler of the first commit's may hand back the minified suspension marker.
+            job = CoroutineScope(Dispatchers.Main).launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { ht4.run(handler, this@PointerInputDriver, it) }
+            }
         }
         val previous = last?.takeIf { it.id == PointerId(id) }
         val now = android.os.SystemClock.uptimeMillis()

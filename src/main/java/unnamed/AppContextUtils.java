@@ -15,6 +15,11 @@ public final class AppContextUtils {
     /** RectangleShape, as a background's shape takes it. */
     public static final Shape k = BasicShapes.RECTANGLE;
 
+    /** coroutineScope(block): block runs in a scope that ends when it and its children do. */
+    public static Object t(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ko0.fromReal(kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation));
+    }
+
     private AppContextUtils() {
     }
 

@@ -1,6 +1,7 @@
 /*
  * Event channel between services and the screen, picked by kind; kind 13 carries permission
- * requests: events is the buffered sink and eventFlow the read-only view the activity collects.
+ * requests: events is the buffered sink and eventFlow the read-only view the activity collects;
+ * kind 28 holds PointerHandler's target (j) and its two keys (k, l).
  */
 package unnamed;
 
@@ -14,6 +15,9 @@ public final class BulkOperator {
     public Context app;
     public MutableSharedFlow events;
     public SharedFlow eventFlow;
+    public fw3 j;
+    public NodeKey k;
+    public NodeKey l;
 
     public BulkOperator(byte kind) {
         this.kind = kind;

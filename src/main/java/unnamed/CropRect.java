@@ -4,17 +4,9 @@
  */
 package unnamed;
 
-public final class CropRect {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class CropRect extends CropFraction {
     public CropRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     /** copy(left, top, right, bottom) with its defaults mask (bits 1, 2, 4, 8: that edge stays rect's). */

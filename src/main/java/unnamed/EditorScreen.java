@@ -2,7 +2,8 @@
  * The photo editor screen (EditorRoute): loads the asset (GET /assets/{id}) and its saved edits
  * (GET /assets/{id}/edits, which start the editor's state), shows the picture and its current
  * edit (rotation, mirrors, crop), with buttons to turn it a quarter clockwise, mirror
- * it, crop to the middle of the shown picture, and Save. Save is EditorSaveAction: it turns the
+ * it, crop to the middle of the shown picture, and Save; a drag on the picture moves a crop
+ * corner or the whole crop (PointerHandler kind 0). Save is EditorSaveAction: it turns the
  * edit into the server's edit actions (PUT /assets/{id}/edits, or DELETE when nothing is left) in
  * the picture's own pixels (exif width and height), then goes back.
  */
@@ -87,13 +88,27 @@ public final class EditorScreen {
             vr2.m(null, composer, 0, 1);
         } else {
             AssetDto asset = (AssetDto) ((gm2) result).a;
+            // Dragging a corner of the picture, or inside it, moves the crop (PointerHandler kind 0).
+            PointerHandler cropDrag = (PointerHandler) AlbumsScreen.remember(composer, () -> {
+                PointerHandler handler = new PointerHandler((byte) 0);
+                handler.primary = crop;
+                handler.secondary = new MutableState((Object) null);
+                handler.tertiary = new MutableState(new ApiActionTask() {
+                    @Override
+                    public Object invoke(Object newRect) {
+                        crop.setValue(newRect);
+                        return ma5.a;
+                    }
+                });
+                return handler;
+            });
             CropRect rect = (CropRect) crop.getValue();
             String edit = "rotation " + rotation.getRotation()
                     + ((Boolean) mirrorHorizontal.getValue() ? ", mirrored" : "")
                     + ((Boolean) mirrorVertical.getValue() ? ", flipped" : "")
                     + ", crop " + rect.left + "," + rect.top + "," + rect.right + "," + rect.bottom;
             LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
-                LayoutEmitter.emit(composer, nc.b, si4.c, null, "role", "image", "label",
+                LayoutEmitter.emit(composer, nc.b, ht4.b(si4.c, crop, cropDrag), null, "role", "image", "label",
                         asset.originalFileName != null ? asset.originalFileName : asset.id, "loading", false);
                 AssetDetailSupport.text(composer, edit);
                 TextButtons.textButton(composer, "Rotate", () -> {

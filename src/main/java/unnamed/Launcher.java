@@ -23,6 +23,15 @@ public class Launcher {
         return true;
     }
 
+    /**
+     * detectDragGestures(onDragStart, onDragEnd, onDrag) on a pointer input scope, with its defaults
+     * mask (4: no onDragCancel): the drag's start position, each change with its movement, the end.
+     */
+    public static Object P(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function1 onDragStart,
+            kotlin.jvm.functions.Function0 onDragEnd, kotlin.jvm.functions.Function2 onDrag, kotlin.coroutines.Continuation continuation, int mask) {
+        return ko0.fromReal(DragGesturesKt.detectDragGestures(scope, onDragStart, onDragEnd, onDrag, continuation));
+    }
+
     /** The Outlined.AutoAwesome vector the settings code builds and keeps here. */
     public static i12 autoAwesomeIcon;
 

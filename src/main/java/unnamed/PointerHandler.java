@@ -8,8 +8,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.lang.invoke.VarHandle;
+
+import kotlin.coroutines.Continuation;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public Object primary;
@@ -22,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(eq3 scope, dn0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         byte b = this.id;
         Object unit = ma5.a;
         switch (b) {
@@ -30,7 +33,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 SerializableHolder serializableHolder = new SerializableHolder();
                 // i starts at -1, and this one holder is shared by actionDispatcher, endAction and
                 // screenLambda, so a change made by one of them is seen by the others.
-                serializableHolder.i = -1;
+                serializableHolder.handle = -1;
                 p33 state = (p33) this.primary;
                 ActionDispatcher actionDispatcher = new ActionDispatcher((byte) 22);
                 actionDispatcher.firstArg = scope;

@@ -103,6 +103,23 @@ public class EditTrimNetworkingTest {
         qi0.dialogs().get(0).root.findClickable("Editor").performClick();
         screen = Screens.awaitText(host, "rotation 90");
         assertTrue(screen, screen.contains("rotation 90, crop 0.25,0.25,0.75,0.75"));
+
+        // A drag from the crop's bottom-right corner past the picture's edge takes that corner to it
+        // (PointerHandler kind 0); a drag from outside the crop moves nothing.
+        unnamed.LayoutNode picture = host.root.all().stream().filter(node -> "image".equals(node.get("role"))).findFirst().get();
+        long size = ((unnamed.MeasuredNode) picture.pointerInput).size;
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        picture.pointerInput.down(width * 0.05F, height * 0.05F);
+        picture.pointerInput.move(width * 0.5F, height * 0.5F);
+        picture.pointerInput.up();
+        Screens.settle();
+        picture.pointerInput.down(width * 0.75F - 10.0F, height * 0.75F + 10.0F);
+        picture.pointerInput.move(width * 0.9F, height * 0.9F);
+        picture.pointerInput.move(width + 50.0F, height + 50.0F);
+        picture.pointerInput.up();
+        screen = Screens.awaitText(host, "crop 0.25,0.25,1.0,1.0");
+        assertTrue(screen, screen.contains("rotation 90, crop 0.25,0.25,1.0,1.0"));
     }
 
     @Test
