@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.work DependencyDao_Impl under its minified name: which work specs wait on
  * which. j is the WorkDatabase; y(id) gives the ids of the specs that depend on id. Under the same
- * name, Compose animation's AnimationResult (i11(2, false): j the end state, k the end reason).
+ * name, Compose animation's AnimationResult (i11(2, false): j the end state, k the end reason), and
+ * media3's WebVTT subtitle decoder (i11(22, false): j its buffer, k its parse state).
  */
 package unnamed;
 
@@ -11,7 +12,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
 
-public final class i11 {
+public final class i11 implements cs4 {
     public Object j;
     /** As an animation's result (ReachBoundJob): j its end state, k why it ended. */
     public Object k;

@@ -24,4 +24,11 @@ public final class i85 {
         LayoutEmitter.emit(composer, new RowPolicy(Dimens.START, AlignmentValues.CENTER_VERTICALLY), base.g(toggle), () -> {
         });
     }
+
+    /** Throwable.addSuppressed (kotlin addSuppressed). */
+    public static void s(Throwable first, Throwable next) {
+        if (first != next) {
+            first.addSuppressed(next);
+        }
+    }
 }

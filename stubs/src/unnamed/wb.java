@@ -53,4 +53,10 @@ public final class wb {
     public static tz2 i0(tz2 modifier, float inset, boolean horizontal) {
         return ViewUtils.padInset(modifier, inset, horizontal);
     }
+
+    /** ContentScale.Fit's factor: the smaller of the target's width and height over the source's. */
+    public static float H(long source, long target) {
+        return Math.min(Float.intBitsToFloat((int) (target >> 32)) / Float.intBitsToFloat((int) (source >> 32)),
+                Float.intBitsToFloat((int) target) / Float.intBitsToFloat((int) source));
+    }
 }

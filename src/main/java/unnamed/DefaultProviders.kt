@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff

@@ -18,4 +18,9 @@ public final class d73 {
     public static void o() {
         throw new IllegalStateException("Check failed.");
     }
+
+    /** media3 Log.e(tag-less): an error with its cause. */
+    public static void n(String message, Throwable cause) {
+        android.util.Log.e("media", message, cause);
+    }
 }

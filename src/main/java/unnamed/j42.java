@@ -18,4 +18,9 @@ public final class j42 {
     public final void F(String key, SavedStateProvider provider) {
         ((u54) j).registerSavedStateProvider(key, provider);
     }
+
+    /** Kind 3, media3's asynchronous codec adapter factory: the adapter for configuration, from suppliers j and k. */
+    public final qs o(ak configuration) {
+        return new qs(configuration, j, k);
+    }
 }

@@ -45,4 +45,14 @@ public final class md3 {
     public static i12 Q() {
         return (i12) VectorIcon.named("Outlined.Speed");
     }
+
+    /** media3 Log.w(tag-less): a warning with its cause. */
+    public static void o0(String message, Throwable cause) {
+        android.util.Log.w("media", message, cause);
+    }
+
+    /** media3 Log.i(tag-less). */
+    public static void R(String message) {
+        android.util.Log.i("media", message);
+    }
 }

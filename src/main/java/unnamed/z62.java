@@ -85,4 +85,11 @@ public final class z62 {
         androidx.compose.runtime.CompositionLocalMap locals = node.locals != null ? node.locals : androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
         return locals.get(CompositionLocal.runtime(local));
     }
+
+    /** Preconditions.checkArgument. */
+    public static void q(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }
