@@ -31,35 +31,46 @@ public final class LockedFolderScreen {
         ki3 pin = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         ki3 error = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ki3 busy = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 fingerprintDone = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ImmichScreenUtils.screenHeader(ki1.W(R.string.locked_folder, composer), composer, 0);
         if (!folder.unlocked.getValue()) {
             composer.a0(KEY + 1);
             AssetDetailSupport.text(composer, ki1.W(R.string.unlock_the_locked_folder, composer));
-            UiModifier input = new UiModifier.Element() {
-                @Override
-                public void applyTo(LayoutNode node) {
-                    node.onTextInput = pin::setValue;
+            // The PIN kept behind the fingerprint is tried first; the PIN field shows once that is done.
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                ExtraSource host = ExtraSource.of(context);
+                LockedFolderCallsKt.launchFingerprintUnlock(app, host == null ? null : host.activity, error, folder, fingerprintDone);
+                return kotlin.Unit.INSTANCE;
+            }, composer, folder);
+            composer.a0(KEY + 4);
+            if ((Boolean) fingerprintDone.getValue()) {
+                UiModifier input = new UiModifier.Element() {
+                    @Override
+                    public void applyTo(LayoutNode node) {
+                        node.onTextInput = pin::setValue;
+                    }
+                };
+                LayoutEmitter.emit(composer, nc.b, input, null, "role", "field", "label", "PIN", "value", pin.getValue());
+                String message = (String) error.getValue();
+                if (message != null) {
+                    AssetDetailSupport.text(composer, message);
                 }
-            };
-            LayoutEmitter.emit(composer, nc.b, input, null, "role", "field", "label", "PIN", "value", pin.getValue());
-            String message = (String) error.getValue();
-            if (message != null) {
-                AssetDetailSupport.text(composer, message);
-            }
-            TextButtons.textButton(composer, ki1.W(R.string.lock_unlock, composer), () -> {
-                String entered = (String) pin.getValue();
-                if ((Boolean) busy.getValue() || entered.isEmpty()) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                busy.setValue(Boolean.TRUE);
-                LockedFolderCallsKt.launchFolderUnlock(app, entered, error, folder, () -> {
-                    busy.setValue(Boolean.FALSE);
-                    // The field is cleared whatever the result.
-                    pin.setValue("");
+                TextButtons.textButton(composer, ki1.W(R.string.lock_unlock, composer), () -> {
+                    String entered = (String) pin.getValue();
+                    if ((Boolean) busy.getValue() || entered.isEmpty()) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    busy.setValue(Boolean.TRUE);
+                    LockedFolderCallsKt.launchFolderUnlock(app, entered, error, folder, () -> {
+                        busy.setValue(Boolean.FALSE);
+                        // The field is cleared whatever the result.
+                        pin.setValue("");
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return kotlin.Unit.INSTANCE;
                 });
-                return kotlin.Unit.INSTANCE;
-            });
+            }
+            composer.p(false);
             composer.p(false);
         } else {
             composer.a0(KEY + 2);

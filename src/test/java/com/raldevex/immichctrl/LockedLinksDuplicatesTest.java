@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 import android.hardware.biometrics.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 
 import com.raldevex.immichctrl.ui.nav.DuplicatesRoute;
 import com.raldevex.immichctrl.ui.nav.LockedRoute;
@@ -74,7 +75,8 @@ public class LockedLinksDuplicatesTest {
 
     /**
      * The PIN unlock (LoginCoroutine): a wrong PIN shows the server's error; the right one opens
-     * the folder and, with the locked folder fingerprint setting on, keeps the PIN for the account.
+     * the folder and, with the locked folder fingerprint setting on, keeps the PIN for the account,
+     * with which the fingerprint opens the folder the next time.
      */
     @Test
     public void lockedFolderOpensOnlyWithTheRightPin() {
@@ -111,6 +113,16 @@ public class LockedLinksDuplicatesTest {
         screen = Screens.awaitText(host, thumbnail);
         assertTrue(screen, screen.contains(thumbnail));
         assertTrue(await(pinKept));
+
+        // Back in the folder, the fingerprint opens it with the kept PIN (BiometricUnlockJob).
+        Screens.controller(host).popBackStack();
+        Screens.settle();
+        Screens.controller(host).navigate(LockedRoute.INSTANCE);
+        Screens.awaitText(host, "Unlock the locked folder");
+        assertTrue(await(() -> BiometricPrompt.pending != null));
+        BiometricPrompt.pending.succeed();
+        screen = Screens.awaitText(host, thumbnail);
+        assertTrue(screen, screen.contains(thumbnail));
     }
 
     @Test
