@@ -1,6 +1,7 @@
 /*
  * Shared coroutine helpers under one short name: launch is kotlinx launch with Kotlin default
- * arguments (the same as z62.U). Also the base of PasswordMaskController.
+ * arguments (the same as z62.U). Also the base of PasswordMaskController. isAllowed: whether a
+ * node carries semantics (a semantics configuration) for a hit test to find.
  */
 package unnamed;
 
@@ -62,5 +63,9 @@ public class Coroutines {
         java.util.ArrayList assets = new java.util.ArrayList(selected);
         ImmichComposablesKt.launchInScope(app, "", new PhotosTimeline.ServerCall(continuation ->
                 ApiCallContinuationKt.createSharedLinkForAssets(app, assets, new SharedLinkOptions(), continuation)));
+    }
+
+    public static boolean isAllowed(wb4 semantics) {
+        return semantics != null;
     }
 }

@@ -114,7 +114,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         return textBuffer.readString();
     }
 
-    public static SessionHolder createSession(MediaOwner mediaOwner, SessionConfig sessionConfig, Bundle bundle, SessionCallback sessionCallback, SessionListener sessionListener) {
+    public static MediaSessionHolder createSession(MediaOwner mediaOwner, SessionConfig sessionConfig, Bundle bundle, SessionCallback sessionCallback, SessionListener sessionListener) {
         // Each session gets a fresh random UUID string as its id. The getClass() calls reject a
         // null id, sessionConfig or sessionCallback, while mediaOwner, bundle and sessionListener
         // pass through unchecked, and the last constructor argument is always null.
@@ -122,7 +122,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         uuid.getClass();
         sessionConfig.getClass();
         sessionCallback.getClass();
-        return new SessionHolder(mediaOwner, sessionConfig, bundle, sessionCallback, sessionListener, uuid, null);
+        return new MediaSessionHolder(mediaOwner, sessionConfig, bundle, sessionCallback, sessionListener, uuid, null);
     }
 
     public static Typeface createTypeface(String familyName, FontStyle fontStyle, int style) {
@@ -270,7 +270,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         typefaceLoader.strict = strict;
         typefaceLoader.lazy = lazy;
         DelegateProvider delegateProvider = new DelegateProvider(typefaceLoader, (byte) 3);
-        typefaceLoader.delegate = new LazyValue(delegateProvider);
+        typefaceLoader.delegate = new LazyRef(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, delegateProvider);
         // The store-store fence keeps every field write above ordered before any later store of
         // the returned loader's reference.
         VarHandle.storeStoreFence();
@@ -321,7 +321,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
     }
 
     @Override
-    public final d55 newLayout(int id, int type) {
+    public final TrackOutput newLayout(int id, int type) {
         // Ignores id and type and returns a new NullTrackOutput on every call.
         return new NullTrackOutput();
     }

@@ -1,6 +1,6 @@
 /*
  * Descriptive name of kotlin.text.StringsKt.toLongOrNull: parseLongOrNull gives the number, or
- * null for null or text that is not a whole number.
+ * null for null or text that is not a whole number. wrap gives a node's semantics configuration.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public final class NullSafe {
 
     public static Long parseLongOrNull(String text) {
         return text == null ? null : StringsKt.toLongOrNull(text);
+    }
+
+    /** The semantics configuration a node carries, or null (a hit test's semantics source reads it). */
+    public static wb4 wrap(Object node, boolean mergeDescendants) {
+        return node instanceof ed2 ? ((ed2) node).w() : null;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Shared helpers; iteratorOf iterates over an array (kotlin.jvm.internal.ArrayIteratorKt);
- * settingsSwitch / settingsDropdown are the settings screen's rows, label a chip's label slot.
+ * settingsSwitch / settingsDropdown are the settings screen's rows, label a chip's label slot;
+ * toNode is the node a modifier stands for (the host's modifiers are their own nodes).
  */
 package unnamed;
 
@@ -248,5 +249,9 @@ public final class ViewUtils {
     public static void choiceRow(String title, java.util.List options, Object selected, i12 icon, String subtitle,
             ApiActionTask onSelect, et1 composer, int changed, int defaults) {
         settingsDropdown(title, options, selected, icon, subtitle, onSelect, composer, changed, defaults);
+    }
+
+    public static Object toNode(Modifier modifier) {
+        return modifier;
     }
 }
