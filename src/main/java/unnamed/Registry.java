@@ -1,6 +1,8 @@
 /*
- * A registry of player holders (its sinks) that TaskRunnable kind 4 fills from a provider.
- * DEFAULT_LIST is the iterator of an empty list (Kotlin's EmptyIterator under this name).
+ * A registry of player holders (its sinks) that TaskRunnable kind 4 fills from a provider; its
+ * handler ends a back-stack entry's transition in the navigator state it was given
+ * (CacheCleanupJob). DEFAULT_LIST is the iterator of an empty list (Kotlin's EmptyIterator under
+ * this name).
  */
 package unnamed;
 
@@ -25,7 +27,22 @@ public class Registry {
 
     private final List<PlayerHolder> sinks = new ArrayList<>();
 
+    /** The navigator state whose transitions the handler ends; none while null. */
+    public Navigator2.State state;
+
     public List<PlayerHolder> sinks() {
         return sinks;
+    }
+
+    public Handler getHandler() {
+        return entry -> {
+            if (state != null) {
+                state.markComplete(entry);
+            }
+        };
+    }
+
+    public interface Handler {
+        void complete(PlayerHolder entry);
     }
 }
