@@ -68,6 +68,9 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
      * other methods only read it.
      */
     public Object state;
+    /** As FontLoader's typeface cache holder: the lock (a LockObject) and the cache (a BoundedCache). */
+    public Object lock;
+    public Object cache;
 
     /**
      * Stores both slots as given with no validation, so a later method fails with
