@@ -2,7 +2,8 @@
  * Stand-in for the Android Compose UI LayoutNode (ComposeUiNode): the node the composer emits.
  * No measuring or drawing is done; each node keeps what the screens set on it (measure policy,
  * locals, key hash, modifier, and named properties such as role, text and value) plus the click,
- * long-click and text-input handlers that modifiers attach, and the tree can be dumped as text.
+ * long-click and text-input handlers that modifiers attach (a key pressed in a text field goes
+ * through TextFieldKeyInput), and the tree can be dumped as text.
  * The runtime tells it when reusable content deactivates it (it then stays in the tree but is
  * not shown or found) and when it is reused or released.
  */
@@ -180,6 +181,15 @@ public class LayoutNode implements androidx.compose.runtime.ComposeNodeLifecycle
             throw new IllegalStateException("node takes no text input: " + line());
         }
         onTextInput.accept(text);
+    }
+
+    /** A hardware key pressed in this field, no modifier key held: what the text key mapping does to its value. */
+    public void pressKey(int keyCode) {
+        String value = getString("value");
+        String edited = TextFieldKeyInput.process(value == null ? "" : value, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        if (edited != null) {
+            typeText(edited);
+        }
     }
 
     // Reading the tree.

@@ -49,8 +49,11 @@ public class AddAccountTest {
         assertTrue(screen, screen.contains("Incorrect email or password"));
         assertTrue(screen, screen.contains("Server URL"));
 
-        host.root.findField("Password").typeText("secret");
-        Screens.settle();
+        // One letter too many, taken back with Backspace through the text key mapping.
+        host.root.findField("Password").typeText("secrets");
+        awaitValue(host, "Password", "secrets");
+        host.root.findField("Password").pressKey(android.view.KeyEvent.KEYCODE_DEL);
+        awaitValue(host, "Password", "secret");
         host.root.findClickable("Sign in").performClick();
         screen = Screens.awaitText(host, "Library");
         assertTrue(screen, screen.contains("Library"));
@@ -82,5 +85,14 @@ public class AddAccountTest {
         host.root.findClickable("Sign in").performClick();
         screen = Screens.awaitText(host, "Library");
         assertTrue(screen, screen.contains("Library"));
+    }
+
+    /** Settles until the field labelled label holds value, for at most ten seconds. */
+    private static void awaitValue(qi0 host, String label, String value) {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!value.equals(host.root.findField(label).getString("value")) && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        org.junit.Assert.assertEquals(value, host.root.findField(label).getString("value"));
     }
 }
