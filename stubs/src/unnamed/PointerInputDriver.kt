@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's pointer dispatch (SuspendingPointerInputModifierNode): the node tree
  * has no input system, so a node's pointerInput handler runs here, on the main looper, and awaits
- * the events that a press on the node sends (down, moves, up). A pointer event carries its
+ * the events that a press on the node sends (down, moves, up; a pointer that goes down while
+ * another is down is a second finger, as in a pinch). A pointer event carries its
  * position in the node's pixels; size and density are the display's. As the node it stands for, it
  * is a MeasuredNode: its packed size is what a handler that casts its scope reads.
  */
@@ -64,29 +65,44 @@ class PointerInputDriver(val key: Any?, private val handler: PointerInputEventHa
         job?.cancel()
     }
 
-    /** The pointer goes down at (x, y): a new pointer. */
+    /** A pointer goes down at (x, y): a new pointer, besides those still down (a second finger). */
     fun down(x: Float, y: Float) = send(Offset(x, y), true, ++nextId)
 
-    /** The pointer, still down, moves to (x, y). */
-    fun move(x: Float, y: Float) = send(Offset(x, y), true, nextId)
+    /** The last pointer down, still down, moves to (x, y). */
+    fun move(x: Float, y: Float) = send(Offset(x, y), true, pressed.keys.lastOrNull() ?: nextId)
 
-    /** The pointer goes up where it is. */
-    fun up() = send(last?.position ?: Offset.Zero, false, nextId)
+    /** The last pointer down goes up where it is. */
+    fun up() {
+        val id = pressed.keys.lastOrNull() ?: nextId
+        send(pressed[id]?.position ?: last?.position ?: Offset.Zero, false, id)
+    }
 
-    private fun send(position: Offset, pressed: Boolean, id: Long) {
+    /** The pointers down, in the order they went down: each one's latest change. */
+    private val pressed = LinkedHashMap<Long, PointerInputChange>()
+
+    private fun send(position: Offset, down: Boolean, id: Long) {
         if (job == null) {
             // A handler of the first commit's may hand back the minified suspension marker.
             job = CoroutineScope(Dispatchers.Main).launch {
                 suspendCoroutineUninterceptedOrReturn<Any?> { ht4.run(handler, this@PointerInputDriver, it) }
             }
         }
-        val previous = last?.takeIf { it.id == PointerId(id) }
+        val previous = pressed[id]
         val now = android.os.SystemClock.uptimeMillis()
         val change = PointerInputChange(
-            PointerId(id), now, position, pressed, previous?.uptimeMillis ?: now,
+            PointerId(id), now, position, down, previous?.uptimeMillis ?: now,
             previous?.position ?: position, previous?.pressed ?: false, false, PointerType.Touch
         )
+        // The other pointers down stay where they are.
+        for ((other, held) in pressed) {
+            if (other != id) {
+                pressed[other] = PointerInputChange(held.id, now, held.position, true, held.uptimeMillis, held.position, true, false, PointerType.Touch)
+            }
+        }
+        val changes = pressed.map { (other, held) -> if (other == id) change else held }.toMutableList()
+        if (previous == null) changes += change
+        if (down) pressed[id] = change else pressed.remove(id)
         last = change
-        events.trySend(PointerEvent(listOf(change)))
+        events.trySend(PointerEvent(changes))
     }
 }

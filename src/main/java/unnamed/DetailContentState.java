@@ -2,8 +2,9 @@
  * One page of the detail pager (content for ji1.a: page scope, page index, composer, changed): the
  * page's asset (the override on the current page when set) as an image node, loaded by the app's
  * image loader (ImageNodeLoader) from the asset's file when it has one; a tap shows or hides
- * the chrome, a long press opens the edit options when the info panel is not expanded. A server
- * video's page is VideoPage.
+ * the chrome, a long press opens the edit options when the info panel is not expanded; a drag
+ * down closes the viewer, a drag up expands the details, a pinch zooms (ViewerZoom's
+ * viewerPageGestures: PagerFling). A server video's page is VideoPage.
  */
 package unnamed;
 
@@ -33,6 +34,16 @@ public final class DetailContentState implements Function4, gs1 {
         p33 chrome = chromeVisible;
         p33 edit = showEditOptions;
         p33 expanded = infoExpanded;
+        f73 back = navigator;
+        kotlinx.coroutines.CoroutineScope scope = jw3.M(composer);
+        float density = ((android.content.Context) composer.j(xb.b)).getResources().getDisplayMetrics().density;
+        Object gestures = AlbumsScreen.remember(composer, () -> ViewerZoomKt.viewerPageGestures(scope, density, pagingLocked, () -> {
+            back.popBackStack();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            expanded.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }));
         tz2 modifier = si4.c.g(new ClickModifier(true, null, "image", () -> {
             chrome.setValue(!(Boolean) chrome.getValue());
             return ma5.a;
@@ -52,7 +63,8 @@ public final class DetailContentState implements Function4, gs1 {
         Object model = asset == null ? null : asset.isLocalOnly || asset.localUri != null ? asset.localUri
                 : ImmichScreenUtils.getAppContainer((android.content.Context) composer.j(xb.b)).requireSession()
                         .buildAssetThumbnailUrl(asset.id, "preview", asset.thumbhash != null ? rq4.F0(12, asset.thumbhash) : null);
-        LayoutEmitter.emit(composer, nc.b, modifier, () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),
+        LayoutEmitter.emit(composer, nc.b, ht4.b(modifier, gestures, (androidx.compose.ui.input.pointer.PointerInputEventHandler) gestures),
+                () -> NodeUpdater.set(ImageNodeLoader.SETTER, composer, model),
                 "role", "image", "label", label, "loading", asset == null);
         return ma5.a;
     }

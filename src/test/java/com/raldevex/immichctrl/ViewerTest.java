@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import mediaserver.MediaServer;
+import unnamed.LayoutNode;
 import unnamed.qi0;
 
 /** Job 6 (and job 38's asset target): the viewer opened on one asset from the "open" intent extra. */
@@ -76,6 +77,28 @@ public class ViewerTest {
         qi0.dialogs().get(0).root.findClickable("Close").performClick();
         Screens.settle();
 
+        // The page's gestures (PagerFling): a drag up shows the details inline; while a pinch has the
+        // page zoomed, the pager does not page, until a pinch takes it back to its size.
+        screen = host.dump();
+        assertFalse(screen, screen.contains("Camera: Canon EOS R5"));
+        LayoutNode page = page(host);
+        gesture(page, 160.0F, 400.0F, 160.0F, 300.0F, 160.0F, 100.0F);
+        screen = Screens.awaitText(host, "Camera: Canon EOS R5");
+        assertTrue(screen, screen.contains("Camera: Canon EOS R5"));
+        assertTrue(pager(host).pointerInput != null);
+        page.pointerInput.down(100.0F, 300.0F);
+        Screens.settle();
+        gesture(page, 200.0F, 300.0F, 300.0F, 300.0F);
+        page.pointerInput.up();
+        Screens.settle();
+        assertTrue(pager(host).pointerInput == null);
+        page.pointerInput.down(100.0F, 300.0F);
+        Screens.settle();
+        gesture(page, 300.0F, 300.0F, 200.0F, 300.0F);
+        page.pointerInput.up();
+        Screens.settle();
+        assertTrue(pager(host).pointerInput != null);
+
         host.root.findClickable("Delete").performClick();
         Screens.awaitText(host, "Move to trash");
         qi0.dialogs().get(0).root.findClickable("Move to trash").performClick();
@@ -120,6 +143,36 @@ public class ViewerTest {
         screen = Screens.awaitText(host, "image \"beach2.jpg\"");
         // The panel names the picked asset, not the page's.
         assertTrue(screen, screen.contains("text \"beach2.jpg\"") && !screen.contains("beach.jpg"));
+
+        // A drag down on the page closes the viewer (PagerFling); a short one does not.
+        gesture(page(host), 160.0F, 100.0F, 160.0F, 160.0F);
+        assertTrue(host.dump().contains("pager"));
+        gesture(page(host), 160.0F, 100.0F, 160.0F, 200.0F, 160.0F, 400.0F);
+        for (int i = 0; i < 20 && host.dump().contains("pager"); i++) {
+            Screens.settle();
+        }
+        assertFalse(host.dump(), host.dump().contains("pager"));
+    }
+
+    /** The viewer's page: the image node with a pointer input. */
+    private static LayoutNode page(qi0 host) {
+        return host.root.all().stream().filter(node -> "image".equals(node.get("role")) && node.pointerInput != null).findFirst().get();
+    }
+
+    private static LayoutNode pager(qi0 host) {
+        return host.root.all().stream().filter(node -> "pager".equals(node.get("role"))).findFirst().get();
+    }
+
+    /** A pointer goes down at the first point, moves through the others and goes up, the screen settling at each. */
+    private static void gesture(LayoutNode node, float... points) {
+        node.pointerInput.down(points[0], points[1]);
+        Screens.settle();
+        for (int i = 2; i < points.length; i += 2) {
+            node.pointerInput.move(points[i], points[i + 1]);
+            Screens.settle();
+        }
+        node.pointerInput.up();
+        Screens.settle();
     }
 
     /**
