@@ -125,14 +125,14 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         return new MediaSessionHolder(mediaOwner, sessionConfig, bundle, sessionCallback, sessionListener, uuid, null);
     }
 
-    public static Typeface createTypeface(String familyName, FontStyle fontStyle, int style) {
+    public static Typeface createTypeface(String familyName, gp1 fontStyle, int style) {
         // The shared default typefaces are returned only when style is 0, familyName is null or
         // empty, and fontStyle passes the a72.B check against NORMAL or BOLD. Every other call
         // builds a new Typeface.
-        if (style == 0 && a72.B(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && a72.B(fontStyle, gp1.k) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && a72.B(fontStyle, FontStyle.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && a72.B(fontStyle, gp1.bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         Typeface family;
@@ -141,10 +141,10 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         } else {
             // The family is created in style 0, and weight and italics come from the second
             // create. Italic is true only for style 1, so any other non-zero style gives upright
-            // text at fontStyle.weight. An empty non-null name reaches Typeface.create as it is.
+            // text at fontStyle.a, the weight. An empty non-null name reaches Typeface.create as it is.
             family = Typeface.create(familyName, 0);
         }
-        return Typeface.create(family, fontStyle.weight, style == 1);
+        return Typeface.create(family, fontStyle.a, style == 1);
     }
 
     public static wi3 parseHttpUrl(String path) {
