@@ -98,6 +98,15 @@ public class WorkersTest {
         }
     }
 
+    /** Each work item's id and state. */
+    private static List<String> states(List<WorkInfo> infos) {
+        List<String> states = new ArrayList<>();
+        for (WorkInfo info : infos == null ? List.<WorkInfo>of() : infos) {
+            states.add(info.getId() + ":" + info.getState());
+        }
+        return states;
+    }
+
     private static boolean allCancelled(List<WorkInfo> infos) {
         for (WorkInfo info : infos) {
             if (info.getState() != WorkInfo.State.CANCELLED) {
@@ -221,7 +230,11 @@ public class WorkersTest {
         assertEquals(before + 1, server.getState().getAssets().size());
     }
 
-    /** The backup worker uploads the chosen albums' photos only: none from another album, then the camera's. */
+    /**
+     * The backup worker uploads the chosen albums' photos only: none from another album, then the
+     * camera's. The backup status (Room's query flow over the work tables) follows the runs as they
+     * settle, to a collector that started before them.
+     */
     @Test
     public void backupWorkerUploadsTheChosenAlbumsNewPhoto() {
         byte[] photo = BackupScreensTest.PHOTO;
@@ -232,6 +245,13 @@ public class WorkersTest {
                 () -> new ByteArrayInputStream(photo));
         AppManager container = signedIn();
         int before = server.getState().getAssets().size();
+        java.util.concurrent.atomic.AtomicReference<List<WorkInfo>> status = new java.util.concurrent.atomic.AtomicReference<>();
+        kotlinx.coroutines.Job watcher = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> container.backupScheduler.observeBackupStatus().collect(
+                        (value, next) -> {
+                            status.set(value);
+                            return kotlin.Unit.INSTANCE;
+                        }, continuation));
 
         BackupScreensTest.chooseBackup(false, "holidays");
         container.backupScheduler.enqueueBackupNow();
@@ -250,6 +270,12 @@ public class WorkersTest {
             uploaded += info.getOutputData().getInt("uploaded", -1);
         }
         assertEquals(infos.toString(), 1, uploaded);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!states(status.get()).equals(states(infos)) && System.currentTimeMillis() < deadline) {
+            java.util.concurrent.locks.LockSupport.parkNanos(5_000_000L);
+        }
+        watcher.cancel(null);
+        assertEquals(states(infos), states(status.get()));
         assertTrue(channelRegistered("backup"));
         assertEquals(before + 1, server.getState().getAssets().size());
         boolean found = false;
