@@ -1,7 +1,8 @@
 /*
  * A registry of player holders (its sinks) that TaskRunnable kind 4 fills from a provider; its
  * handler ends a back-stack entry's transition in the navigator state it was given
- * (CacheCleanupJob).
+ * (CacheCleanupJob). DEFAULT_LIST is the iterator of an empty list (Kotlin's EmptyIterator under
+ * this name).
  */
 package unnamed;
 
@@ -9,6 +10,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Registry {
+    public static final IndexedListIterator DEFAULT_LIST = new IndexedListIterator(new EmptyList(), 0);
+
+    @SuppressWarnings("rawtypes")
+    private static final class EmptyList extends java.util.AbstractList implements IndexedList {
+        @Override
+        public Object get(int index) {
+            throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        }
+
+        @Override
+        public int size() {
+            return 0;
+        }
+    }
+
     private final List<PlayerHolder> sinks = new ArrayList<>();
 
     /** The navigator state whose transitions the handler ends; none while null. */
