@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI text's GenericFontFamily (not served here): a platform family by name (serif, monospace, ...). */
 package unnamed;
 
-public final class NamedFontSource extends FontSource {
+public final class NamedFontSource extends qu4 {
     public final String name;
 
     public NamedFontSource(String name) {

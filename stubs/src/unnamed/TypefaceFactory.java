@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI text's platform typeface creation (not served here): a platform family by name (null: the default) at a weight, italic when style is 1. */
+/* Stand-in for Compose UI text's platform typeface creation as FontLoader names it (not served here): EditorKeyHandler.createTypeface. */
 package unnamed;
 
 import android.graphics.Typeface;
@@ -7,7 +7,7 @@ public final class TypefaceFactory {
     private TypefaceFactory() {
     }
 
-    public static Typeface create(String familyName, WeightSpec weight, int style) {
-        return Typeface.create(Typeface.create(familyName, Typeface.NORMAL), weight.weight, style == 1);
+    public static Typeface create(String familyName, gp1 weight, int style) {
+        return EditorKeyHandler.createTypeface(familyName, weight, style);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-ins for androidx.sqlite's framework open helper pieces (not served here) under the names
  * the first commit's factory gives them: LoaderRequest (the helper's configuration, whose callback
- * is FileDeleter), TypefaceResult (SupportSQLiteOpenHelper), TypefaceLoader (the framework helper,
+ * is FileDeleter), TypefaceLoader (the framework helper, a TypefaceResult as SupportSQLiteOpenHelper,
  * whose database opens lazily through delegate) and DelegateProvider (the lambdas by kind: 3
  * opens the loader's database, in memory when it has no name).
  */
@@ -18,11 +18,7 @@ final class LoaderRequest {
     boolean lazy;
 }
 
-interface TypefaceResult {
-    SQLiteDatabase database();
-}
-
-final class TypefaceLoader implements TypefaceResult {
+final class TypefaceLoader extends TypefaceResult {
     Context context;
     String name;
     FileDeleter deleter;

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.Objects;
 
 public final class TypefaceRequest {
-    public final FontSource fontFamily;
-    public final WeightSpec weight;
+    public final qu4 fontFamily;
+    public final gp1 weight;
     public final int style;
     public final int flags;
 
-    public TypefaceRequest(FontSource fontFamily, WeightSpec weight, int style, int flags) {
+    public TypefaceRequest(qu4 fontFamily, gp1 weight, int style, int flags) {
         this.fontFamily = fontFamily;
         this.weight = weight;
         this.style = style;

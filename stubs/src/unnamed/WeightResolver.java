@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface WeightResolver {
-    WeightSpec resolve(WeightSpec weight);
+    gp1 resolve(gp1 weight);
 }

@@ -1,12 +1,10 @@
 /*
- * Stand-in for Compose UI's FontFamily constants under a minified name (not served here): c is the
- * monospace family; a family is only carried with a style.
+ * Stand-in for Compose UI's FontFamily under a minified name (not served here): the family a span
+ * or text style carries (DefaultFontSource, NamedFontSource), which FontLoader loads; c is the
+ * monospace family as the settings' text style names it.
  */
 package unnamed;
 
-public final class qu4 {
+public abstract class qu4 {
     public static final Object c = "Monospace";
-
-    private qu4() {
-    }
 }

@@ -41,9 +41,9 @@ public final class FontLoader implements FontFamilyLoader {
         // both create one; the re-check before put keeps whichever was stored first.
         TypefaceResult result;
         try {
-            FontSource fontFamily = request.fontFamily;
+            qu4 fontFamily = request.fontFamily;
             int style = request.style;
-            WeightSpec weight = request.weight;
+            gp1 weight = request.weight;
             Typeface typeface;
             // A null or default source passes a null family name, which asks the factory for the
             // default family with the given weight and style.
@@ -73,7 +73,7 @@ public final class FontLoader implements FontFamilyLoader {
         return result;
     }
 
-    public final TypefaceResult loadTypeface(FontSource fontFamily, WeightSpec weight, int style, int flags) {
+    public final TypefaceResult loadTypeface(qu4 fontFamily, gp1 weight, int style, int flags) {
         WeightResolver resolver = this.resolver;
         // The weight is resolved before the key is built, so requests whose weights resolve to the
         // same value share one cache entry.
