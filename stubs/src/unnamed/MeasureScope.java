@@ -22,6 +22,16 @@ public final class MeasureScope {
         return this.layoutDirection;
     }
 
+    /** isLookingAhead: this host makes no lookahead pass. */
+    public boolean w() {
+        return false;
+    }
+
+    /** layout under its minified name. */
+    public MeasureResult q0(int width, int height, java.util.Map alignmentLines, Runnable placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     /** layout(width, height, alignmentLines, placementBlock): the result, which places through placementBlock (a Runnable). */
     public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Runnable placementBlock) {
         return new MeasureResult() {

@@ -19,10 +19,15 @@ import java.util.Set;
 interface Measurable {
     Placeable measure(long constraints);
 
+    /** measure under its minified name (LazyLayoutMeasurePolicy). */
+    default Placeable e(long constraints) {
+        return measure(constraints);
+    }
+
     Object layoutId();
 }
 
-final class EmptyAlignmentLines extends AbstractMap<Object, Integer> {
+class EmptyAlignmentLines extends AbstractMap<Object, Integer> {
     static final EmptyAlignmentLines INSTANCE = new EmptyAlignmentLines();
 
     @Override

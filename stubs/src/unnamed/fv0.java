@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class fv0 {
+    /** An object's hex address as kotlinx.coroutines prints it (hexAddress). */
+    public static String u(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
+
     /** Close icon content of the memory story's close button. */
     public static final yg0 q = new yg0(-1209476346, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         closeIcon((et1) composer, ((Number) changed).intValue());
