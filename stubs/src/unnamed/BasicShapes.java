@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class BasicShapes {
-    public static final Shape RECTANGLE = new Shape("Rectangle");
+    public static final Shape RECTANGLE = new RectangleShape();
 
     private BasicShapes() {
     }

@@ -25,6 +25,11 @@ public final class Colors {
         return new Colors(value);
     }
 
+    /** The alpha of a packed colour, 0 to 1 (ARGB in the high 32 bits). */
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0F;
+    }
+
     public static long withAlpha(float alpha, long color) {
         return ee0.c(alpha, color);
     }

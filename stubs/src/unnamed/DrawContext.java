@@ -10,6 +10,11 @@ public class DrawContext {
     public float alpha = 1.0F;
     public ColorFilterSpec colorFilter;
 
+    /** The size of the area being drawn (packed). */
+    public long getSize() {
+        return canvasState.getSize();
+    }
+
     public DrawContext(CanvasState canvasState) {
         this.canvasState = canvasState;
     }

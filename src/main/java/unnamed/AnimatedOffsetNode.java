@@ -13,7 +13,7 @@ public final class AnimatedOffsetNode extends NodeBase implements LayoutAwareMod
     public ShadowColorState scrollState;
 
     @Override
-    public final void draw(ContentDrawer drawContext) {
+    public final void draw(ContentDrawScope drawContext) {
         // Content is drawn first so the rectangle lands on top of it.
         drawContext.drawContent();
         Holder animatable = this.animatable;
@@ -21,7 +21,7 @@ public final class AnimatedOffsetNode extends NodeBase implements LayoutAwareMod
         ShadowColorState scrollState = this.scrollState;
         // A stored color, when present, is the starting value, so the animation resumes from the
         // last drawn color.
-        PackedColor initial = scrollState.hasStoredColor() ? PackedColor.box(scrollState.storedColor) : null;
+        Colors initial = scrollState.hasStoredColor() ? Colors.box(scrollState.storedColor) : null;
 
         ValueState animated = animatable.obtain(
                 firstProvider,
@@ -32,11 +32,11 @@ public final class AnimatedOffsetNode extends NodeBase implements LayoutAwareMod
 
         ShadowColorState scrollState2 = this.scrollState;
 
-        long shadowColor = ((PackedColor) animated.getValue()).value;
+        long shadowColor = ((Colors) animated.getValue()).value;
 
         ColorAnimationState animation = scrollState2.animation;
         long resolvedColor = scrollState2.isTracking() && ((Boolean) ((ObservableFlag) animation.running).getValue()).booleanValue()
-                ? ((PackedColor) ((ObservableFlag) animation.currentColor).getValue()).value
+                ? ((Colors) ((ObservableFlag) animation.currentColor).getValue()).value
                 : shadowColor;
 
         // Saving the resolved color lets the next draw start from it.
@@ -45,7 +45,7 @@ public final class AnimatedOffsetNode extends NodeBase implements LayoutAwareMod
         }
 
         // A color with alpha 0 would draw nothing visible, so the call is skipped.
-        if (PackedColor.alpha(resolvedColor) == 0.0F) {
+        if (Colors.alpha(resolvedColor) == 0.0F) {
             return;
         }
 

@@ -12,7 +12,7 @@ public final class BackgroundPainter implements DrawHandler {
     public StyledNode target;
 
     @Override
-    public final void draw(CanvasScope scope) {
+    public final void draw(DrawContext scope) {
         StyledNode target = this.target;
         StyleSet defaults = StyleDefaults.DEFAULT;
 

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class CollectionsKt {
+    /** The list's first element, or null when it is empty. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     private CollectionsKt() {
     }
 

@@ -3,7 +3,8 @@
  * CIE XYZ, CAM16 cone space) and sRGB linearisation. EMPTY_VALUES is androidx.collection's EMPTY_OBJECTS,
  * the values array of a map with no slots. Also the PIN screens' composables: LockScreen (the app
  * lock's PIN pad) and showErrorAndShake (a PIN error: showPinError of PinCheckSupport.kt), and
- * settingsItem, the settings row SettingsAction draws; tagOf, a measured child's layout id.
+ * settingsItem, the settings row SettingsAction draws; tagOf, a measured child's layout id;
+ * runObserving, an observer node's observeReads.
  */
 package unnamed;
 
@@ -12,6 +13,11 @@ import com.raldevex.immichctrl.R;
 import kotlin.jvm.functions.Function0;
 
 public final class ColorMatrices {
+    /** observeReads(block) of an observer node: runs the block (this host re-runs draws on recomposition). */
+    public static void runObserving(StyledNode node, Runnable block) {
+        block.run();
+    }
+
     public static final Object[] EMPTY_VALUES = new Object[0];
 
     /** Linear sRGB (0..100) to CIE XYZ, D65. */

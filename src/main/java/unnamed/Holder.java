@@ -20,6 +20,15 @@ public class Holder implements ApiActionTask {
         this.kind = kind;
     }
 
+    /**
+     * A colour animation's current value (Transition's animate with its spec, initial value, label and
+     * target): this host has no frames, so the value is at once the target, or initial without one.
+     */
+    public ValueState obtain(kotlin.jvm.functions.Function1 spec, Object initial, Object label, kotlin.jvm.functions.Function1 target) {
+        Object value = target.invoke(initial);
+        return new ValueState(value != null ? value : initial);
+    }
+
     public Holder(Key2 animated, byte kind) {
         this.animated = animated;
         this.kind = kind;

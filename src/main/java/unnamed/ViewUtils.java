@@ -8,6 +8,10 @@ package unnamed;
 import java.util.Iterator;
 
 public final class ViewUtils {
+    /** Fills size at offset with fill's colour for node (drawing pixels is the renderer's: this host draws none). */
+    public static void drawFill(DrawContext scope, FillStyle fill, StyledNode node, long offset, long size) {
+    }
+
     /** The owner a focus target is attached to. */
     public static FocusHost owner(FocusTargetNode node) {
         return node.host;
