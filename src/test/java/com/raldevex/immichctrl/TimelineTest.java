@@ -278,7 +278,10 @@ public class TimelineTest {
         assertEquals(4L, sessions().getConnection().countAssets());
         server.stop();
         qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        String screen = Screens.awaitText(host, thumb(june));
+        // Each month's photos load on their own: wait for the last of them.
+        Screens.awaitText(host, thumb(june));
+        Screens.awaitText(host, thumb(august));
+        String screen = Screens.awaitText(host, thumb(julyFirst));
         assertTrue(screen, screen.contains("August 2024") && screen.contains(thumb(august)) && screen.contains(thumb(julyFirst)));
     }
 
