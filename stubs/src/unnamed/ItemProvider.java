@@ -9,6 +9,16 @@ public interface ItemProvider {
 
     Object keyAt(int index);
 
+    /** keyAt under the name the lazy measure scope (DensityDelegate) calls. */
+    default Object getKey(int index) {
+        return keyAt(index);
+    }
+
+    /** The item's content type; the items here give none. */
+    default Object getContentType(int index) {
+        return null;
+    }
+
     /** The index of the item with key, or -1. */
     int indexOf(Object key);
 

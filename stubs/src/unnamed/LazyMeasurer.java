@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface LazyMeasurer {
-    Object measure(LazyMeasureScope scope, long constraints);
+    Object measure(DensityDelegate scope, long constraints);
 }

@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface SubcomposeScope extends DensityScope {
+public interface SubcomposeScope extends MeasuringScope {
     List subcompose(Object content, Object slotId);
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class DensityDelegate implements MeasuringScope {
     public ItemContentFactory contentFactory;
-    public DensityScope scope;
+    public SubcomposeScope scope;
     public ItemProvider itemProvider;
     public IntKeyMap cache;
 
@@ -37,7 +37,7 @@ public final class DensityDelegate implements MeasuringScope {
     }
 
     @Override
-    public final MeasuredLayout layout(int width, int height, Map alignmentLines, ApiActionTask rulers, ApiActionTask placement) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ApiActionTask rulers, ApiActionTask placement) {
         return this.scope.layout(width, height, alignmentLines, rulers, placement);
     }
 
@@ -94,7 +94,7 @@ public final class DensityDelegate implements MeasuringScope {
     }
 
     @Override
-    public final MeasuredLayout layout(int width, int height, Map alignmentLines, ApiActionTask placement) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, ApiActionTask placement) {
         return this.scope.layout(width, height, alignmentLines, placement);
     }
 

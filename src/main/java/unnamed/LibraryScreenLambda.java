@@ -991,14 +991,14 @@ public final class LibraryScreenLambda implements ComposeLambda {
                     LazyMeasurer measurer = (LazyMeasurer) this.firstArg;
                     SubcomposeScope scope = (SubcomposeScope) first;
                     ConstraintsBox constraints = (ConstraintsBox) second;
-                    LazyMeasureScope measureScope = new LazyMeasureScope();
-                    measureScope.factory = factory;
+                    DensityDelegate measureScope = new DensityDelegate();
+                    measureScope.contentFactory = factory;
                     measureScope.scope = scope;
-                    measureScope.provider = (ItemProvider) factory.itemProvider.get();
+                    measureScope.itemProvider = (ItemProvider) factory.itemProvider.get();
                     // The int map support is loaded before the empty placeables map is created;
                     // each measure pass starts with an empty map.
                     IntMaps.ensureLoaded();
-                    measureScope.placeables = new IntKeyMap();
+                    measureScope.cache = new IntKeyMap();
                     // The measurer's result for these constraints is returned directly.
                     return measurer.measure(measureScope, constraints.value);
                 }
