@@ -9,4 +9,15 @@ public final class ConstraintsFactory {
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintsBox.pack((mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight); the host packs the maxima only. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsBox.pack(maxWidth, maxHeight);
+    }
+
+    /** outer.constrain(inner): inner's maxima kept within outer's. */
+    public static long constrain(long outer, long inner) {
+        return ConstraintsBox.pack(Math.min(ConstraintsBox.maxWidth(inner), ConstraintsBox.maxWidth(outer)),
+                Math.min(ConstraintsBox.maxHeight(inner), ConstraintsBox.maxHeight(outer)));
+    }
 }

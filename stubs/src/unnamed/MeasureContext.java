@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MeasureContext implements PixelDensity, LookaheadInfo {
+public class MeasureContext implements PixelDensity, LookaheadInfo, IntrinsicScope {
     public float density = 1.0F;
     public boolean lookingAhead;
 
@@ -16,5 +16,30 @@ public class MeasureContext implements PixelDensity, LookaheadInfo {
     @Override
     public boolean isLookingAhead() {
         return lookingAhead;
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock): the result, which places through the block. */
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, LayoutBlock placement) {
+        return new MeasureResult() {
+            public int getPageSize() {
+                return width;
+            }
+
+            public int getTotal() {
+                return height;
+            }
+
+            public java.util.Map getValues() {
+                return alignmentLines;
+            }
+
+            public ApiActionTask getContext() {
+                return null;
+            }
+
+            public void placeChildren() {
+                placement.place();
+            }
+        };
     }
 }

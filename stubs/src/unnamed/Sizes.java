@@ -28,5 +28,5 @@ public final class Sizes {
     }
 
     /** IntrinsicSize.Max. */
-    public static final String Max = "Max";
+    public static final IntrinsicSize Max = IntrinsicSize.Max;
 }

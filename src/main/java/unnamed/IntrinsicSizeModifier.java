@@ -34,10 +34,10 @@ public final class IntrinsicSizeModifier extends ModifierNode implements Measuri
     }
 
     @Override
-    public final MeasuredLayout measure(MeasureContext measureContext, IntrinsicChild intrinsicChild, long j) {
+    public final MeasureResult measure(MeasureContext measureContext, IntrinsicChild intrinsicChild, long j) {
         // The intrinsic width is queried at the incoming maximum height; a child reporting 120
         // ends up exactly 120 wide.
-        int iMinIntrinsicWidth = this.intrinsicSize == IntrinsicSize.Min ? intrinsicChild.minIntrinsicWidth(ConstraintValues.maxHeight(j)) : intrinsicChild.maxIntrinsicWidth(ConstraintValues.maxHeight(j));
+        int iMinIntrinsicWidth = this.intrinsicSize == IntrinsicSize.Min ? intrinsicChild.minIntrinsicWidth(Constraints.maxHeight(j)) : intrinsicChild.maxIntrinsicWidth(Constraints.maxHeight(j));
         if (iMinIntrinsicWidth < 0) {
             iMinIntrinsicWidth = 0;
         }
@@ -47,8 +47,8 @@ public final class IntrinsicSizeModifier extends ModifierNode implements Measuri
         // The width is pinned to one value and the height runs from 0 with no upper bound. With
         // enforceIncoming set, the incoming constraints clamp this, so the final width can differ
         // from the intrinsic one.
-        long jConstraints = ConstraintFactory.create(iMinIntrinsicWidth, iMinIntrinsicWidth, 0, Integer.MAX_VALUE);
-        MeasuredChild placeableMeasure = intrinsicChild.measure(this.enforceIncoming ? ConstraintFactory.constrain(j, jConstraints) : jConstraints);
+        long jConstraints = ConstraintsFactory.create(iMinIntrinsicWidth, iMinIntrinsicWidth, 0, Integer.MAX_VALUE);
+        Placeable placeableMeasure = intrinsicChild.measure(this.enforceIncoming ? ConstraintsFactory.constrain(j, jConstraints) : jConstraints);
         int width = placeableMeasure.width;
         int height = placeableMeasure.height;
         LayoutBlock layoutBlock = new LayoutBlock((byte) 8);
