@@ -206,4 +206,9 @@ public final class ColorMatrices {
     public static Object tagOf(Measurable measurable) {
         return measurable.layoutId();
     }
+
+    /** Compose runtime's unsupported(): the operation is not supported here. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }
