@@ -1,12 +1,22 @@
-/* Stand-in for Compose UI's FontFamily.Resolver under a minified name (not served here): o resolves a platform Typeface for a family, weight and style. */
+/*
+ * Stand-in for Compose UI's FontFamily.Resolver under a minified name (not served here): o resolves
+ * a platform Typeface for a family, weight, style and synthesis through the first commit's
+ * FontLoader, with its typeface cache (16 entries) and the weight as given.
+ */
 package unnamed;
 
-import android.graphics.Typeface;
-
 public final class zd {
+    private final FontLoader loader = new FontLoader();
+
+    public zd() {
+        ConnectionHolder cacheHolder = new ConnectionHolder((byte) 0);
+        cacheHolder.lock = new LockObject();
+        cacheHolder.cache = new BoundedCache(16);
+        loader.cacheHolder = cacheHolder;
+        loader.resolver = weight -> weight;
+    }
+
     public Object o(qu4 family, gp1 weight, dp1 style, ep1 synthesis) {
-        boolean bold = weight.a >= 600;
-        boolean italic = style.a == 1;
-        return Typeface.create(Typeface.DEFAULT, bold ? (italic ? Typeface.BOLD_ITALIC : Typeface.BOLD) : (italic ? Typeface.ITALIC : Typeface.NORMAL));
+        return loader.loadTypeface(family, weight, style.a, synthesis.a).typeface;
     }
 }
