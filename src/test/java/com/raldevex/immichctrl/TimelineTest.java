@@ -131,17 +131,10 @@ public class TimelineTest {
         screen = Screens.awaitText(host, thumb(august));
         assertTrue(screen, !screen.contains("Selected: "));
 
-        // A favourite selected again is offered out of the favourites; cancelled by tapping it.
-        // The timeline reloads the favourite after the call returns; a press before that still offers "Add".
-        for (int attempt = 0; attempt < 3; attempt++) {
-            longPress(host, julySecond);
-            screen = Screens.awaitText(host, "Remove from favourites");
-            if (screen.contains("Remove from favourites")) {
-                break;
-            }
-            tap(host, julySecond);
-            Screens.settle();
-        }
+        // A favourite selected again is offered out of the favourites (once the timeline has reloaded
+        // it); cancelled by tapping it.
+        longPress(host, julySecond);
+        screen = Screens.awaitText(host, "Remove from favourites");
         assertTrue(screen, screen.contains("Remove from favourites"));
         tap(host, julySecond);
         screen = Screens.awaitText(host, thumb(august));
