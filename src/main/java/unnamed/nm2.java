@@ -23,6 +23,7 @@ public final class nm2 implements AlbumsStateHolder, BooleanCallback {
     private final ki3 result = StateFactory.mutableStateOf(fm2.INSTANCE);
     private final ki3 loading = StateFactory.mutableStateOf(false);
     private Job running;
+    private boolean again;
 
     public nm2(String key, wr1 loader) {
         this.key = key;
@@ -38,18 +39,32 @@ public final class nm2 implements AlbumsStateHolder, BooleanCallback {
         return a();
     }
 
-    /** Loads again through RunCatchingCoroutine's load job; an older run still going is cancelled. */
+    /**
+     * Loads again through RunCatchingCoroutine's load job; asked while a run is still going, it
+     * loads once more after that run, so the last result is never older than the last request.
+     */
     public synchronized void c() {
         if (!(a() instanceof gm2)) {
             result.setValue(fm2.INSTANCE);
         }
         loading.setValue(true);
-        if (running != null) {
-            running.cancel(null);
+        if (running != null && running.isActive()) {
+            again = true;
+            return;
         }
         RunCatchingCoroutine job = new RunCatchingCoroutine(this, false);
         running = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
                 (scope, cont) -> job.invoke(scope, (kotlin.coroutines.Continuation) cont));
+        running.invokeOnCompletion(cause -> {
+            synchronized (this) {
+                if (again) {
+                    again = false;
+                    running = null;
+                    c();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public ki3 getState() {

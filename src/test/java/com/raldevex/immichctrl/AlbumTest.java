@@ -84,7 +84,7 @@ public class AlbumTest {
         host.root.findField("Comment").typeText("  Lovely light ");
         Screens.settle();
         host.root.findClickable("Send").performClick();
-        Screens.awaitText(host, "Lovely light");
+        Screens.awaitText(host, "Ann · ");
         host.root.findClickable("Like").performClick();
         String screen = Screens.awaitText(host, "Liked the album");
         assertTrue(screen, screen.contains("Unlike") && screen.contains("Ann"));

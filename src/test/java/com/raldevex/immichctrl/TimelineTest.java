@@ -64,8 +64,7 @@ public class TimelineTest {
         LayoutNode grid = host.root.all().stream().filter(node -> node.pointerInput != null).findFirst().get();
         float[] at = cellOf(grid, id);
         grid.pointerInput.down(at[0], at[1]);
-        // Held well past the tracker's 400 ms long-press timeout, which runs on the real clock.
-        Screens.settle();
+        // Held past the tracker's 400 ms long-press timeout (a settle moves the main looper's clock a second).
         Screens.settle();
         for (String other : to) {
             float[] end = cellOf(grid, other);
