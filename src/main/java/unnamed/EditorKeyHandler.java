@@ -114,7 +114,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         return textBuffer.readString();
     }
 
-    public static SessionHolder createSession(MediaOwner mediaOwner, SessionConfig sessionConfig, Bundle bundle, SessionCallback sessionCallback, SessionListener sessionListener) {
+    public static MediaSessionHolder createSession(MediaOwner mediaOwner, SessionConfig sessionConfig, Bundle bundle, SessionCallback sessionCallback, SessionListener sessionListener) {
         // Each session gets a fresh random UUID string as its id. The getClass() calls reject a
         // null id, sessionConfig or sessionCallback, while mediaOwner, bundle and sessionListener
         // pass through unchecked, and the last constructor argument is always null.
@@ -122,17 +122,17 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         uuid.getClass();
         sessionConfig.getClass();
         sessionCallback.getClass();
-        return new SessionHolder(mediaOwner, sessionConfig, bundle, sessionCallback, sessionListener, uuid, null);
+        return new MediaSessionHolder(mediaOwner, sessionConfig, bundle, sessionCallback, sessionListener, uuid, null);
     }
 
-    public static Typeface createTypeface(String familyName, FontStyle fontStyle, int style) {
+    public static Typeface createTypeface(String familyName, gp1 fontStyle, int style) {
         // The shared default typefaces are returned only when style is 0, familyName is null or
         // empty, and fontStyle passes the a72.B check against NORMAL or BOLD. Every other call
         // builds a new Typeface.
-        if (style == 0 && a72.B(fontStyle, FontStyle.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && a72.B(fontStyle, gp1.k) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && a72.B(fontStyle, FontStyle.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && a72.B(fontStyle, gp1.bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         Typeface family;
@@ -141,10 +141,10 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         } else {
             // The family is created in style 0, and weight and italics come from the second
             // create. Italic is true only for style 1, so any other non-zero style gives upright
-            // text at fontStyle.weight. An empty non-null name reaches Typeface.create as it is.
+            // text at fontStyle.a, the weight. An empty non-null name reaches Typeface.create as it is.
             family = Typeface.create(familyName, 0);
         }
-        return Typeface.create(family, fontStyle.weight, style == 1);
+        return Typeface.create(family, fontStyle.a, style == 1);
     }
 
     public static wi3 parseHttpUrl(String path) {
@@ -270,7 +270,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
         typefaceLoader.strict = strict;
         typefaceLoader.lazy = lazy;
         DelegateProvider delegateProvider = new DelegateProvider(typefaceLoader, (byte) 3);
-        typefaceLoader.delegate = new LazyValue(delegateProvider);
+        typefaceLoader.delegate = new LazyRef(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, delegateProvider);
         // The store-store fence keeps every field write above ordered before any later store of
         // the returned loader's reference.
         VarHandle.storeStoreFence();
@@ -321,7 +321,7 @@ public final class EditorKeyHandler implements TypefaceLoaderFactory, ModifierHa
     }
 
     @Override
-    public final d55 newLayout(int id, int type) {
+    public final TrackOutput newLayout(int id, int type) {
         // Ignores id and type and returns a new NullTrackOutput on every call.
         return new NullTrackOutput();
     }

@@ -12,6 +12,23 @@ public class Holder implements ApiActionTask {
     public Holder() {
     }
 
+    /** A kind-tagged holder of one object, target (media3 and emoji2 wiring in ConnectionHolder). */
+    public Object target;
+    public Object state;
+
+    public Holder(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /**
+     * A colour animation's current value (Transition's animate with its spec, initial value, label and
+     * target): this host has no frames, so the value is at once the target, or initial without one.
+     */
+    public ValueState obtain(kotlin.jvm.functions.Function1 spec, Object initial, Object label, kotlin.jvm.functions.Function1 target) {
+        Object value = target.invoke(initial);
+        return new ValueState(value != null ? value : initial);
+    }
+
     public Holder(Key2 animated, byte kind) {
         this.animated = animated;
         this.kind = kind;

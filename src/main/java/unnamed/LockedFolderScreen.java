@@ -1,8 +1,8 @@
 /*
  * The locked folder (LockedRoute): the user's assets with visibility "locked". The server hands them
  * out only to a session unlocked with the user's PIN, so the screen first asks for the PIN and
- * unlocks the session with it (LockedFolderCalls.kt), which sets the screen's LockedFolderState; a
- * wrong PIN shows the lock_wrong_pin error and clears the field, as UnlockFolderJob does. Once unlocked, the locked assets show as a grid of
+ * unlocks the session with it (LoginCoroutine, through LockedFolderCalls.kt), which sets the
+ * screen's LockedFolderState or shows the server's error; the field is cleared either way. Once unlocked, the locked assets show as a grid of
  * thumbnails; a tap opens the viewer on the asset (source key "locked").
  */
 package unnamed;
@@ -31,41 +31,46 @@ public final class LockedFolderScreen {
         ki3 pin = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(""));
         ki3 error = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(null));
         ki3 busy = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        ki3 fingerprintDone = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         ImmichScreenUtils.screenHeader(ki1.W(R.string.locked_folder, composer), composer, 0);
         if (!folder.unlocked.getValue()) {
             composer.a0(KEY + 1);
             AssetDetailSupport.text(composer, ki1.W(R.string.unlock_the_locked_folder, composer));
-            UiModifier input = new UiModifier.Element() {
-                @Override
-                public void applyTo(LayoutNode node) {
-                    node.onTextInput = pin::setValue;
-                }
-            };
-            LayoutEmitter.emit(composer, nc.b, input, null, "role", "field", "label", "PIN", "value", pin.getValue());
-            String message = (String) error.getValue();
-            if (message != null) {
-                AssetDetailSupport.text(composer, message);
-            }
-            TextButtons.textButton(composer, ki1.W(R.string.lock_unlock, composer), () -> {
-                String entered = (String) pin.getValue();
-                if ((Boolean) busy.getValue() || entered.isEmpty()) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                busy.setValue(Boolean.TRUE);
-                LockedFolderCallsKt.launchFolderUnlock(app, entered, failure -> {
-                    busy.setValue(Boolean.FALSE);
-                    // The field is cleared whatever the result.
-                    pin.setValue("");
-                    if (failure == null) {
-                        error.setValue(null);
-                        folder.unlocked.setValue(Boolean.TRUE);
-                    } else {
-                        error.setValue(context.getString(R.string.lock_wrong_pin));
+            // The PIN kept behind the fingerprint is tried first; the PIN field shows once that is done.
+            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                ExtraSource host = ExtraSource.of(context);
+                LockedFolderCallsKt.launchFingerprintUnlock(app, host == null ? null : host.activity, error, folder, fingerprintDone);
+                return kotlin.Unit.INSTANCE;
+            }, composer, folder);
+            composer.a0(KEY + 4);
+            if ((Boolean) fingerprintDone.getValue()) {
+                UiModifier input = new UiModifier.Element() {
+                    @Override
+                    public void applyTo(LayoutNode node) {
+                        node.onTextInput = pin::setValue;
                     }
+                };
+                LayoutEmitter.emit(composer, nc.b, input, null, "role", "field", "label", "PIN", "value", pin.getValue());
+                String message = (String) error.getValue();
+                if (message != null) {
+                    AssetDetailSupport.text(composer, message);
+                }
+                TextButtons.textButton(composer, ki1.W(R.string.lock_unlock, composer), () -> {
+                    String entered = (String) pin.getValue();
+                    if ((Boolean) busy.getValue() || entered.isEmpty()) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    busy.setValue(Boolean.TRUE);
+                    LockedFolderCallsKt.launchFolderUnlock(app, entered, error, folder, () -> {
+                        busy.setValue(Boolean.FALSE);
+                        // The field is cleared whatever the result.
+                        pin.setValue("");
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return kotlin.Unit.INSTANCE;
                 });
-                return kotlin.Unit.INSTANCE;
-            });
+            }
+            composer.p(false);
             composer.p(false);
         } else {
             composer.a0(KEY + 2);

@@ -245,14 +245,10 @@ public class TimelineTest {
         Screens.awaitText(host, thumb(june));
         await(TimelineTest::synced);
         String added = addPhoto(server.getState().asset(june).getOwnerId(), "new.jpg", "2024-09-01T10:00:00Z");
-        // Known gap: the new month's header can show before its photo; the next visit loads it.
-        String screen = "";
-        for (int visit = 0; visit < 3 && !screen.contains(thumb(added)); visit++) {
-            host.root.findClickable("Library").performClick();
-            Screens.awaitText(host, "Albums");
-            host.root.findClickable("All photos").performClick();
-            screen = Screens.awaitText(host, thumb(added));
-        }
+        host.root.findClickable("Library").performClick();
+        Screens.awaitText(host, "Albums");
+        host.root.findClickable("All photos").performClick();
+        String screen = Screens.awaitText(host, thumb(added));
         assertTrue(screen, screen.contains(thumb(added)));
 
         host.root.findClickable(thumb(added)).performClick();
@@ -277,7 +273,10 @@ public class TimelineTest {
         assertEquals(4L, sessions().getConnection().countAssets());
         server.stop();
         qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        String screen = Screens.awaitText(host, thumb(june));
+        // Each month's photos load on their own: wait for the last of them.
+        Screens.awaitText(host, thumb(june));
+        Screens.awaitText(host, thumb(august));
+        String screen = Screens.awaitText(host, thumb(julyFirst));
         assertTrue(screen, screen.contains("August 2024") && screen.contains(thumb(august)) && screen.contains(thumb(julyFirst)));
     }
 
