@@ -25,15 +25,19 @@ class VelocityValue(@JvmField val packed: Long) {
     }
 }
 
-/** Flings with the velocity along the axis through the fling behaviour; gives the velocity left. */
+/**
+ * Flings with the velocity along the axis through the fling behaviour (the first commit's
+ * SwipeOffsetCoroutine); gives the velocity with what is left of it along the axis.
+ */
 suspend fun TimeSourceImpl.fling(available: Long): VelocityValue {
     flinging = true
     try {
-        val scope = object : ScrollingScope {
+        val scope = object : ScrollScopeHandle {
             override fun scrollBy(pixels: Float): Float = toFloat(dispatchScroll(scrollScope, toOffset(pixels), 2))
         }
-        val left = flingBehavior.performFling(scope, reverseIfNeeded(toFloat(available)))
-        return VelocityValue(toOffset(reverseIfNeeded(left)))
+        val left = VelocityHolder().also { it.velocity = available }
+        SwipeOffsetCoroutine(this, left, available).invoke(scope)
+        return VelocityValue(left.velocity)
     } finally {
         flinging = false
     }
