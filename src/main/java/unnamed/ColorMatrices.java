@@ -207,6 +207,9 @@ public final class ColorMatrices {
         return measurable.layoutId();
     }
 
+    /** The Compose runtime's sync lock (SnapshotStateMap's record commits). */
+    public static final Object lock = new Object();
+
     /** Compose runtime's unsupported(): the operation is not supported here. */
     public static void unsupported() {
         throw new UnsupportedOperationException();

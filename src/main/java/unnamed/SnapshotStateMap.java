@@ -56,7 +56,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
         }
         MapRecord head2 = this.head;
         head2.getClass();
-        SnapshotHandle snapshot;
+        Snapshot snapshot;
         synchronized (SnapshotKt.lock) {
             snapshot = SnapshotKt.currentSnapshot();
             MapRecord record = (MapRecord) SnapshotKt.writableRecord(head2, this, snapshot);
@@ -141,7 +141,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             }
             MapRecord head2 = this.head;
             head2.getClass();
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             // The writable record is taken under SnapshotKt.lock and the commit nests
             // ColorMatrices.lock inside it, the same lock order clear uses.
             synchronized (SnapshotKt.lock) {
@@ -177,7 +177,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             }
             MapRecord head2 = this.head;
             head2.getClass();
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotKt.lock) {
                 snapshot = SnapshotKt.currentSnapshot();
                 committed = tryCommit((MapRecord) SnapshotKt.writableRecord(head2, this, snapshot), sequence, build);
@@ -209,7 +209,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             }
             MapRecord head2 = this.head;
             head2.getClass();
-            SnapshotHandle snapshot;
+            Snapshot snapshot;
             synchronized (SnapshotKt.lock) {
                 snapshot = SnapshotKt.currentSnapshot();
                 committed = tryCommit((MapRecord) SnapshotKt.writableRecord(head2, this, snapshot), sequence, build);
