@@ -11,6 +11,8 @@ public class ClockHandAnimator {
     public hi c;
     public float min;
     public float max;
+    /** The value as read-only state (asState()). */
+    public ReadableState fallback;
 
     public ClockHandAnimator() {
     }
@@ -20,6 +22,12 @@ public class ClockHandAnimator {
         this.state = c;
         this.min = Float.NEGATIVE_INFINITY;
         this.max = Float.POSITIVE_INFINITY;
+        this.fallback = c.valueState;
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold). */
+    public ClockHandAnimator(Object initialValue, SlotPair typeConverter, Object visibilityThreshold) {
+        this(initialValue, typeConverter, visibilityThreshold, 0);
     }
 
     public Object clamp(Object value) {

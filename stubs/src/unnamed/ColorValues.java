@@ -6,4 +6,9 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** A packed Size (two floats) boxed, as an animation's visibility threshold. */
+    public static Object create(long packed) {
+        return PackedValues.box(packed);
+    }
 }

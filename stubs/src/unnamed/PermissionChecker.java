@@ -39,6 +39,16 @@ public final class PermissionChecker {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** SideEffect(effect). */
+    public static void launchCallback(Callback effect, et1 composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchEffect(Function2 block, et1 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void v(ks1 block, et1 composer, Object key) {
         Effects.launchedEffect(block, composer, key);

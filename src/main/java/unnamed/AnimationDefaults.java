@@ -109,8 +109,8 @@ public abstract class AnimationDefaults {
         if (zChanged || objRememberedValue4 == emptyMarker) {
             DispatchTask dispatchTask = new DispatchTask((byte) 7);
             objRememberedValue4 = dispatchTask;
-            dispatchTask.first = animationChannel;
-            dispatchTask.second = obj;
+            dispatchTask.receiver = animationChannel;
+            dispatchTask.argument = obj;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(objRememberedValue4);
         }

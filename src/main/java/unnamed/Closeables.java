@@ -18,6 +18,14 @@ public final class Closeables {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /**
+     * compose spring(dampingRatio, stiffness, visibilityThreshold) with its defaults mask (bit 1: no
+     * bounce, ratio 1; bit 2: medium stiffness, 1500).
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, visibilityThreshold);
+    }
+
     public static void throwUninitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -14,6 +14,11 @@ public final class ContentStubs {
     private ContentStubs() {
     }
 
+    /** kotlinx Channel(capacity, ...) with its defaults mask; here always conflated (capacity -1), as its one caller asks. */
+    public static AnimationChannel create(int capacity, int mask, Object onUndeliveredElement) {
+        return new AnimationChannel();
+    }
+
     /** The initial content of a node made with none (NodeElement2's ActionNode). */
     public static final ContentStub DEFAULT = new ContentStub();
 
