@@ -188,8 +188,9 @@ class PageFetchTask(
         }
         // A reload replaced the bucket while it was fetched; the marks this fetch left hold back the
         // new bucket's own request (its header's prefetch), so the bucket now shown is fetched here.
-        val index = model.sections().indexOfFirst { it.key == bucket.key }
-        if (index >= 0 && model.sections()[index] !== bucket) model.requestPage(index, false)
+        val shown = model.sections()
+        val index = shown.indexOfFirst { it.key == bucket.key }
+        if (index >= 0 && shown[index] !== bucket) model.requestPage(index, false)
     }
 }
 
