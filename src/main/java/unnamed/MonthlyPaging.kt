@@ -14,6 +14,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope as KCoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /** What a paged screen shows: loading, the content, or a failure. */
 object LoadingState
@@ -139,10 +140,12 @@ abstract class ViewModelBase(@JvmField val tag: String, @JvmField val background
     /** The month buckets of the content on screen. */
     fun hostBuckets(): List<Any?> = (viewState.value as? ContentState)?.buckets ?: emptyList()
 
-    /** Republishes the content after a bucket changed. */
+    /**
+     * Republishes the content after a bucket changed: the content shown now, so a list a reload
+     * published meanwhile is not replaced by the one read before it.
+     */
     fun publishBuckets() {
-        val content = viewState.value as? ContentState ?: return
-        viewState.value = ContentState(content.buckets)
+        viewState.update { content -> if (content is ContentState) ContentState(content.buckets) else content }
     }
 
     abstract fun prefetch(index: Int)
@@ -182,6 +185,9 @@ class PageFetchTask(
             val assets = (model.computeGroupKey(db, bucket.key) as? List<*>).orEmpty()
             bucket.assets = model.applyOverrides(bucket.key, assets)
             bucket.isLoaded = System.currentTimeMillis()
+            // Fetched: the mark no longer holds back the prefetch of a newer bucket of this month
+            // (a reload that published one while this fetch ran).
+            model.prefetchStartMs.remove(bucket.key)
             model.publishBuckets()
         } finally {
             model.inFlight.remove(bucket.key)
