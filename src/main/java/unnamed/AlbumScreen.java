@@ -662,10 +662,8 @@ public final class AlbumScreen {
             switch (kind) {
                 case 0:
                     return AlbumScreenData.album(app, albumId, cont);
-                case 1: {
-                    Object album = ((nm2) arg).b();
-                    return AlbumScreenData.assets(app, albumId, album instanceof AlbumDto ? ((AlbumDto) album).order : null, cont);
-                }
+                case 1:
+                    return AlbumScreenData.assets(app, albumId, cont);
                 case 2:
                     return new ImmichApiJob(app, arg, (byte) 1).invoke(cont);
                 case 4:

@@ -187,18 +187,20 @@ public class AlbumTest {
         host.root.findClickable("Show oldest first").performClick();
         assertTrue(await(() -> "asc".equals(server.getState().getAlbums().get(albumId).getOrder())));
         assertTrue(await(() -> !host.dump().contains("Show oldest first")));
+        assertTrue(await(() -> host.dump().contains(thumbnail(newer))
+                && host.dump().indexOf(thumbnail(older)) < host.dump().indexOf(thumbnail(newer))));
 
-        // Play as slideshow: the viewer opens at the album's first asset.
+        // Play as slideshow: the viewer opens at the album's first asset, now the oldest.
         host.root.findClickable("Album options").performClick();
         Screens.awaitText(host, "Play as slideshow");
         host.root.findClickable("Play as slideshow").performClick();
-        assertTrue(await(() -> host.dump().contains("pager") && host.dump().contains("pier.jpg")));
+        assertTrue(await(() -> host.dump().contains("pager") && host.dump().contains("dunes.jpg")));
         // The viewer's slideshow entry plays the album from there: one photo at a time.
         host.root.findClickable("More").performClick();
         Screens.awaitText(host, "Slideshow");
         host.root.findClickable("Slideshow").performClick();
-        assertTrue(await(() -> host.dump().contains(thumbnail(newer)) && !host.dump().contains("pager")));
+        assertTrue(await(() -> host.dump().contains(thumbnail(older)) && !host.dump().contains("pager")));
         screen = host.dump();
-        assertFalse(screen, screen.contains(thumbnail(older)));
+        assertFalse(screen, screen.contains(thumbnail(newer)));
     }
 }
