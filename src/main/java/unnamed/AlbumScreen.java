@@ -68,6 +68,17 @@ public final class AlbumScreen {
         AlbumDto album = (AlbumDto) loaded;
         wr1 assetsLoader = (wr1) AlbumsScreen.remember(composer, () -> new Loader(app, albumId, albumState, (byte) 1));
         nm2 assetsState = vr2.U("album-assets:" + cacheKey, assetsLoader, composer, 0);
+        // The assets follow the album's order: once the album loads again with another order (a sort
+        // from the options sheet), they load again in it.
+        ki3 assetsOrder = (ki3) AlbumsScreen.remember(composer, () -> StateFactory.mutableStateOf(album.order));
+        String order = album.order;
+        Effects.sideEffect((Function0<Object>) () -> {
+            if (!java.util.Objects.equals(assetsOrder.getValue(), order)) {
+                assetsOrder.setValue(order);
+                assetsState.c();
+            }
+            return ma5.a;
+        }, composer);
         Object loadedAssets = assetsState.b();
         List<Asset> assets = loadedAssets instanceof List ? (List<Asset>) loadedAssets : Collections.emptyList();
         AlbumAssets source = new AlbumAssets(assets);
@@ -159,7 +170,6 @@ public final class AlbumScreen {
             options.isLocked = false;
             options.onSort = () -> {
                 albumState.c();
-                assetsState.c();
                 return ma5.a;
             };
             options.slideshowState = albumPage(app, albumId, assets);
@@ -662,8 +672,10 @@ public final class AlbumScreen {
             switch (kind) {
                 case 0:
                     return AlbumScreenData.album(app, albumId, cont);
-                case 1:
-                    return AlbumScreenData.assets(app, albumId, cont);
+                case 1: {
+                    Object album = ((nm2) arg).b();
+                    return AlbumScreenData.assets(app, albumId, album instanceof AlbumDto ? ((AlbumDto) album).order : null, cont);
+                }
                 case 2:
                     return new ImmichApiJob(app, arg, (byte) 1).invoke(cont);
                 case 4:

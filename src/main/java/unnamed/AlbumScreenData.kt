@@ -30,10 +30,6 @@ object AlbumScreenData {
     suspend fun assets(app: AppManager, albumId: String, order: String?): List<Asset> =
         timeline(app, TimelineFilter(albumId = albumId, order = if (order == "asc") "asc" else "desc"))
 
-    /** The album's assets in the order the server has for it now (a sort just made included). */
-    @JvmStatic
-    suspend fun assets(app: AppManager, albumId: String): List<Asset> = assets(app, albumId, album(app, albumId).order)
-
     /** The photos a picker offers: the user's own timeline. */
     @JvmStatic
     suspend fun pickable(app: AppManager): List<Asset> =
