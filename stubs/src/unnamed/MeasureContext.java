@@ -20,26 +20,6 @@ public class MeasureContext implements PixelDensity, LookaheadInfo, IntrinsicSco
 
     /** layout(width, height, alignmentLines, placementBlock): the result, which places through the block. */
     public MeasureResult layout(int width, int height, java.util.Map alignmentLines, LayoutBlock placement) {
-        return new MeasureResult() {
-            public int getPageSize() {
-                return width;
-            }
-
-            public int getTotal() {
-                return height;
-            }
-
-            public java.util.Map getValues() {
-                return alignmentLines;
-            }
-
-            public ApiActionTask getContext() {
-                return null;
-            }
-
-            public void placeChildren() {
-                placement.place();
-            }
-        };
+        return MeasureScope.result(width, height, alignmentLines, () -> placement.place());
     }
 }

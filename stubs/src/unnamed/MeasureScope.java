@@ -34,6 +34,11 @@ public final class MeasureScope {
 
     /** layout(width, height, alignmentLines, placementBlock): the result, which places through placementBlock (a Runnable). */
     public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Runnable placementBlock) {
+        return result(width, height, alignmentLines, placementBlock);
+    }
+
+    /** A measure result of a size, which places through placementBlock (none: places nothing). */
+    static MeasureResult result(int width, int height, java.util.Map alignmentLines, Runnable placementBlock) {
         return new MeasureResult() {
             public int getPageSize() {
                 return width;
