@@ -1,7 +1,9 @@
 /*
- * Stand-in for material3's IconButton under the name ActionButtons.ActionButton (not served
- * here): a node with role "button" whose click calls onClick, holding the content's nodes.
- * Defaults mask: bit 2 gives enabled its default true.
+ * Under the name ActionButtons: stand-ins for material3's IconButton (ActionButton) and
+ * OutlinedButton (k), not served here: a node with role "button" whose click calls onClick,
+ * holding the content's nodes (defaults mask: bit 2 gives enabled its default true); and m, the
+ * screen that the root content (BackupScreenContent kind 4) shows while there is no account: the
+ * add-account content and a button to use the app without an account.
  */
 package unnamed;
 
@@ -24,10 +26,22 @@ public final class ActionButtons {
         ActionButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, colors, null, content, composer, changed, mask);
     }
 
-    /** The sign-in screen shown while no account is active (the add-account content); onBack has nothing to go back to. */
-    public static void m(Callback onBack, Object modifier, et1 composer, int changed) {
-        AddAccountContent content = new AddAccountContent((byte) 0);
-        content.navController = (AppNavController) composer.j(i73.a);
-        Invokers.call(content, composer, 0);
+    /**
+     * The screen shown while no account is active: the add-account content, given a navigation
+     * controller of its own (it is in no graph), then onPhoneOnly's button.
+     */
+    public static void m(Callback onPhoneOnly, Object modifier, et1 composer, int changed) {
+        Object controller = composer.rememberedValue();
+        if (controller == EmptyValue.INSTANCE) {
+            controller = new AppNavController(com.raldevex.immichctrl.ui.nav.AddAccountRoute.INSTANCE);
+            composer.updateRememberedValue(controller);
+        }
+        androidx.compose.runtime.ProvidedValue<?>[] values = {i73.a.local.provides(controller)};
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> body = (real, flags) -> {
+            new AddAccountContent((byte) 0).invoke(null, null, et1.wrap(real), 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) body, composer.real, 0);
+        TextButtons.textButton(composer, "Use without an account", (Function0) onPhoneOnly);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * What the app shows while the app lock is locked (AppRoot, in place of the navigation host). With
+ * What the app shows while the app lock is locked (ColorMatrices.e and k, over BackupScreenContent kind 4). With
  * a PIN set, the PIN lock screen: LockScreenContent with its remembered states (error, entered
  * PIN, check running, notice), the shake animation, the lockout timer, the composition's scope and
  * haptics, and the fingerprint key while biometric unlock is on and the PIN is not due again. The

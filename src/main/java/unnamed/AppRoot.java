@@ -1,15 +1,19 @@
 /*
- * The app's root content under the theme (ThemeSync.apply): reads the stored accounts from the
- * container's AuthRepository as state and shows the navigation host over the main graph
- * (NavRoutesInitializer mode 1, starting on PhotosRoute) when an account is stored, or over the
- * phone-only graph (mode 2, starting on PhonePhotosRoute) when none is. Each graph gets its own
- * controller, remembered while that graph shows; a sign-in or the last sign-out switches graphs.
- * Below the host, while a top-level route shows, a bar of tabs moves between the graph's
- * top-level routes with NavRoutesInitializer mode 0's options (pop up to the start destination
- * saving state, single top, restore state). An open target published on the container by an
- * intent ("memory:<id>", "asset:<id>", "admin", "backup") moves the main graph there once. Files
- * shared into the app (or opened from another app) move either graph to the external view.
- * While the app lock (BiometricPinLock.locked) is locked, AppLockScreen shows instead of the host.
+ * The app's root under the theme (ThemeSync.apply): the first commit's root content,
+ * BackupScreenContent kind 4, given the container, this ContentHost, the state it waits on (the
+ * stored accounts read, AuthRepository.ready) and the active session. Kind 4 picks what shows
+ * (loading, the add-account screen, the phone-only content, or the account's content), lays the app
+ * lock over it and answers files shared into the app. What it hands on is drawn here: for an
+ * account (ContentHost.c, keyed by the account) the navigation host over the main graph
+ * (NavRoutesInitializer mode 1, starting on PhotosRoute), and for the phone-only content
+ * (ListUtils.H) the host over the phone-only graph (mode 2, starting on PhonePhotosRoute), each with
+ * its controller: the account's kept while that account stays active (also while the app lock
+ * hides it), the phone-only one while it shows. Below the host, while a top-level route
+ * shows, a bar of tabs moves between the graph's top-level routes with NavRoutesInitializer mode
+ * 0's options (pop up to the start destination saving state, single top, restore state). An open
+ * target published on the container by an intent ("memory:<id>", "asset:<id>", "admin", "backup")
+ * moves the main graph there once. A file opened from another app (viewUris) moves either graph
+ * to the external view (SuspendLambda2 kind 2).
  */
 package unnamed;
 
@@ -28,12 +32,14 @@ import com.raldevex.immichctrl.ui.nav.SettingsRoute;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 import com.raldevex.immichctrl.ui.nav.YouRoute;
 
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AppRoot {
+public final class AppRoot implements ContentHost {
     private static final int KEY = 0x41707052;
+    /** The account whose main graph this host shows, and that graph (kept while the app lock hides it). */
+    private String accountKey;
+    private Graph accountGraph;
 
     /** The controller and graph of one navigation mode, remembered together. */
     static final class Graph {
@@ -60,15 +66,51 @@ public final class AppRoot {
         composer.b0(KEY);
         Context context = composer.consume(HostLocals.CONTEXT);
         AppManager app = (AppManager) ImmichScreenUtils.getAppContainer(context);
-        List<?> accounts = (List<?>) StateFactory.collectAsState(app.authRepository.accounts, composer).getValue();
-        byte mode = accounts == null || accounts.isEmpty() ? (byte) 2 : (byte) 1;
-        composer.startMovableGroup(KEY + 1, mode);
+        Object host = composer.rememberedValue();
+        if (host == EmptyValue.INSTANCE) {
+            host = new AppRoot();
+            composer.updateRememberedValue(host);
+        }
+        BackupScreenContent root = new BackupScreenContent((byte) 4);
+        root.callbackCapture = app;
+        root.viewModelCapture = host;
+        root.stateCapture = StateFactory.collectAsState(app.authRepository.ready, composer);
+        root.extraCapture = StateFactory.collectAsState(app.authRepository.session, composer);
+        root.h(composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                compose(et1.wrap(c), 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The account's content: the main graph, afresh for another account. */
+    @Override
+    public void c(String accountKey, yg0 loading, et1 composer, int changed) {
+        if (accountGraph == null || !accountKey.equals(this.accountKey)) {
+            this.accountKey = accountKey;
+            accountGraph = new Graph((byte) 1);
+        }
+        graph(accountGraph, composer);
+    }
+
+    /** The phone-only content (ListUtils.H): the phone-only graph. */
+    public static void phoneOnly(et1 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyValue.INSTANCE) {
-            remembered = new Graph(mode);
+            remembered = new Graph((byte) 2);
             composer.updateRememberedValue(remembered);
         }
-        Graph graph = (Graph) remembered;
+        graph((Graph) remembered, composer);
+    }
+
+    private static void graph(Graph graph, et1 composer) {
+        byte mode = graph.mode;
+        composer.startMovableGroup(KEY + 1, graph);
+        Context context = composer.consume(HostLocals.CONTEXT);
+        AppManager app = (AppManager) ImmichScreenUtils.getAppContainer(context);
         Object target = StateFactory.collectAsState(app.openTarget, composer).getValue();
         composer.a0(KEY + 4);
         if (mode == 1 && target != null) {
@@ -79,48 +121,19 @@ public final class AppRoot {
             }, composer, target);
         }
         composer.p(false);
-        // A file opened from another app (viewUris) shows in the same external view as files shared
-        // into the app: the viewed list is handed on to the shared list that view reads.
-        List<?> viewed = (List<?>) StateFactory.collectAsState(app.viewUris, composer).getValue();
-        composer.a0(KEY + 7);
-        if (viewed != null && !viewed.isEmpty()) {
-            Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
-                app.viewUris.j(null);
-                app.sharedUris.j(viewed);
-                return kotlin.Unit.INSTANCE;
-            }, composer, viewed);
-        }
-        composer.p(false);
-        // A non-empty shared list moves either graph to the external view (SuspendLambda2 state 2,
-        // given the destination showing now).
-        ki3 shared = StateFactory.collectAsState(app.sharedUris, composer);
+        // A non-empty list of files opened from another app moves the graph to the external view
+        // (SuspendLambda2 state 2, given the destination showing now).
+        ki3 viewed = StateFactory.collectAsState(app.viewUris, composer);
         NavEntry current = graph.controller.getCurrentEntry();
-        SuspendLambda2 showShared = new SuspendLambda2(current == null ? null : current.destination,
-                new NavigationActions(graph.controller), shared, null, (byte) 2);
+        SuspendLambda2 showViewed = new SuspendLambda2(current == null ? null : current.destination,
+                new NavigationActions(graph.controller), viewed, null, (byte) 2);
         Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
-                showShared.invoke(ScopeView.of(scope), ForeignContinuation.of((kotlin.coroutines.Continuation) continuation)), composer, shared.getValue());
-        Object locked = StateFactory.collectAsState(app.biometricLock.getLocked(), composer).getValue();
+                showViewed.invoke(ScopeView.of(scope), ForeignContinuation.of((kotlin.coroutines.Continuation) continuation)), composer, viewed.getValue());
         LayoutEmitter.emit(composer, new ColumnPolicy(Dimens.TOP, AlignmentValues.START), si4.c, () -> {
-            // While the app lock is locked, its lock screen shows in place of the host and tabs.
-            if (Boolean.TRUE.equals(locked)) {
-                composer.a0(KEY + 5);
-                AppLockScreen.compose(app, composer);
-                composer.p(false);
-            } else {
-                composer.a0(KEY + 6);
-                NavHost.compose(graph.controller, graph.graph, composer, 0);
-                tabBar(graph, composer);
-                composer.p(false);
-            }
+            NavHost.compose(graph.controller, graph.graph, composer, 0);
+            tabBar(graph, composer);
         }, "role", "scaffold");
         composer.endMovableGroup();
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                compose(et1.wrap(c), 1);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
     }
 
     // The route of an open target that MainActivity.openTargetPattern accepted.

@@ -1,6 +1,6 @@
 /*
  * The signed-in account's content (BackupScreenContent kind 4): c composes it for the account
- * key; the app's navigation host and tabs (AppRoot) draw it.
+ * key; AppRoot draws the main graph's navigation host and tabs for it.
  */
 package unnamed;
 

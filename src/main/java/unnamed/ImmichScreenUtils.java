@@ -1317,9 +1317,9 @@ public abstract class ImmichScreenUtils {
             Context context = (Context) composer.j(xb.b);
             AppManager container = getAppContainer(context);
             f73 navController = (f73) composer.j(i73.a);
-            // The shared list comes from container.sharedUris as observed state, and only its
-            // first Uri is shown here.
-            List sharedUris = (List) oh1.m(container.sharedUris, composer).getValue();
+            // The list of files opened from another app comes from container.viewUris as observed
+            // state, and only its first Uri is shown here.
+            List sharedUris = (List) oh1.m(container.viewUris, composer).getValue();
             Uri uri;
             if (sharedUris != null) {
                 uri = (Uri) xd0.h1(sharedUris);
@@ -1543,11 +1543,11 @@ public abstract class ImmichScreenUtils {
     }
 
     /**
-     * Empties the shared list before popping navigation, so a later pass of sharedMediaScreen
+     * Empties the viewed list before popping navigation, so a later pass of sharedMediaScreen
      * reads null and takes its leave path instead of showing the old Uri.
      */
     public static final void clearSharedAndNavigateBack(AppManager container, f73 navController) {
-        container.sharedUris.j(null);
+        container.viewUris.j(null);
         navController.b();
     }
 

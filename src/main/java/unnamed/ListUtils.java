@@ -80,9 +80,9 @@ public final class ListUtils {
         return new StrokeSpec();
     }
 
-    /** The phone-only content (no account, phone-only chosen): the phone's photos. */
+    /** The phone-only content (no account, phone-only chosen): the phone-only graph with its tabs. */
     public static void H(int changed, et1 composer) {
-        ImmichScreenUtils.phoneAllPhotosScreen(0, composer);
+        AppRoot.phoneOnly(composer);
     }
 
     /** The faces over a photo with their action (AssetDetailDialogs.facesOverlay). */

@@ -3,7 +3,7 @@
  * platform after each composition, so the app's night mode (and with it the configuration the
  * screens read) follows the setting; provides the theme's colour scheme (dark or light by the
  * mode, the system's for SYSTEM) and type scale to the screens; then composes the root content
- * (AppRoot: the navigation host over the graph the sign-in state picks). The theme mode in effect
+ * (AppRoot: the first commit's root content, BackupScreenContent kind 4). The theme mode in effect
  * (DARK or LIGHT) is provided as ThemeModeLocal.LOCAL; the type scale is a Typography (also r85). Dynamic colour only
  * changes the colour scheme, which nothing draws here.
  */

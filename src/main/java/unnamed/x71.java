@@ -1,9 +1,9 @@
 /*
- * Confirm buttons under a merged minified name; 4 uploads the shared files: every Uri shared (the
- * container l's shared list; the Uri k shown when that is empty) is handed to the activity's share
+ * Confirm buttons under a merged minified name; 4 uploads the viewed files: every Uri viewed (the
+ * container l's viewed list; the Uri k shown when that is empty) is handed to the activity's share
  * upload (MainActivity.handleSharedUrisToAlbum with no album, which copies them and queues the
  * backup worker's "shared" run) when the context j is the MainActivity; the dialog
- * state m is cleared and the screen leaves through the nav controller n, clearing the shared list
+ * state m is cleared and the screen leaves through the nav controller n, clearing the viewed list
  * of the container l.
  */
 package unnamed;
@@ -38,7 +38,7 @@ public final class x71 implements ks1 {
             f73 navController = n;
             TextButtons.textButton(composer, context.getString(R.string.upload), () -> {
                 visible.setValue(Boolean.FALSE);
-                java.util.List shared = (java.util.List) container.sharedUris.getValue();
+                java.util.List shared = (java.util.List) container.viewUris.getValue();
                 if (context instanceof MainActivity) {
                     ((MainActivity) context).handleSharedUrisToAlbum(null, shared != null && !shared.isEmpty() ? shared : StringsKt.listOf(uri));
                 }

@@ -91,6 +91,13 @@ public class AccountsTest {
         return host;
     }
 
+    // Once the account's content shows afresh (on its timeline), back to the accounts with both listed.
+    private static String accountsAgain(qi0 host) {
+        Screens.awaitText(host, "Library");
+        Screens.controller(host).navigate(AccountsRoute.INSTANCE);
+        return Screens.awaitText(host, "Bob");
+    }
+
     @Test
     public void addsASecondAccountSwitchesAndSignsOut() throws Exception {
         qi0 host = signedIn(AccountsRoute.INSTANCE);
@@ -103,7 +110,8 @@ public class AccountsTest {
         host.root.findField("Password").typeText("secret");
         Screens.settle();
         host.root.findClickable("Sign in").performClick();
-        screen = Screens.awaitText(host, "Bob");
+        // The new account is the active one: the root content starts afresh for it.
+        screen = accountsAgain(host);
         assertTrue(screen, screen.contains(text(host, R.string.servers_and_accounts)));
         assertTrue(screen, screen.contains("Ann"));
         MainActivity activity = (MainActivity) host.getContext();
@@ -116,6 +124,7 @@ public class AccountsTest {
             Screens.settle();
         }
         assertEquals("ann@example.org", app.authRepository.activeAccount.getValue().email);
+        accountsAgain(host);
 
         // Sign out of Bob (not the active account) from his row.
         LayoutNode bobRow = host.root.findClickable("Bob");

@@ -32,10 +32,6 @@ public class AddAccountTest {
     public void wrongPasswordStaysThenRightPasswordOpensTheMainGraph() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
-        Screens.awaitText(host, "Settings");
-        host.root.findClickable("Settings").performClick();
-        Screens.awaitText(host, "Add an account");
-        host.root.findClickable("Add an account").performClick();
         Screens.awaitText(host, "Server URL");
         host.root.findField("Server URL").typeText(server.getUrl());
         // The typed server is probed: it offers password sign-in only, and says so.
@@ -65,10 +61,6 @@ public class AddAccountTest {
     public void apiKeySignInRefusesAWrongKeyThenOpensTheMainGraph() {
         String key = server.addApiKey(annId, "phone", java.util.List.of("all"));
         qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        Screens.awaitText(host, "Settings");
-        host.root.findClickable("Settings").performClick();
-        Screens.awaitText(host, "Add an account");
-        host.root.findClickable("Add an account").performClick();
         Screens.awaitText(host, "Server URL");
         host.root.findField("Server URL").typeText(server.getUrl());
         host.root.findClickable("Use an API key instead").performClick();

@@ -36,7 +36,7 @@ public class AppLockTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         qi0 host = qi0.of(activity);
-        String screen = Screens.awaitText(host, "All photos");
+        String screen = Screens.phoneOnly(host);
         assertFalse(screen, screen.contains("Enter your PIN"));
 
         // A PIN is set as the PIN set-up's completion does: the master key wrapped under the PIN.
@@ -139,7 +139,9 @@ public class AppLockTest {
             host.root.findClickable("Unlock").performClick();
             Screens.settle();
             BiometricPrompt.pending.succeed();
-            screen = Screens.awaitText(host, "Lock the app");
+            // Unlocked, the lock setting with no PIN asks for a PIN first (the root content's PIN set-up).
+            screen = Screens.awaitText(host, "Delete");
+            assertTrue(screen, screen.contains("Ask for a PIN when the app opens"));
             assertFalse(screen, screen.contains("Unlock to continue."));
         } finally {
             server.stop();

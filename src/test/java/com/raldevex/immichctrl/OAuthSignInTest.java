@@ -43,10 +43,6 @@ public class OAuthSignInTest {
     public void emptyServerUrlIsRefusedThenOAuthRedirectSignsIn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
-        Screens.awaitText(host, "Settings");
-        host.root.findClickable("Settings").performClick();
-        Screens.awaitText(host, "Add an account");
-        host.root.findClickable("Add an account").performClick();
         Screens.awaitText(host, "Server URL");
 
         // Nothing typed: the client refuses the empty server URL and the screen stays.

@@ -78,6 +78,7 @@ public class PhoneMediaTest {
     public void phonePhotosAndAlbumsShowTheMediaIndex() {
         phoneWithMedia();
         qi0 host = qi0.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screens.phoneOnly(host);
         String screen = Screens.awaitText(host, "images/media/1");
         assertTrue(screen, screen.contains("images/media/2") && screen.indexOf("images/media/2") < screen.indexOf("images/media/1"));
         assertTrue(screen, screen.contains("video/media/3"));
@@ -94,7 +95,7 @@ public class PhoneMediaTest {
         Robolectric.setupContentProvider(PhoneMedia.class, "media");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         qi0 host = qi0.of(activity);
-        Screens.awaitText(host, "Albums");
+        Screens.phoneOnly(host);
         host.root.findClickable("Albums").performClick();
         // The Photos tab shows the same prompt: wait for the Albums screen before tapping its Allow.
         Screens.awaitText(host, "tab \"Albums\" (selected)");

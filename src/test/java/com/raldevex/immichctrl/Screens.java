@@ -45,13 +45,8 @@ final class Screens {
         return screen;
     }
 
-    /** From the first screen, adds the account email/password on the server and waits for the main graph. */
+    /** From the first screen (the add-account screen), adds the account email/password on the server and waits for the main graph. */
     static String signIn(qi0 host, MediaServer server, String email, String password) {
-        awaitText(host, "Settings");
-        host.root.findClickable("Settings").performClick();
-        String screen = awaitText(host, "Add an account");
-        org.junit.Assert.assertNotNull(screen, host.root.findClickable("Add an account"));
-        host.root.findClickable("Add an account").performClick();
         awaitText(host, "Server URL");
         host.root.findField("Server URL").typeText(server.getUrl());
         host.root.findField("Email").typeText(email);
@@ -59,6 +54,13 @@ final class Screens {
         settle();
         host.root.findClickable("Sign in").performClick();
         return awaitText(host, "Library");
+    }
+
+    /** From the first screen, chooses to use the app without an account and waits for the phone-only graph. */
+    static String phoneOnly(qi0 host) {
+        awaitText(host, "Use without an account");
+        host.root.findClickable("Use without an account").performClick();
+        return awaitText(host, "Albums");
     }
 
     /** The navigation controller the NavHost provides to its screens (LocalNavController). */

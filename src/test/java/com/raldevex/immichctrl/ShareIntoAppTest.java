@@ -1,12 +1,15 @@
 /*
- * Jobs 30 and 25: another app shares a photo into the app (SEND with a content Uri) and the
- * external view shows it; its Upload action, confirmed, puts the photo on the server through the
- * backup worker's "shared" run (every picture of a SEND_MULTIPLE), into an album when one is
- * chosen. A file opened from another app (VIEW) shows, loaded, in the same view.
+ * Jobs 30 and 25: another app shares a photo into the app (SEND with a content Uri); with an
+ * account the root content asks whether to upload it to the account's server, and Upload puts it
+ * there through the backup worker's "shared" run (every picture of a SEND_MULTIPLE), into an album
+ * when one is chosen; with no account it says to sign in first. A file opened from another app
+ * (VIEW) shows, loaded, in the external view.
  */
 package com.raldevex.immichctrl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +97,15 @@ public class ShareIntoAppTest {
         }
     }
 
+    // Settles until a dialog shows; its composed content.
+    private static qi0 awaitDialog() {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        return dialogHost();
+    }
+
     // The composed content of the dialog window shown last.
     private static qi0 dialogHost() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -135,12 +147,10 @@ public class ShareIntoAppTest {
         Uri uri = offer("beach.png", photo);
 
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
-        screen = Screens.awaitText(host, "Upload");
-        assertTrue(screen, screen.contains("Upload") && screen.contains("Share"));
-        host.root.findClickable("Upload").performClick();
-        Screens.settle();
-        qi0 dialog = dialogHost();
-        assertNotNull("no confirm dialog", dialog);
+        qi0 dialog = awaitDialog();
+        screen = dialog.dump();
+        assertTrue(screen, screen.contains("Upload to the server")
+                && screen.contains("1 item shared from another app will be uploaded to Ann (" + server.getUrl() + ")"));
         dialog.root.findClickable("Upload").performClick();
         awaitWork();
 
@@ -158,14 +168,25 @@ public class ShareIntoAppTest {
         java.util.ArrayList<Uri> uris = new java.util.ArrayList<>(Arrays.asList(offer("a.png", first), offer("b.png", second)));
 
         controller.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
-        Screens.awaitText(host, "Upload");
-        host.root.findClickable("Upload").performClick();
-        Screens.settle();
-        dialogHost().root.findClickable("Upload").performClick();
+        awaitDialog().root.findClickable("Upload").performClick();
         awaitWork();
 
         assertTrue("the first picture is not on the server", onServer(first));
         assertTrue("the second picture is not on the server", onServer(second));
+    }
+
+    /** With no account, a shared photo is not kept: the app says to sign in first. */
+    @Test
+    public void aPhotoSharedWithNoAccountAsksToSignInFirst() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.awaitText(qi0.of(controller.get()), "Server URL");
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, offer("cove.png", png(0x203040))));
+        long end = System.currentTimeMillis() + 10_000L;
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        assertEquals("Sign in to a server first", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(unnamed.ImmichScreenUtils.getAppContainer(controller.get()).sharedUris.getValue());
     }
 
     /** The album choice for a shared photo (MainActivity.handleSharedUrisToAlbum) files the upload into it. */
