@@ -12,9 +12,9 @@
  *   server still holds (UploadCheckCoroutine: the backup database's uploads still on the phone,
  *   checked by checksum with the server), their count and combined size, and "Delete from this
  *   phone", which after a confirmation deletes those phone copies through the content resolver.
- * - offlineAlbumScreen (OfflineAlbumRoute): the saved album's name and the photos whose files are
- *   on disk (AlbumAssetsLoader kind 1), each shown from its file; opening one goes to the viewer
- *   over the album's offline source.
+ * - offlineAlbumScreen (OfflineAlbumRoute): the saved album's name, its actions (download again,
+ *   remove the offline copy) and the photos whose files are on disk (AlbumAssetsLoader kind 1),
+ *   each shown from its file; opening one goes to the viewer over the album's offline source.
  */
 package unnamed;
 
@@ -246,12 +246,19 @@ public final class BackupScreens {
         nm2 saved = vr2.U("offline-album:" + albumId + "#" + app.getAccountKey(),
                 new Loader(() -> new AlbumAssetsLoader(app, albumId, null, (byte) 1).s(ma5.a)), composer, 0);
         String name = ki1.W(R.string.offline_album, composer);
+        // The offline album's actions (ComposeScreenLambda kind 9): download it again, remove the copy and go back.
+        ComposeScreenLambda actions = new ComposeScreenLambda((byte) 9);
         for (Object item : (Iterable) app.offlineStore.albumsFlow.getValue()) {
             if (((OfflineAlbum) item).id.equals(albumId)) {
                 name = ((OfflineAlbum) item).name;
+                actions.capturedA = item;
             }
         }
+        actions.capturedB = albumId;
+        actions.capturedC = navigator;
+        actions.capturedD = app;
         ImmichScreenUtils.screenHeader(name, composer, 0);
+        jw3.o(null, wb.a0(KEY + 23, actions, composer), composer, 48);
         hm2 result = saved.a();
         composer.a0(KEY + 21);
         if (result instanceof em2) {

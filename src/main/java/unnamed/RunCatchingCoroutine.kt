@@ -35,9 +35,11 @@ class RunCatchingCoroutine private constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                // A failed reload keeps an already loaded result when flag is set.
+                // A failed reload keeps an already loaded result when flag is set; its message shows as a toast.
                 if (!(flag && loader.currentState() is Loaded)) {
                     loader.state.value = LoadFailed(errorMessage(e))
+                } else {
+                    TaskLauncher.toast(errorMessage(e))
                 }
             } finally {
                 // loading is cleared after success, failure and cancellation alike.

@@ -1,7 +1,8 @@
 /*
  * A screen's load state kept under a cache key (minified name): a() is the current result, c()
  * runs the loader again through RunCatchingCoroutine's load job (kind 1). The loader is a suspend
- * function; while it runs the result is fm2, then gm2 with its value or em2 with the failure's message. The result is snapshot state, so screens
+ * function; while it runs the result is fm2, then gm2 with its value or em2 with the failure's message (a failed
+ * reload keeps a loaded gm2 and shows the message as a toast). The result is snapshot state, so screens
  * reading it recompose when it changes.
  */
 package unnamed;
@@ -52,7 +53,7 @@ public final class nm2 implements AlbumsStateHolder, BooleanCallback {
             again = true;
             return;
         }
-        RunCatchingCoroutine job = new RunCatchingCoroutine(this, false);
+        RunCatchingCoroutine job = new RunCatchingCoroutine(this, true);
         running = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
                 (scope, cont) -> job.invoke(scope, (kotlin.coroutines.Continuation) cont));
         running.invokeOnCompletion(cause -> {

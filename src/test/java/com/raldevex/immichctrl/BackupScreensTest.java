@@ -279,6 +279,17 @@ public class BackupScreensTest {
         assertTrue(screen, screen.contains("Remove offline copy"));
         server.stop();
 
+        // Shown again, the album page's reload fails: it keeps what it showed, the error as a message.
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        nav.popBackStack();
+        nav.navigate(album);
+        long end = System.currentTimeMillis() + 10_000L;
+        while (org.robolectric.shadows.ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Trip") && screen.contains("Album options"));
+
         // The albums page (the library's Albums link) lists the saved album; its row opens the offline copy.
         nav.popBackStack();
         Screens.awaitText(host, "Library");
@@ -297,6 +308,14 @@ public class BackupScreensTest {
         host.root.findClickable(first + ".jpg").performClick();
         screen = Screens.awaitText(host, "image \"" + first + "\" = \"loaded ");
         assertTrue(screen, screen.contains("image \"" + first + "\" = \"loaded "));
+
+        // Back on the offline copy, its delete action removes the copy and goes back to the albums page.
+        nav.popBackStack();
+        Screens.awaitText(host, "Outlined.Delete");
+        host.root.findClickable("Outlined.Delete").performClick();
+        Screens.settle();
+        screen = host.dump();
+        assertTrue(screen, screen.contains("Albums") && !screen.contains("Available offline"));
     }
 
     @Test
