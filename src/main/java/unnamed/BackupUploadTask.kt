@@ -30,7 +30,7 @@ internal class BackupUploadTask(val semaphore: Semaphore, private val worker: Ba
                 // The final argument joins the asset id and size with a hyphen, e.g. id 42 and
                 // size 1048576 give "42-1048576".
                 val uploadResult: UploadResultDto = worker.uploadAsset(api, asset.fileName, asset.mimeType, asset.size, asset.createdAt, asset.modifiedAt, asset.isFavorite, asset.duration, deviceId, "${asset.id}-${asset.size}") { progress ->
-                    worker.onUploadProgress(asset, progress)
+                    worker.onUploadProgress(asset, progress, done, assets.size)
                 }
                 DoneEvent(asset, uploadResult.id)
             } catch (e: SkipUploadException) {

@@ -132,8 +132,8 @@ suspend fun BackupWorker.uploadAsset(
 }
 
 /** Publishes the current item's byte progress beside the run's counts. */
-fun BackupWorker.onUploadProgress(asset: CachedAsset, sent: Long) {
-    setProgressAsync(workDataOf("current" to asset.fileName, "sent" to sent, "size" to asset.size))
+fun BackupWorker.onUploadProgress(asset: CachedAsset, sent: Long, done: Int, total: Int) {
+    setProgressAsync(workDataOf("done" to done, "total" to total, "current" to asset.fileName, "sent" to sent, "size" to asset.size))
 }
 
 /** One item of a parallel run: the same steps as BackupUploadTask, sharing its limit and counters. */

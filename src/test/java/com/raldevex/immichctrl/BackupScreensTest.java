@@ -202,6 +202,46 @@ public class BackupScreensTest {
         assertTrue(screen, screen.contains("0 of 1 on the server"));
     }
 
+    /** Makes the server hold each upload until the latch given is released (for at most ten seconds). */
+    static java.util.concurrent.CountDownLatch holdUploads(MediaServer server) {
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        List<mediaserver.Route> routes = server.getRouter().getRoutes();
+        mediaserver.Route upload = routes.stream().filter(r -> r.getMethod().equals("POST") && r.getPattern().equals("/assets")).findFirst().get();
+        routes.add(0, new mediaserver.Route("POST", "/assets", false, call -> {
+            try {
+                release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return upload.getHandler().invoke(call);
+        }));
+        return release;
+    }
+
+    /** While the upload is under way the backup screen shows the run's counts, not "Checking for new photos". */
+    @Test
+    public void backupScreenShowsTheUploadUnderWay() {
+        ActivityController<MainActivity> controller = signedInWithPhonePhoto();
+        qi0 host = qi0.of(controller.get());
+        java.util.concurrent.CountDownLatch release = holdUploads(server);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).putExtra("open", "backup"));
+        Screens.awaitText(host, "Camera");
+        host.root.findClickable("Camera").performClick();
+        Screens.awaitText(host, "1 item to back up");
+        host.root.findClickable("Back up now").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!server.getRequestLog().contains("POST /assets") && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        Screens.settle();
+        String screen = host.dump();
+        release.countDown();
+        assertTrue(screen, screen.contains("Backing up 1 of 1"));
+        assertTrue(screen, screen.contains("IMG_0001.png"));
+        awaitWork();
+        assertTrue("the photo is not on the server", photoOnServer());
+    }
+
     /** Without photo access the backup screen asks for it; Allow requests the media permissions. */
     @Test
     public void backupScreenAsksForPhotoAccess() {

@@ -14,7 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
 import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.CursorWrapper;
+import android.database.MergeCursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -291,6 +297,37 @@ public class WorkersTest {
         assertEquals(1, app.appContainer.database.getUploadedRemoteIds(account).size());
     }
 
+    /** With one upload at a time (the "Uploads at the same time" setting's default), the second waits for the first. */
+    @Test
+    public void backupWorkerUploadsAsManyAtOnceAsTheSettingSays() {
+        BackupScreensTest.Gallery.deleted.clear();
+        Robolectric.setupContentProvider(TwoPhotos.class, MediaStore.AUTHORITY);
+        for (long id = 1; id <= 2; id++) {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id),
+                    () -> new ByteArrayInputStream(BackupScreensTest.PHOTO));
+        }
+        AppManager container = signedIn();
+        java.util.concurrent.CountDownLatch release = BackupScreensTest.holdUploads(server);
+        BackupScreensTest.chooseBackup(false, "camera");
+        container.backupScheduler.enqueueBackupNow();
+        java.util.function.IntSupplier uploads = () -> java.util.Collections.frequency(server.getRequestLog(), "POST /assets");
+        long end = System.currentTimeMillis() + 10_000L;
+        while (uploads.getAsInt() == 0 && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        // The first upload is held: a second one let start would reach the server within moments.
+        end = System.currentTimeMillis() + 3_000L;
+        while (uploads.getAsInt() < 2 && System.currentTimeMillis() < end) {
+            Screens.settle();
+        }
+        int atOnce = uploads.getAsInt();
+        release.countDown();
+        awaitWork();
+        assertEquals(server.getRequestLog().toString(), 1, atOnce);
+        assertEquals(server.getRequestLog().toString(), 2, uploads.getAsInt());
+    }
+
     @Test
     public void offlineWorkerSavesTheAlbumsFilesOnDisk() {
         String first = server.addAsset(annId, "one.png", png(0x102030), java.time.Instant.parse("2024-05-01T10:00:00Z"),
@@ -327,5 +364,46 @@ public class WorkersTest {
         assertEquals(albums.toString(), 1, albums.size());
         assertEquals(2, ((OfflineAlbum) albums.get(0)).assets.size());
         assertTrue(new File(app.appContainer.offlineStore.albumDirectory(albumId), first + ".jpg").length() > 0);
+    }
+
+    /** The phone's media store with the camera photo twice (ids 1 and 2). */
+    public static final class TwoPhotos extends ContentProvider {
+        private final BackupScreensTest.Gallery gallery = new BackupScreensTest.Gallery();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor second = new CursorWrapper(gallery.query(uri, projection, selection, selectionArgs, sortOrder)) {
+                @Override
+                public long getLong(int column) {
+                    return getColumnName(column).equals(MediaStore.MediaColumns._ID) ? 2L : super.getLong(column);
+                }
+            };
+            return new MergeCursor(new Cursor[] {gallery.query(uri, projection, selection, selectionArgs, sortOrder), second});
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return gallery.getType(uri);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

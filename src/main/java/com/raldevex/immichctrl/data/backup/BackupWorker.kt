@@ -2,8 +2,9 @@
  * Uploads the phone's photos (and videos when the settings allow) of the chosen albums (or of the
  * whole phone when everything is chosen) that the active account's server does not hold yet. Each
  * item's SHA-1 checksum is checked with the server's bulk-upload-check, and the accepted items are
- * uploaded through BackupUploadTask (a few at once, stopping at a failure), with progress published
- * as work progress ("done", "total", "current") and as a notification on the "backup" channel. The
+ * uploaded through BackupUploadTask (as many at once as the backupParallel setting says, stopping at
+ * a failure), with progress published as work progress ("done", "total", "current") and as a
+ * notification on the "backup" channel. The
  * output data holds the counts ("uploaded", "skipped", "failed"). Input "mode" is "trigger" (media
  * changed; runs only while backup is on), "manual", "items" (only the media store ids in "ids",
  * chosen by ViewModelTaskLambda case 2), "shared" (the copied files in "files", shared into the app,
@@ -96,7 +97,7 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
         // Each upload is a BackupUploadTask sharing the limit, the failure flag and the counter.
         val results = coroutineScope {
             parallelUploadContinuation(
-                ArrayList(toUpload.map { kotlin.Pair(it, DEVICE_ID) }), Semaphore(UPLOADS_AT_ONCE), this@BackupWorker,
+                ArrayList(toUpload.map { kotlin.Pair(it, DEVICE_ID) }), Semaphore(settings.backupParallel), this@BackupWorker,
                 AtomicBoolean(false), AtomicInteger(0), ArrayList<Any?>(toUpload), container.apiClient,
             )
         }
@@ -186,6 +187,5 @@ class BackupWorker(context: Context, parameters: WorkerParameters) : CoroutineWo
         private const val CHANNEL_ID = "backup"
         private const val NOTIFICATION_ID = 4101
         private const val DEVICE_ID = "immichctrl"
-        private const val UPLOADS_AT_ONCE = 3
     }
 }
