@@ -57,7 +57,7 @@ public final class MapScreen {
             composer.a0(0x4d617032);
             List markers = (List) loaded;
             // A map view per marker list: its style is loaded with these markers.
-            composer.Y(0x4d617033, key);
+            composer.Y(0x4d617033, markers);
             MapView view = (MapView) AlbumsScreen.remember(composer, MapView::new);
             boolean[] started = (boolean[]) AlbumsScreen.remember(composer, () -> new boolean[1]);
             Effects.sideEffect((kotlin.jvm.functions.Function0) () -> {

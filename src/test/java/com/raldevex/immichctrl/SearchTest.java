@@ -155,6 +155,40 @@ public class SearchTest {
         assertEquals(beach, ((MapMarkerDto) markers.get(0)).id);
     }
 
+    /** The map's "assets" source once it holds count markers (else what it holds after ten seconds). */
+    private static List<?> mapSource(qi0 host, int count) {
+        long end = System.currentTimeMillis() + 10_000L;
+        List<?> source = null;
+        while ((source == null || source.size() != count) && System.currentTimeMillis() < end) {
+            Screens.settle();
+            LayoutNode map = withRole(host.root, "map");
+            Style style = map == null ? null : ((org.maplibre.android.maps.f) map.get("map")).getStyle();
+            source = style == null ? null : style.getSource("assets");
+        }
+        return source;
+    }
+
+    /** The favourites map shown again holds a favourite made since (the screen had kept the old markers). */
+    @Test
+    public void favouritesMapShownAgainGetsANewFavourite() {
+        qi0 host = signedIn();
+        host.root.findClickable("Library").performClick();
+        Screens.awaitText(host, "Videos");
+        host.root.findClickable("Map").performClick();
+        assertEquals(1, mapSource(host, 1).size());
+        host.root.findClickable("Favourites").performClick();
+        assertEquals(List.of(), mapSource(host, 0));
+        Screens.controller(host).popBackStack();
+        server.getState().asset(beach).setFavorite(true);
+        Screens.awaitText(host, "Videos");
+        host.root.findClickable("Map").performClick();
+        assertEquals(1, mapSource(host, 1).size());
+        host.root.findClickable("Favourites").performClick();
+        List<?> markers = mapSource(host, 1);
+        assertEquals(String.valueOf(markers), 1, markers.size());
+        assertEquals(beach, ((MapMarkerDto) markers.get(0)).id);
+    }
+
     /** A touch with count pointers: pointer 0 at (300, 300), pointer 1 100 px from it at angle degrees. */
     private static MotionEvent touch(long down, long time, int action, int count, float angle) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
