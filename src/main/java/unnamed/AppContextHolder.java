@@ -14,7 +14,7 @@ public class AppContextHolder {
     AppContextHolder() {
     }
 
-    /** A string resource formatted with formatArgs from copyOf on (StringResolver.getString). */
+    /** A string resource formatted with the first copyOf of formatArgs (StringResolver.getString). */
     public static String getString(Object[] formatArgs, int copyOf, Context context, int resId) {
         return StringResolver.getString(formatArgs, copyOf, context, resId);
     }

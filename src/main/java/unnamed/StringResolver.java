@@ -8,9 +8,9 @@ public final class StringResolver {
     private StringResolver() {
     }
 
-    /** context.getString(resId, formatArgs); copyOf is the copied array's start offset (0: all of it). */
+    /** context.getString(resId, formatArgs); copyOf is how many of formatArgs are used (the first ones). */
     public static String getString(Object[] formatArgs, int copyOf, android.content.Context context, int resId) {
-        Object[] args = java.util.Arrays.copyOfRange(formatArgs, copyOf, formatArgs.length);
+        Object[] args = java.util.Arrays.copyOf(formatArgs, copyOf);
         return context.getString(resId, args);
     }
 

@@ -149,11 +149,24 @@ public class EditTrimNetworkingTest {
         Screens.settle();
         String said = String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(said, said.contains("Couldn't trim the video") && server.getState().getAssets().size() == 1);
+        // A start past the end fails in the trim itself (nothing to copy; the end is put before 0 s, where
+        // the device's extractor puts every sample): said with its reason.
+        host.root.findField("Start (seconds)").typeText("6");
+        host.root.findField("End (seconds)").typeText("-3");
+        Screens.settle();
+        host.root.findClickable("Save").performClick();
+        long end = System.currentTimeMillis() + 10_000L;
+        String failed = said;
+        while (failed.equals(said) && System.currentTimeMillis() < end) {
+            Screens.settle();
+            failed = String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals("Couldn't trim the video: nothing to copy", failed);
         host.root.findField("Start (seconds)").typeText("1");
         host.root.findField("End (seconds)").typeText("4");
         Screens.settle();
         host.root.findClickable("Save").performClick();
-        long end = System.currentTimeMillis() + 10_000L;
+        end = System.currentTimeMillis() + 10_000L;
         while (server.getState().getAssets().size() < 2 && System.currentTimeMillis() < end) {
             Screens.settle();
         }
