@@ -33,10 +33,12 @@ public final class TrimScreen {
             AssetDetailDialogs.field(composer, "Start (seconds)", start);
             AssetDetailDialogs.field(composer, "End (seconds)", end);
             TrimProgress shown = (TrimProgress) progress.getValue();
+            composer.a0(KEY + 1);
             if (shown != null) {
                 AssetDetailSupport.text(composer, shown.fraction < 0 ? shown.message
                         : shown.message + " " + Math.round(shown.fraction * 100) + "%");
             }
+            composer.p(false);
             TextButtons.textButton(composer, "Save", () -> {
                 long startMs;
                 long endMs;

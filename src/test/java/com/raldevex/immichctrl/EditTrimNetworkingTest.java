@@ -150,18 +150,22 @@ public class EditTrimNetworkingTest {
         String said = String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(said, said.contains("Couldn't trim the video") && server.getState().getAssets().size() == 1);
         // A start past the end fails in the trim itself (nothing to copy; the end is put before 0 s, where
-        // the device's extractor puts every sample): said with its reason.
+        // the device's extractor puts every sample): said with its reason, and the progress goes.
         host.root.findField("Start (seconds)").typeText("6");
         host.root.findField("End (seconds)").typeText("-3");
         Screens.settle();
         host.root.findClickable("Save").performClick();
         long end = System.currentTimeMillis() + 10_000L;
         String failed = said;
-        while (failed.equals(said) && System.currentTimeMillis() < end) {
+        String screen = host.dump();
+        while ((failed.equals(said) || screen.contains("Preparing the video") || screen.contains("Cutting the video"))
+                && System.currentTimeMillis() < end) {
             Screens.settle();
             failed = String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            screen = host.dump();
         }
         assertEquals("Couldn't trim the video: nothing to copy", failed);
+        assertTrue(screen, !screen.contains("Preparing the video") && !screen.contains("Cutting the video"));
         host.root.findField("Start (seconds)").typeText("1");
         host.root.findField("End (seconds)").typeText("4");
         Screens.settle();
