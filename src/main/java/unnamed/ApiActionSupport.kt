@@ -11,14 +11,12 @@ import android.net.Uri
 import com.raldevex.immichctrl.ImmichCtrlApp
 import android.os.Handler
 import android.os.Looper
-import android.util.Base64
 import android.widget.Toast
 import androidx.compose.runtime.snapshotFlow
 import com.raldevex.immichctrl.data.api.ServerConfigDto
 import com.raldevex.immichctrl.data.api.addAssetsToAlbum
 import com.raldevex.immichctrl.data.api.uploadAsset
 import java.io.File
-import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -112,19 +110,8 @@ private class AlbumUpload(private val asset: Asset, private val albumId: String)
                 val name = asset.fileName ?: uri.lastPathSegment ?: asset.id
                 val temp = File.createTempFile("upload", null, context.cacheDir)
                 try {
-                    val digest = MessageDigest.getInstance("SHA-1")
-                    context.contentResolver.openInputStream(uri)!!.use { input ->
-                        temp.outputStream().use { out ->
-                            val buffer = ByteArray(64 * 1024)
-                            while (true) {
-                                val n = input.read(buffer)
-                                if (n < 0) break
-                                digest.update(buffer, 0, n)
-                                out.write(buffer, 0, n)
-                            }
-                        }
-                    }
-                    val checksum = Base64.encodeToString(digest.digest(), Base64.NO_WRAP)
+                    context.contentResolver.openInputStream(uri)!!.use { input -> temp.outputStream().use { out -> input.copyTo(out) } }
+                    val checksum = MediaStoreQuery.computeSha1(context, Uri.fromFile(temp)) ?: throw java.io.IOException("Can't read $name")
                     val mime = context.contentResolver.getType(uri) ?: if (asset.isImage) "image/jpeg" else "video/mp4"
                     val uploaded = uploadAsset(client, temp, name, mime, asset.takenAtMs, asset.durationMs ?: 0L, checksum)
                     addAssetsToAlbum(client, albumId, listOf(uploaded.id))

@@ -8,11 +8,9 @@ package unnamed
 
 import android.net.Uri
 import android.provider.OpenableColumns
-import android.util.Base64
 import com.raldevex.immichctrl.data.api.addAssetsToAlbum
 import com.raldevex.immichctrl.data.api.uploadAsset
 import java.io.File
-import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 
 class ContentUploads(private val app: AppManager) {
@@ -30,25 +28,14 @@ class ContentUploads(private val app: AppManager) {
             val uri = Uri.parse(text)
             val temp = File.createTempFile("share", null, context.cacheDir)
             try {
-                val digest = MessageDigest.getInstance("SHA-1")
                 val input = if (uri.scheme == "file") File(uri.path ?: continue).inputStream() else resolver.openInputStream(uri)
-                (input ?: continue).use { stream ->
-                    temp.outputStream().use { out ->
-                        val buffer = ByteArray(64 * 1024)
-                        while (true) {
-                            val n = stream.read(buffer)
-                            if (n < 0) break
-                            digest.update(buffer, 0, n)
-                            out.write(buffer, 0, n)
-                        }
-                    }
-                }
+                (input ?: continue).use { stream -> temp.outputStream().use { out -> stream.copyTo(out) } }
                 val name = displayName(uri) ?: uri.lastPathSegment ?: temp.name
                 val mime = (if (uri.scheme == "content") resolver.getType(uri) else null)
                     ?: android.webkit.MimeTypeMap.getSingleton()
                         .getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase())
                     ?: "application/octet-stream"
-                val checksum = Base64.encodeToString(digest.digest(), Base64.NO_WRAP)
+                val checksum = MediaStoreQuery.computeSha1(context, Uri.fromFile(temp)) ?: continue
                 val result = runCatching {
                     uploadAsset(client, temp, name, mime, temp.lastModified(), 0L, checksum)
                 }.getOrNull() ?: continue
