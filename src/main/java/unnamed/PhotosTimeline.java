@@ -16,7 +16,6 @@ import android.content.Context;
 
 import com.raldevex.immichctrl.R;
 import com.raldevex.immichctrl.data.api.AlbumDto;
-import com.raldevex.immichctrl.data.api.ImmichApiKtKt;
 import com.raldevex.immichctrl.ui.nav.ViewerRoute;
 
 import java.util.Collections;
@@ -306,13 +305,12 @@ public final class PhotosTimeline {
                 AlbumDto album = (AlbumDto) item;
                 composer.Y(KEY + 12, album.id);
                 TextButtons.textButton(composer, album.albumName, () -> {
-                    List<String> ids = new java.util.ArrayList<>((Set<String>) selection.getValue());
+                    java.util.ArrayList<String> ids = new java.util.ArrayList<>((Set<String>) selection.getValue());
                     selection.setValue(Collections.emptySet());
                     albumPicker.setValue(Boolean.FALSE);
-                    String message = AppContextHolder.context.getString(R.string.added_to,
-                            tu2.l(ids.size(), R.plurals.count_items), album.albumName);
-                    ImmichComposablesKt.launchInScope(app, message, new ServerCall(
-                            continuation -> ImmichApiKtKt.addAssetsToAlbum(app.requireSession(), album.id, ids, continuation)));
+                    // AlbumAssetAdder says how many the server added, or that they are already in.
+                    ImmichComposablesKt.launchInScope(app, null, new ServerCall(continuation -> new AlbumAssetAdder(ids, app,
+                            album.id, album.albumName, new java.util.ArrayList<>()).addAssets(continuation)));
                     return Unit.INSTANCE;
                 });
                 composer.p(false);

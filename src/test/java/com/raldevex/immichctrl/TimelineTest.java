@@ -163,6 +163,18 @@ public class TimelineTest {
         host.root.findClickable("Trip").performClick();
         await(() -> server.getState().album(trip).getAssets().contains(julyFirst));
         assertTrue(check(() -> server.getState().album(trip).getAssets().containsAll(java.util.List.of(august, julySecond, julyFirst))));
+        // Added again, a photo already in the album: the message follows the server's answer.
+        Screens.awaitText(host, thumb(julyFirst));
+        longPress(host, julyFirst);
+        Screens.awaitText(host, "Selected: 1 item");
+        host.root.findClickable("Add to album").performClick();
+        Screens.awaitText(host, "Trip");
+        host.root.findClickable("Trip").performClick();
+        long told = System.currentTimeMillis() + 10_000L;
+        while (!"Already in Trip".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < told) {
+            Screens.settle();
+        }
+        assertEquals("Already in Trip", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         // Archive: the asset leaves the timeline.
         Screens.awaitText(host, thumb(julyFirst));
