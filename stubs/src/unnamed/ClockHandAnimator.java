@@ -18,7 +18,7 @@ public class ClockHandAnimator {
     }
 
     public ClockHandAnimator(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
-        this.c = new hi(initialValue);
+        this.c = new hi(null, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
         this.state = c;
         this.min = Float.NEGATIVE_INFINITY;
         this.max = Float.POSITIVE_INFINITY;

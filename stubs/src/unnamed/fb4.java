@@ -3,7 +3,7 @@ package unnamed;
 
 public final class fb4 implements ur1, Callback {
     public final byte kind;
-    public hi j;
+    public SnapshotState j;
 
     public fb4(byte kind) {
         this.kind = kind;

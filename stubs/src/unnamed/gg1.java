@@ -41,7 +41,7 @@ public final class gg1 {
      * Compose animation's animate(state, animation, startTime, block) as this host runs it (no
      * frames): one frame at the animation's end, whose value block takes; the state then ends there.
      */
-    public static Object g(hi state, xv4 animation, long startTimeNanos, a3 block) {
+    public static Object g(SnapshotState state, xv4 animation, long startTimeNanos, a3 block) {
         state.lastFrameTimeNanos = startTimeNanos;
         block.b(animation.c);
         state.finishedTimeNanos = startTimeNanos;

@@ -14,7 +14,7 @@ public final class Dispatch {
     /** A failure's message, or its kind's name when it has none. */
     /** compose's AnimationState.copy(value) with the other arguments defaulted (mask 30): velocity, times and running copied. */
     public static SnapshotState copy(SnapshotState state, float value, float velocity, int mask) {
-        ValueVector newVelocity = (mask & 2) != 0 ? state.velocity : new ValueVector(velocity);
+        ValueVector newVelocity = (mask & 2) != 0 ? (ValueVector) state.velocity : new ValueVector(velocity);
         return new SnapshotState(state.converter, value, newVelocity, state.lastFrameTimeNanos, state.finishedTimeNanos, state.running);
     }
 

@@ -25,7 +25,7 @@ public final class a3 implements wr1 {
         if (selector == 4) {
             Object value = ((vg) j).a.clamp(checked);
             ((vg) j).c.j.setValue(value);
-            ((hi) k).valueState.setValue(value);
+            ((SnapshotState) k).valueState.setValue(value);
             ((iz3) l).i |= !kotlin.jvm.internal.Intrinsics.areEqual(value, checked);
             return ma5.a;
         }
