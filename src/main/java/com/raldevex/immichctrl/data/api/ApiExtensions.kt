@@ -52,7 +52,12 @@ fun ImmichApiClient.downloadAsset(response: Response, dir: File, filename: Strin
         if (!it.isSuccessful) throw DownloadException("HTTP ${it.code} for $filename")
         val body = it.body ?: throw DownloadException("No body for $filename")
         val temp = File(dir, "$filename.part")
-        temp.outputStream().use { out -> body.byteStream().use { input -> input.copyTo(out) } }
+        try {
+            temp.outputStream().use { out -> body.byteStream().use { input -> input.copyTo(out) } }
+        } catch (e: Throwable) {
+            temp.delete()
+            throw e
+        }
         if (temp.length() == 0L) {
             temp.delete()
             throw DownloadException("Empty download for $filename")
