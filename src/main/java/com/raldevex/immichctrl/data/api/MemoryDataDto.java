@@ -4,7 +4,7 @@
  * elements by index, records in a bit mask which ones arrived, and only then fills a new object,
  * leaving anything missing as null. Encoding writes a field only when it is non-null or when the
  * encoder asks for defaults. The descriptor built once in the static block fixes the element names
- * at indices 0 and 1, and childSerializers, deserialize and serialize all depend on that same
+ * at indices 0 to 2, and childSerializers, deserialize and serialize all depend on that same
  * order.
  */
 package com.raldevex.immichctrl.data.api;
@@ -94,11 +94,12 @@ public final class MemoryDataDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            // The count 2 must match the number of addElement calls, and the true flag marks each
-            // element optional, which is why deserialize accepts input missing either one.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.immichctrl.data.api.MemoryDataDto", INSTANCE, 2);
+            // The count 3 must match the number of addElement calls, and the true flag marks each
+            // element optional, which is why deserialize accepts input missing any one.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.immichctrl.data.api.MemoryDataDto", INSTANCE, 3);
             generatedDescriptor.addElement("year", true);
             generatedDescriptor.addElement("personName", true);
+            generatedDescriptor.addElement("title", true);
             descriptor = generatedDescriptor;
         }
 
@@ -106,9 +107,9 @@ public final class MemoryDataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Array position equals element index: 0 is year, 1 is personName, both wrapped as
-            // nullable so an explicit null is accepted.
-            return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+            // Array position equals element index: 0 is year, 1 is personName, 2 is title, all
+            // wrapped as nullable so an explicit null is accepted.
+            return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -120,6 +121,7 @@ public final class MemoryDataDto {
             int presentMask = 0;
             Integer year = null;
             String personName = null;
+            String title = null;
             // Elements may arrive in any order; the loop runs until the decoder returns -1, and a
             // repeated index passes the earlier value back in as the one to update.
             while (decoding != 0) {
@@ -131,7 +133,12 @@ public final class MemoryDataDto {
                             presentMask |= 2;
                             continue;
                         }
-                        // Any index other than 0 or 1 is reported through unknownField and no
+                        if (index == 2) {
+                            title = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
+                            presentMask |= 4;
+                            continue;
+                        }
+                        // Any index other than 0, 1 or 2 is reported through unknownField and no
                         // object is returned.
                         SerializationExceptionsKt.unknownField(index);
                         return null;
@@ -157,6 +164,11 @@ public final class MemoryDataDto {
             } else {
                 dto.personName = personName;
             }
+            if ((presentMask & 4) == 0) {
+                dto.title = null;
+            } else {
+                dto.title = title;
+            }
             // Orders the field stores before the reference is returned, so another thread that
             // receives dto sees the stored fields.
             VarHandle.storeStoreFence();
@@ -170,6 +182,7 @@ public final class MemoryDataDto {
 
         public final void serialize(Encoder encoder, MemoryDataDto dto) {
             String personName = dto.personName;
+            String title = dto.title;
             Integer year = dto.year;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -180,6 +193,9 @@ public final class MemoryDataDto {
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || personName != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, personName);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 2) || title != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
             }
             output.endStructure(descriptor);
         }
