@@ -370,7 +370,7 @@ public final class ServerFeaturesDto {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.duplicateDetection) {
                 composite.encodeBooleanElement(serialDescriptor, 9, value.duplicateDetection);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.ocr) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0xA) || value.ocr) {
                 composite.encodeBooleanElement(serialDescriptor, 0xA, value.ocr);
             }
             // Closes the structure after all eleven elements have been considered, whether written
