@@ -92,6 +92,7 @@ class AuthRepository {
     private fun clientFor(account: Account): ImmichApiClient =
         ImmichApiClient(account.apiUrl?.takeIf { account.useApiUrl && it.isNotBlank() } ?: account.serverUrl,
             account.storedCredential.orEmpty(), account.authType, httpClient)
+            .apply { defaultHeaders = account.headers.orEmpty() }
 
     private fun publish(list: List<Account>, active: Account?) {
         accountsState.value = list
@@ -348,7 +349,7 @@ class AuthRepository {
                     frame.session = active
                     frame.serverUrl = active.account.serverUrl
                     frame.stateFlags = 1
-                    result = (suspend { accountFrom(active.account.serverUrl, active.account.storedCredential.orEmpty(), active.account.authType) })
+                    result = (suspend { accountOf(clientFor(active.account), active.account.storedCredential.orEmpty(), active.account.authType) })
                         .startCoroutineUninterceptedOrReturn(frame as Continuation<Account>)
                     if (result === COROUTINE_SUSPENDED) return result
                 }
