@@ -23,10 +23,12 @@ public abstract class AsyncHandlers {
             // loading the class never throws because of it.
             value = bj1.m(th);
         }
-        HandlerWrapper wrapper = (HandlerWrapper) (value instanceof kotlin.Result.Failure ? null : value);
+        MAIN_WRAPPER = (HandlerWrapper) (value instanceof kotlin.Result.Failure ? null : value);
     }
 
     public static final int MAIN_KEY;
+
+    public static final HandlerWrapper MAIN_WRAPPER;
 
     private static volatile Choreographer choreographer;
 
