@@ -118,9 +118,8 @@ class BackupScheduler {
         val settings = settingsRepository.load()
         // Update automatic backup only; manual one-shots keep KEEP semantics
         if (settings.backupEnabled) {
-            // APPEND_OR_REPLACE chains the new request after the existing one, or replaces it if
-            // that one has failed or been cancelled.
-            enqueueTriggered(settings, ExistingWorkPolicy.APPEND_OR_REPLACE)
+            // REPLACE swaps the existing request for one built with the current settings.
+            enqueueTriggered(settings, ExistingWorkPolicy.REPLACE)
         }
     }
 
