@@ -221,7 +221,11 @@ public final class BackupScreens {
                 }, delete, tu2.l(items.size(), R.plurals.count_items), delete, () -> {
                     confirming.setValue(Boolean.FALSE);
                     for (LocalAsset item : items) {
-                        context.getContentResolver().delete(item.uri, null, null);
+                        try {
+                            context.getContentResolver().delete(item.uri, null, null);
+                        } catch (SecurityException e) {
+                            // Items owned by another app can't be deleted directly; the list is counted again below.
+                        }
                     }
                     ClockRegistry.invalidate();
                     version.setValue((Integer) version.getValue() + 1);
