@@ -64,9 +64,9 @@ public final class ByteStringArray extends ByteString {
 
     @Override
     public final ByteString substring(int i, int i2) {
-        int end = ByteString.checkRange(0, i2, this.data.length);
-        // An end of 0 returns the shared EMPTY instance instead of a new slice.
-        return end == 0 ? ByteString.EMPTY : new ByteStringSlice(this.data, 0, end);
+        int end = ByteString.checkRange(i, i2, this.data.length);
+        // An empty range returns the shared EMPTY instance instead of a new slice.
+        return end == 0 ? ByteString.EMPTY : new ByteStringSlice(this.data, i, end);
     }
 
     @Override
