@@ -48,15 +48,16 @@ public final class CollectionsKt {
 
     /** joinToString(separator, prefix, postfix, truncated) with its defaults mask. */
     public static String joinToString(Iterable items, String separator, Object prefix, Object postfix, Object truncated, int mask) {
-        StringBuilder joined = new StringBuilder();
+        StringBuilder joined = new StringBuilder(prefix == null ? "" : String.valueOf(prefix));
         boolean first = true;
         for (Object item : items) {
             if (!first) {
-                joined.append(separator);
+                joined.append(separator == null ? ", " : separator);
             }
             first = false;
             joined.append(item);
         }
+        joined.append(postfix == null ? "" : String.valueOf(postfix));
         return joined.toString();
     }
 }
