@@ -686,6 +686,8 @@ public final class ComposeScreenLambda implements ls1 {
 				// the MB string with 500.
 				Iterable sizes = sv.A0(new Integer[]{0, 100, 250, 500, 1024, 2048, 4096});
 				ArrayList sizeOptions = new ArrayList<>(yd0.R0(sizes, 10));
+				Integer savedSizeMb = ((AppSettings) settingsState.getValue()).backupMaxVideoMb;
+				String currentSizeLabel = null;
 				for (Number size : (Iterable<Number>) sizes) {
 					int sizeMb = size.intValue();
 					Integer sizeKey = sizeMb;
@@ -703,6 +705,9 @@ public final class ComposeScreenLambda implements ls1 {
 						sizeLabel = ki1.X(R.string.backup_larger_than_gb, new Object[]{sizeMb / 1024}, composer);
 						composer.p(false);
 					}
+					if (sizeKey.equals(savedSizeMb)) {
+						currentSizeLabel = sizeLabel;
+					}
 					sizeOptions.add(new wh3(sizeKey, sizeLabel));
 				}
 				composer.p(false);
@@ -710,6 +715,9 @@ public final class ComposeScreenLambda implements ls1 {
 				i12 sizeIcon = w65.e();
 				String sizeValue = ki1.X(R.string.backup_larger_than_mb,
 						new Object[]{((AppSettings) settingsState.getValue()).backupMaxVideoMb}, composer);
+				if (currentSizeLabel != null) {
+					sizeValue = currentSizeLabel;
+				}
 				boolean inputsChanged = composer.h(scope) | composer.h(manager);
 				Object onSizeSelect = composer.O();
 				if (inputsChanged || onSizeSelect == empty) {
