@@ -194,11 +194,10 @@ public final class ConnectionHolder implements Filter, Cancellable, Applicable, 
         // Adds the one extra item to whatever is pending.
         itemCount++;
 
-        // With blockSize at least 1 the pending count is at most blockSize - 1, so this test is
-        // never true and the result is totalItems / blockSize: for (5, 2) pending becomes 2, not
-        // greater than 2, giving 2. With blockSize 0 it always fires, giving totalItems + 1; a
-        // negative totalItems skips the loop and gives 0 for any positive blockSize.
-        if (itemCount > blockSize) {
+        // With blockSize at least 1 the pending count is now between 1 and blockSize, so the
+        // partial block is always counted: for (5, 2) pending becomes 2, giving 3. With
+        // blockSize 0 it also fires, giving totalItems + 1.
+        if (itemCount > 0) {
             blockCount++;
         }
 
