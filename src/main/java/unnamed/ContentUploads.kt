@@ -28,7 +28,9 @@ class ContentUploads(private val app: AppManager) {
             val uri = Uri.parse(text)
             val temp = File.createTempFile("share", null, context.cacheDir)
             try {
-                val input = if (uri.scheme == "file") File(uri.path ?: continue).inputStream() else resolver.openInputStream(uri)
+                val file = if (uri.scheme == "file") File(uri.path ?: continue).canonicalFile else null
+                if (file != null && file.path.startsWith(File(context.applicationInfo.dataDir).canonicalPath + File.separator)) continue
+                val input = if (file != null) file.inputStream() else resolver.openInputStream(uri)
                 (input ?: continue).use { stream -> temp.outputStream().use { out -> stream.copyTo(out) } }
                 val name = displayName(uri) ?: uri.lastPathSegment ?: temp.name
                 val mime = (if (uri.scheme == "content") resolver.getType(uri) else null)
