@@ -38,6 +38,7 @@ final class DisplayingDisappearingItemsElement extends LayoutElement {
     ) {
         DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
         node.animator = animator;
+        animator.displayingNode = node;
         return node;
     }
 
@@ -62,6 +63,7 @@ final class DisplayingDisappearingItemsElement extends LayoutElement {
             previous.displayingNode = null;
             animator.getClass();
             animator1.animator = animator;
+            animator.displayingNode = animator1;
         }
     }
 }
