@@ -37,7 +37,7 @@ final class FloatNodeElement extends LayoutElement {
     public final int hashCode() {
         // Multiplies the float's hash by 31 and adds a fixed constant, so elements that are equal
         // by value also hash equally.
-        return Float.hashCode(this.value) * 31 + 1237;
+        return Float.hashCode(this.value == 0.0f ? 0.0f : this.value) * 31 + 1237;
     }
 
     public FloatNodeElement() {
