@@ -93,21 +93,18 @@ class ImmichApiJob(private val arg0: Any?, private val arg1: Any?, private val o
                         callbacks = replaced
                     }
                 }
-                // Off the view's looper, showing is posted as a runnable created once and cached
-                // on the host, and that cached runnable keeps the callbacks and session it was
-                // created with. On the looper the floating mode starts directly, and if
+                // Off the view's looper, showing is posted as a runnable built for this request
+                // and stored on the host, carrying this request's callbacks and session. On the
+                // looper the floating mode starts directly, and if
                 // startActionMode returns null the branch returns without waiting.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    var show = host.showRunnable
-                    if (show == null) {
-                        val shownCallbacks = callbacks
-                        show = ActionModeRunnable(0.toByte()).also {
-                            it.host = host
-                            it.callbacks = shownCallbacks
-                            it.session = session
-                        }
-                        host.showRunnable = show
+                    val shownCallbacks = callbacks
+                    val show = ActionModeRunnable(0.toByte()).also {
+                        it.host = host
+                        it.callbacks = shownCallbacks
+                        it.session = session
                     }
+                    host.showRunnable = show
                     view.post(show)
                 } else {
                     val floatingCallbacks = callbacks
