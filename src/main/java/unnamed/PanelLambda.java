@@ -6,8 +6,11 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public final class PanelLambda implements ks1 {
+    private static final Map<p33, Object> LATEST = new WeakHashMap<>();
     public final byte variant;
     public final Asset asset;
     public final p33 panelMode;
@@ -32,24 +35,42 @@ public final class PanelLambda implements ks1 {
             return ma5.a;
         }
         if (mode == PanelMode.TEXT) {
+            Object token = claim(textLines);
             textLines.setValue(null);
             AssetDetailSupport.io(() -> {
                 try {
-                    textLines.setValue(AssetDetailSupport.loadTextLines(appManager, shown.id));
+                    setIfLatest(textLines, token, AssetDetailSupport.loadTextLines(appManager, shown.id));
                 } catch (RuntimeException failure) {
-                    textLines.setValue(Collections.emptyList());
+                    setIfLatest(textLines, token, Collections.emptyList());
                 }
             });
         } else if (mode == PanelMode.FACES) {
+            Object token = claim(faces);
             faces.setValue(null);
             AssetDetailSupport.io(() -> {
                 try {
-                    faces.setValue(AssetDetailSupport.loadFaces(appManager, shown.id));
+                    setIfLatest(faces, token, AssetDetailSupport.loadFaces(appManager, shown.id));
                 } catch (RuntimeException failure) {
-                    faces.setValue(Collections.emptyList());
+                    setIfLatest(faces, token, Collections.emptyList());
                 }
             });
         }
         return ma5.a;
+    }
+
+    private static Object claim(p33 state) {
+        Object token = new Object();
+        synchronized (LATEST) {
+            LATEST.put(state, token);
+        }
+        return token;
+    }
+
+    private static void setIfLatest(p33 state, Object token, java.util.List<?> value) {
+        synchronized (LATEST) {
+            if (LATEST.get(state) == token) {
+                state.setValue(value);
+            }
+        }
     }
 }
