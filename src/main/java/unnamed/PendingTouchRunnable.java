@@ -37,7 +37,10 @@ public final class PendingTouchRunnable implements Runnable {
                 // Acts only for enabled views without long-click handling of their own, so a
                 // view's own long click is left alone.
                 if(view.isEnabled() && !view.isLongClickable() && self.isLongPressAllowed()) {
-                    view.getParent().requestDisallowInterceptTouchEvent(true);
+                    ViewParent viewParent = view.getParent();
+                    if(viewParent != null) {
+                        viewParent.requestDisallowInterceptTouchEvent(true);
+                    }
 
                     // Cancel the view's own touch handling so the ongoing press does not end in a click
                     var time = SystemClock.uptimeMillis();
