@@ -237,7 +237,7 @@ object PhotoExporter {
                     val id = item as String
                     val asset = getAsset(client, id)
                     val mime = asset.originalMimeType ?: if (asset.isImage()) "image/jpeg" else "video/mp4"
-                    val file = File(shareDir, sanitizeFileName(asset.originalFileName, "$id.jpg"))
+                    val file = File(File(shareDir, id).apply { mkdirs() }, sanitizeFileName(asset.originalFileName, "$id.jpg"))
                     val path = if (original) "/assets/$id/original" else "/assets/$id/thumbnail"
                     writeResponseToFile(client, client.buildUrl(path), file)
                     // Only images are stripped. Names fall back to "<id>.jpg".
