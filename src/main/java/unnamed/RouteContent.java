@@ -56,9 +56,11 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 ImmichScreenUtils.phoneAlbumsScreen(0, composer);
                 break;
             case EXTERNAL_VIEW:
+            case PHONE_EXTERNAL_VIEW:
                 ImmichScreenUtils.sharedMediaScreen(0, composer);
                 break;
-            case VIEWER: {
+            case VIEWER:
+            case PHONE_VIEWER: {
                 ViewerRoute viewer = (ViewerRoute) route;
                 AssetDetailSheetKt.AssetDetailScreen(viewer.index, 0, composer, viewer.source, viewer.assetId);
                 break;
@@ -114,6 +116,7 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 NetworkingScreen.networkingScreen(composer, 0);
                 break;
             case TRIM:
+            case PHONE_TRIM:
                 TrimScreen.trimScreen((com.raldevex.immichctrl.ui.nav.TrimRoute) route, composer, 0);
                 break;
             case EDITOR:

@@ -217,4 +217,16 @@ public class ShareIntoAppTest {
         assertTrue(screen, screen.contains("Upload") && screen.contains("Share"));
         assertTrue(screen, screen.contains("= \"loaded 16x12\""));
     }
+
+    /** Without an account, a viewed photo shows in the phone graph's external view too. */
+    @Test
+    public void aViewedPhotoShowsInTheExternalViewWithoutAnAccount() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.phoneOnly(host);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW).setData(offer("reef.png", png(0x304050))));
+        String screen = Screens.awaitText(host, "loaded 16x12");
+        assertTrue(screen, screen.contains("loaded 16x12"));
+    }
 }
