@@ -77,9 +77,11 @@ class ScrollTracker(
                         // it again.
                         if (selection.selected.containsKey(asset.id)) {
                             selection.selected.remove(asset.id)
+                            progressState.value = selection.selected.toMap()
                             return
                         }
                         selection.selected[asset.id] = asset
+                        progressState.value = selection.selected.toMap()
                         return
                     }
                     loadingState.value(index, asset)
