@@ -86,7 +86,7 @@ public final class SearchScreen {
                         composer.Y(0x53726334, country);
                         boolean chosen = country.equals(current.country);
                         AlbumsScreen.choice(composer, country, chosen, () -> {
-                            filters.setValue(new SearchFilters(current.people, chosen ? null : country, current.city,
+                            filters.setValue(new SearchFilters(current.people, chosen ? null : country, null,
                                     current.make, current.model, current.takenAfter, current.takenBefore, current.type,
                                     current.favorites, current.includeArchived, current.notInAlbum, current.oldestFirst));
                             return kotlin.Unit.INSTANCE;

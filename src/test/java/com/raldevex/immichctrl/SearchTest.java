@@ -109,6 +109,14 @@ public class SearchTest {
             screen = host.dump();
         }
         assertTrue(screen, screen.contains(office) && !screen.contains(beach));
+        // Choosing the country again takes it off, and its city with it: both photos again.
+        host.root.findClickable("Portugal").performClick();
+        end = System.currentTimeMillis() + 10_000L;
+        while (!screen.contains(beach) && System.currentTimeMillis() < end) {
+            Screens.settle();
+            screen = host.dump();
+        }
+        assertTrue(screen, screen.contains(office) && screen.contains(beach));
         host.root.findClickable("Nikon").performClick();
         screen = Screens.awaitText(host, "Z6");
         assertTrue(screen, screen.contains("Z6") && !screen.contains("EOS R5"));
