@@ -26,7 +26,7 @@ internal suspend fun deleteSelectedAssets(
         AssetCache.removeAll(ids)
         AssetCache.notifyChanged()
         val count = quantityString(ids.size, R.plurals.count_items)
-        if (isPermanent) {
+        if (force) {
             val message = AppContext.context.getString(R.string.deleted, count)
             showMessage(appManager, message)
         } else {
