@@ -43,6 +43,9 @@ public final class SortedEntryGroup implements Comparator<GroupEntry>, Parcelabl
         if (Constants.UUID_NIL.equals(i1.uuid)) {
             return Constants.UUID_NIL.equals(i2.uuid) ? 0 : 1;
         }
+        if (Constants.UUID_NIL.equals(i2.uuid)) {
+            return -1;
+        }
         return i1.uuid.compareTo(i2.uuid);
     }
 
