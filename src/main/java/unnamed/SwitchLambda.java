@@ -539,7 +539,7 @@ public final class SwitchLambda implements TripleArgLambda {
                     // Within half a step, when |o| reaches the threshold of min(B(56), half of
                     // o()) divided by o(), A decides; below it, the candidate with the smaller
                     // magnitude wins, with ties going to floatValue3.
-                    if (Math.abs(o) >= Math.abs(Math.min(pagerState.n.B(56.0f), pagerState.o() / 2.0f) / pagerState.o()) ? !A
+                    if (Math.abs(o) >= Math.abs(Math.min(pagerState.n.B(56.0f), pagerState.o() / 2.0f) / pagerState.o()) ? A
                             : !(Math.abs(floatValue2) < Math.abs(floatValue3))) {
                         floatValue2 = floatValue3;
                     }
