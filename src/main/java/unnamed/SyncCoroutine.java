@@ -8,6 +8,7 @@ public final class SyncCoroutine extends KindedNode implements ComposeLambda {
     public final SyncFlow flow;
     public final SyncAction action;
     public final byte variant;
+    private int label;
 
     public SyncCoroutine(SyncFlow flow, SyncAction action, Continuation continuation, byte variant) {
         super(2, continuation);
@@ -30,6 +31,10 @@ public final class SyncCoroutine extends KindedNode implements ComposeLambda {
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        if (label != 0) {
+            return result;
+        }
+        label = 1;
         return flow.sync(variant, action, this);
     }
 }
