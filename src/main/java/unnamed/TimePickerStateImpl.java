@@ -29,11 +29,11 @@ public final class TimePickerStateImpl implements TimePickerState {
             throw null;
         }
         this.is24Hour = is24Hour;
-        // The period always starts as AM whatever initialHour is, and no method here changes it.
+        // The period starts as PM when initialHour is 12 or later, and no method here changes it.
         // The store-store fence orders the isPm write before the holder is published into the
         // state.
         AmPmHolder holder = new AmPmHolder();
-        holder.isPm = false;
+        holder.isPm = initialHour >= 12;
         VarHandle.storeStoreFence();
         amPmState = StateFactory.mutableStateOf(
                 holder
