@@ -15,6 +15,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.raldevex.immichctrl.R
 import com.raldevex.immichctrl.data.api.unlockSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -100,6 +101,7 @@ class BiometricUnlockJob(
             folderState.unlocked.value = true
         }
         val error = result.exceptionOrNull() ?: return
+        if (error is CancellationException) throw error
         // Any failure of the unlock call, not only a wrong PIN, drops the stored PIN before the
         // error text is shown.
         pinLock.clearPin(username)
