@@ -54,7 +54,7 @@ object VideoTrimmer2 {
         }
         VideoTrimmer(callback, context, source, output, startMs, endMs, null).invokeSuspend(Unit)
         val taken = asset?.fileCreatedAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: System.currentTimeMillis()
-        uploadAsset(client, output, output.name, "video/mp4", taken, endMs - startMs,
+        uploadAsset(client, output, name, "video/mp4", taken, endMs - startMs,
             MediaStoreQuery.computeSha1(context, Uri.fromFile(output)) ?: throw IOException("Can't read ${output.name}"))
         CacheRegistry.invalidate()
         context.getString(R.string.saved)

@@ -181,7 +181,7 @@ public class EditTrimNetworkingTest {
                 cut = asset;
             }
         }
-        assertEquals("trimmed-clip.mp4", cut.getFileName());
+        assertEquals("clip.mp4", cut.getFileName());
         java.io.File written = new java.io.File(new java.io.File(activity.get().getCacheDir(), "trim"), "trimmed-clip.mp4");
         assertTrue(written.getPath(), written.length() > 0);
     }
