@@ -38,7 +38,7 @@ public final class YouScreen {
         ActiveSession active = (ActiveSession) session.getValue();
         Account account = active != null ? active.account : null;
         // The loads are kept per server and account, so another sign-in loads its own.
-        String cacheKey = app.requireSession().buildUrl("/users/me", new kotlin.Pair[0]) + "#" + app.getAccountKey();
+        String cacheKey = active == null ? "" : app.requireSession().buildUrl("/users/me", new kotlin.Pair[0]) + "#" + app.getAccountKey();
         wr1 meLoader = (wr1) AlbumsScreen.remember(composer, () -> new ApiFetchSuspendLambda(app, null, (byte) 7));
         wr1 statsLoader = (wr1) AlbumsScreen.remember(composer, () -> new ApiFetchSuspendLambda(app, null, (byte) 8));
         wr1 storageLoader = (wr1) AlbumsScreen.remember(composer, () -> new ApiFetchSuspendLambda(app, null, (byte) 9));
@@ -232,6 +232,8 @@ public final class YouScreen {
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
             bytes = in.readAllBytes();
         } catch (java.io.IOException e) {
+            android.widget.Toast.makeText(context, e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString(),
+                    android.widget.Toast.LENGTH_SHORT).show();
             return;
         }
         String mime = context.getContentResolver().getType(uri);
