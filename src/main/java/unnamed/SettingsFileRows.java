@@ -1,5 +1,5 @@
 /*
- * The settings screen's settings-file rows (job 39). Export asks the system's document picker for
+ * The settings screen's settings-file rows. Export asks the system's document picker for
  * a file to create and writes SettingsDefinitions.exportSettings' document to it. Import asks the
  * picker for a file to open and reads it through SettingsFileLoader, which publishes what would
  * change (a SettingsImport) or shows its message; the changes are listed in a dialog and applied

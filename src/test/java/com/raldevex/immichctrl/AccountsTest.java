@@ -27,7 +27,7 @@ import unnamed.LayoutNode;
 import unnamed.NavHostController;
 import unnamed.qi0;
 
-/** Jobs 3, 33, 34, 35: accounts (list, switch, sign out), sessions, API keys and notifications. */
+/** Accounts (list, switch, sign out), sessions, API keys and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private final MediaServer server = new MediaServer();

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 36: the "admin" open target shows the server administration screen with the server's stats and job queues. */
+/** The "admin" open target shows the server administration screen with the server's stats and job queues. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTest {
     private final MediaServer server = new MediaServer();

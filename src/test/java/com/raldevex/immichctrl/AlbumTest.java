@@ -26,7 +26,7 @@ import mediaserver.MediaServer;
 import unnamed.NavHostController;
 import unnamed.qi0;
 
-/** Jobs 10 and 21: an album's photos, renaming it, its activity, and its slideshow. */
+/** An album's photos, renaming it, its activity, and its slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private final MediaServer server = new MediaServer();

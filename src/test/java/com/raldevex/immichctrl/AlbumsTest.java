@@ -19,7 +19,7 @@ import unnamed.AppManager;
 import unnamed.ImmichScreenUtils;
 import unnamed.qi0;
 
-/** Job 9: the albums list (own and shared albums), filtered by the search text and the ownership chips. */
+/** The albums list (own and shared albums), filtered by the search text and the ownership chips. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTest {
     private final MediaServer server = new MediaServer();

@@ -1,5 +1,5 @@
 /*
- * Jobs 28, 27, 29 (and 26's local albums) from the app's start: the backup screen (open=backup)
+ * From the app's start: the backup screen (open=backup)
  * backs the phone's new photo up with "Back up now"; the free-up-space screen lists the backed-up
  * phone copy and deletes it through the content resolver; an album made available offline from
  * the album screen is listed on the albums page and shows its photos from disk with the server

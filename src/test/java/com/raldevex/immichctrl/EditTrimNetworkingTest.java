@@ -33,7 +33,7 @@ import unnamed.AppManager;
 import unnamed.ImmichScreenUtils;
 import unnamed.qi0;
 
-/** Jobs 23 (edit a photo and save), 24 (trim a video and save) and 32 (networking: server addresses, certificate trust). */
+/** Edit a photo and save, trim a video and save, and networking: server addresses, certificate trust. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTrimNetworkingTest {
     private final MediaServer server = new MediaServer();

@@ -22,7 +22,7 @@ import mediaserver.MediaServer;
 import unnamed.qi0;
 
 /**
- * Issue 8 (images): an asset's image node loads its bytes from the server, decoded; a second open comes from the cache.
+ * An asset's image node loads its bytes from the server, decoded; a second open comes from the cache.
  * The request's size comes from layout (the node within the 320x470 screen), so 1280x960 decodes sampled by 2.
  */
 @RunWith(RobolectricTestRunner.class)

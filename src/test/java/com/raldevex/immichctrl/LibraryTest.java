@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 8: the library tab shows the collection tiles and the albums; a tile opens its collection, a thumbnail the viewer. */
+/** The library tab shows the collection tiles and the albums; a tile opens its collection, a thumbnail the viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private final MediaServer server = new MediaServer();

@@ -33,7 +33,7 @@ import unnamed.ImmichScreenUtils;
 import unnamed.NavHostController;
 import unnamed.qi0;
 
-/** Jobs 15, 16 and 22: the locked folder, shared links and duplicates. */
+/** The locked folder, shared links and duplicates. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedLinksDuplicatesTest {
     private final MediaServer server = new MediaServer();

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 20: a memory opened from the timeline's memories row or the "open" intent extra shows its story. */
+/** A memory opened from the timeline's memories row or the "open" intent extra shows its story. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryTest {
     private final MediaServer server = new MediaServer();

@@ -23,7 +23,7 @@ import unnamed.NavHostController;
 import unnamed.i21;
 import unnamed.qi0;
 
-/** Jobs 11 and 12: the people list (hide, merge), one person's photos, renaming, the birthday, favourite and hide. */
+/** The people list (hide, merge), one person's photos, renaming, the birthday, favourite and hide. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
     private final MediaServer server = new MediaServer();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 26: the phone's photos and albums, without an account (phone-only graph) and signed in (library). */
+/** The phone's photos and albums, without an account (phone-only graph) and signed in (library). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneMediaTest {
     /** The phone's media index for the test: two photos and a video in one camera bucket. */

@@ -22,7 +22,7 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Job 4: the PIN is set up from the settings screen's lock switch, then locks and unlocks the app. */
+/** The PIN is set up from the settings screen's lock switch, then locks and unlocks the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PinSetupTest {
     private final MediaServer server = new MediaServer();

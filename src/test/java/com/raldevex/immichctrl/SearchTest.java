@@ -33,7 +33,7 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Jobs 7, 13 and 14: search, places and one place, the map's markers and gestures. */
+/** Search, places and one place, the map's markers and gestures. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final MediaServer server = new MediaServer();

@@ -28,7 +28,7 @@ import mediaserver.MediaServer;
 import unnamed.qi0;
 
 /**
- * Job 39: the settings screen exports the settings to a file picked through the system's document
+ * The settings screen exports the settings to a file picked through the system's document
  * picker and imports one: what would change is shown, applied on confirm, stored and still there
  * after a restart. A file that isn't a settings file, and one that changes nothing, show their
  * messages.

@@ -21,7 +21,7 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Job 31: a settings switch flipped on the settings screen is still on after the app restarts. */
+/** A settings switch flipped on the settings screen is still on after the app restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String ROW = "Load originals when zooming";

@@ -1,5 +1,5 @@
 /*
- * Jobs 30 and 25: another app shares a photo into the app (SEND with a content Uri); with an
+ * Another app shares a photo into the app (SEND with a content Uri); with an
  * account the root content asks whether to upload it to the account's server, and Upload puts it
  * there through the backup worker's "shared" run (every picture of a SEND_MULTIPLE), into an album
  * when one is chosen; with no account it says to sign in first. A file opened from another app

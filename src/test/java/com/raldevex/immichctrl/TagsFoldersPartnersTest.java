@@ -26,7 +26,7 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Jobs 17, 18 and 19: partners (list, add, remove, a partner's photos), tags and folders. */
+/** Partners (list, add, remove, a partner's photos), tags and folders. */
 @RunWith(RobolectricTestRunner.class)
 public class TagsFoldersPartnersTest {
     private final MediaServer server = new MediaServer();

@@ -20,7 +20,7 @@ import unnamed.SessionManager;
 import unnamed.SyncedState;
 import unnamed.qi0;
 
-/** Job 5: the photos timeline in month buckets; select and favourite; tap opens the viewer, which swipes on; its local copy. */
+/** The photos timeline in month buckets; select and favourite; tap opens the viewer, which swipes on; its local copy. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {
     private final MediaServer server = new MediaServer();

@@ -25,7 +25,7 @@ import mediaserver.MediaServer;
 import unnamed.LayoutNode;
 import unnamed.qi0;
 
-/** Job 6 (and job 38's asset target): the viewer opened on one asset from the "open" intent extra. */
+/** The viewer opened on one asset from the "open" intent extra. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     private final MediaServer server = new MediaServer();

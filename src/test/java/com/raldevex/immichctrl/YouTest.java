@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import mediaserver.MediaServer;
 import unnamed.qi0;
 
-/** Job 37: the You page shows the profile, the usage and the server, and its links open the account's pages. */
+/** The You page shows the profile, the usage and the server, and its links open the account's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class YouTest {
     private final MediaServer server = new MediaServer();
@@ -64,7 +64,7 @@ public class YouTest {
         assertTrue(screen, !screen.contains("Server administration"));
     }
 
-    /** Jobs 3 and 37: the account rows' change-password dialog reaches the server; sign out ends the session. */
+    /** The account rows' change-password dialog reaches the server; sign out ends the session. */
     @Test
     public void changesThePasswordThenSignsOut() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class YouTest {
         assertTrue(screen, screen.contains("Library"));
     }
 
-    /** Job 37: a server older than the app supports (the timeline session refuses it) shows the version warning. */
+    /** A server older than the app supports (the timeline session refuses it) shows the version warning. */
     @Test
     public void warnsOfAServerTooOld() {
         MediaServer old = new MediaServer("1.9.0", 1L << 30, false);
@@ -116,7 +116,7 @@ public class YouTest {
         }
     }
 
-    /** Job 37: the profile's menu sets the profile picture from the phone's picker, then removes it. */
+    /** The profile's menu sets the profile picture from the phone's picker, then removes it. */
     @Test
     public void profileMenuChangesAndRemovesThePicture() {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
