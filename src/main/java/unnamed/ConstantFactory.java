@@ -25,6 +25,7 @@ import com.raldevex.immichctrl.ui.nav.ApiKeysRoute;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 import java.util.UUID;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ConstantFactory implements Factory {
     /**
@@ -51,8 +52,8 @@ public final class ConstantFactory implements Factory {
             case 1:
                 Account.Companion.getClass();
                 return new MapSerializer(
-                        StringListSerializer.INSTANCE,
-                        StringListSerializer.INSTANCE,
+                        StringSerializer.INSTANCE,
+                        StringSerializer.INSTANCE,
                         (byte) 1
                 );
             case 2:
@@ -169,7 +170,7 @@ public final class ConstantFactory implements Factory {
             case 22:
                 ApiKeyDto.Companion.getClass();
                 return new ListResponseSerializer(
-                        StringListSerializer.INSTANCE
+                        StringSerializer.INSTANCE
                 );
             case 23:
                 return new ObjectSerializer(

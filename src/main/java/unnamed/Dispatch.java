@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Dispatch {
     /** The main dispatcher as loaded once (ViewModelScopes). */
@@ -23,7 +24,7 @@ public final class Dispatch {
     }
 
     public static KSerializer mapSerializer(KSerializer valueSerializer) {
-        return BuiltinSerializersKt.MapSerializer(qq4.a, valueSerializer);
+        return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, valueSerializer);
     }
 
     /** Starts the active account's unlock action (BiometricPinLock.runUnlock) on the container's scope; gives its Job. */

@@ -7,6 +7,7 @@ package unnamed;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ListSerializerProvider implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -20,27 +21,27 @@ public final class ListSerializerProvider implements Function0 {
     public Object invoke() {
         switch (this.id) {
             case 11:
-                return new ListResponseSerializer(qq4.a);
+                return new ListResponseSerializer(StringSerializer.INSTANCE);
             case 12:
-                return new ListResponseSerializer(qq4.a);
+                return new ListResponseSerializer(StringSerializer.INSTANCE);
             case 13:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 14:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 15:
-                return new ListResponseSerializer(qq4.a);
+                return new ListResponseSerializer(StringSerializer.INSTANCE);
             case 16:
                 return new ListResponseSerializer(h41.a);
             case 17:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 18:
-                return new ListResponseSerializer(qq4.a);
+                return new ListResponseSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(new ListResponseSerializer(qq4.a)));
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(new ListResponseSerializer(StringSerializer.INSTANCE)));
             case 20:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 21:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(qq4.a));
+                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 22:
                 return new ListResponseSerializer(u10.a);
             case 23:

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -121,9 +121,9 @@ public final class ActivityDto {
       // Entries line up with element indices. Only indices 3 and 4 go through vr2.K, which matches
       // the p reads in deserialize and the e0 writes in serialize, and index 5 delegates to
       // UserDto's serializer.
-      KSerializer nullableComment = vr2.K(qq4.a);
-      KSerializer nullableAssetId = vr2.K(qq4.a);
-      return new KSerializer[]{qq4.a, qq4.a, qq4.a, nullableComment, nullableAssetId, UserDto.$serializer.INSTANCE};
+      KSerializer nullableComment = vr2.K(StringSerializer.INSTANCE);
+      KSerializer nullableAssetId = vr2.K(StringSerializer.INSTANCE);
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableComment, nullableAssetId, UserDto.$serializer.INSTANCE};
     }
 
     @Override
@@ -157,11 +157,11 @@ public final class ActivityDto {
             flagBits |= 4;
             break;
           case 3:
-            comment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, qq4.a, comment);
+            comment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, comment);
             flagBits |= 8;
             break;
           case 4:
-            assetId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, qq4.a, assetId);
+            assetId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, assetId);
             flagBits |= 16;
             break;
           case 5:
@@ -223,10 +223,10 @@ public final class ActivityDto {
         compositeEncoder.encodeStringElement(descriptor, 2, createdAt);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || comment != null) {
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, qq4.a, comment);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, comment);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || assetId != null) {
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, qq4.a, assetId);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, assetId);
       }
       compositeEncoder.encodeSerializableElement(descriptor, 5, UserDto.$serializer.INSTANCE, value.user);
       compositeEncoder.endStructure(descriptor);

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -89,7 +89,7 @@ public final class AlbumUserDto {
 
     @Override
     public KSerializer[] childSerializers() {
-      return new KSerializer[]{UserDto.$serializer.INSTANCE, qq4.a};
+      return new KSerializer[]{UserDto.$serializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

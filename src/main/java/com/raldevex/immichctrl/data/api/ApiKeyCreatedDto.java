@@ -20,7 +20,7 @@ import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -97,9 +97,9 @@ public final class ApiKeyCreatedDto {
 
     @Override
     public KSerializer[] childSerializers() {
-      // Index 0 uses qq4.a directly, while indices 1 and 2 are wrapped in vr2.K, matching the p
+      // Index 0 uses StringSerializer.INSTANCE directly, while indices 1 and 2 are wrapped in vr2.K, matching the p
       // reads and e0 writes for id and name.
-      return new KSerializer[]{qq4.a, vr2.K(qq4.a), vr2.K(qq4.a)};
+      return new KSerializer[]{StringSerializer.INSTANCE, vr2.K(StringSerializer.INSTANCE), vr2.K(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -121,11 +121,11 @@ public final class ApiKeyCreatedDto {
             flagBits |= 1;
             break;
           case 1:
-            id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, qq4.a, id);
+            id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             flagBits |= 2;
             break;
           case 2:
-            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, qq4.a, name);
+            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             flagBits |= 4;
             break;
           default:
@@ -171,10 +171,10 @@ public final class ApiKeyCreatedDto {
         compositeEncoder.encodeStringElement(descriptor, 0, secret);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || id != null) {
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, qq4.a, id);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
       }
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || name != null) {
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, qq4.a, name);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
       }
       compositeEncoder.endStructure(descriptor);
     }

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -99,8 +99,8 @@ public final class AssetStackDto {
     @Override
     public KSerializer[] childSerializers() {
       // Index 2 uses v52.a, matching the int read with w and written with c0; both strings use
-      // qq4.a.
-      return new KSerializer[]{qq4.a, qq4.a, v52.a};
+      // StringSerializer.INSTANCE.
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, v52.a};
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.HashCombine;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import unnamed.StringBuilderHelper;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
@@ -113,7 +113,7 @@ public final class AuthStatusDto {
 
         public final KSerializer[] childSerializers() {
             BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots 3 and 4 wrap the string serializer with Dispatch.nullable so that the two
             // expiry elements may hold null; the order must follow descriptor indexes 0 to 4.
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, Dispatch.nullable(stringSerializer), Dispatch.nullable(stringSerializer)};
@@ -149,7 +149,7 @@ public final class AuthStatusDto {
                 } else if (index == 3) {
                     // The current local value is passed along with the nullable string serializer,
                     // and the result is cast back to String.
-                    expires = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, expires);
+                    expires = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, expires);
                     seen |= 8;
                 } else {
                     // An index above 4 goes to DecodingErrors.throwUnknownIndex, and no object is
@@ -158,7 +158,7 @@ public final class AuthStatusDto {
                         DecodingErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    pinExpires = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, pinExpires);
+                    pinExpires = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, pinExpires);
                     seen |= 16;
                 }
             }
@@ -213,7 +213,7 @@ public final class AuthStatusDto {
             // The first check below uses this cached answer; the checks that follow ask the
             // structure again for each element.
             boolean encodeDefaults = structure.shouldEncodeElementDefault(serialDescriptor, 0);
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // pinCode defaults to false, so it is written when it is true or when defaults are
             // requested.
             if (encodeDefaults || pinCode) {

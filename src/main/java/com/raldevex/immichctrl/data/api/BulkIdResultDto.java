@@ -23,7 +23,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import unnamed.StringBuilderHelper;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
@@ -94,7 +94,7 @@ public final class BulkIdResultDto {
         }
 
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id uses the plain string serializer because it may not be null, while error is
             // wrapped with Dispatch.nullable; the order follows indexes 0 to 2.
             return new KSerializer[]{stringSerializer, BooleanValueSerializer.INSTANCE, Dispatch.nullable(stringSerializer)};
@@ -129,7 +129,7 @@ public final class BulkIdResultDto {
                     }
                     // Only error, index 2, goes through the nullable path, with the current local
                     // value passed along.
-                    errorText = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, errorText);
+                    errorText = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, errorText);
                     seen |= 4;
                 }
             }
@@ -180,7 +180,7 @@ public final class BulkIdResultDto {
             }
             // A null error is left out unless defaults are requested, and it is read back as null.
             if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || errorText != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, errorText);
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, errorText);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -20,7 +20,7 @@ import unnamed.JsonValueSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
@@ -74,7 +74,7 @@ public final class EditDto {
         public final KSerializer[] childSerializers() {
             // parameters is handled by JsonValueSerializer, so any JSON shape can pass through
             // untouched; the order follows indexes 0 and 1.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, JsonValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE};
         }
 
         public final EditDto deserialize(Decoder decoder) {

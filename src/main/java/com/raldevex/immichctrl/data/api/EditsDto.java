@@ -25,7 +25,7 @@ import unnamed.LazySerializerInit;
 import unnamed.LazyValue;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
@@ -77,8 +77,8 @@ public final class EditsDto {
 
         public final KSerializer[] childSerializers() {
             // Reading slot 1 through getValue creates the list serializer on first use; slot 0
-            // stays null because assetId uses StringValueSerializer directly.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, (KSerializer) EditsDto.lazySerializers[1].getValue()};
+            // stays null because assetId uses StringSerializer directly.
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) EditsDto.lazySerializers[1].getValue()};
         }
 
         public final EditsDto deserialize(Decoder decoder) {

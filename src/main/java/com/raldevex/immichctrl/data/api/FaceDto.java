@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -175,7 +175,7 @@ public final class FaceDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         qq4 stringSerializer = qq4.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          v52 intSerializer = v52.a;
          // Array positions line up with element indices 0 to 7: one entry for id, six for the
          // ints, then person. The person entry wraps PersonDto.$serializer.INSTANCE in vr2.K,

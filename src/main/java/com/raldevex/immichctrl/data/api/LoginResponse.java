@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -125,7 +125,7 @@ public final class LoginResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         qq4 stringSerializer = qq4.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          u10 booleanSerializer = u10.a;
          // The first entry is reused for indices 0 to 3 and the second for 4 and 5, matching the
          // four String fields followed by the two boolean fields.

@@ -20,7 +20,7 @@ import unnamed.d73;
 import unnamed.h41;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -130,10 +130,10 @@ public final class MapMarkerDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         qq4 stringSerializer = qq4.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          h41 doubleSerializer = h41.a;
          // city, state and country each get their own vr2.K wrapping of the same entry used for
-         // id. deserialize and serialize pass qq4.a for these indices directly.
+         // id. deserialize and serialize pass StringSerializer.INSTANCE for these indices directly.
          KSerializer citySerializer = vr2.K(stringSerializer);
          KSerializer stateSerializer = vr2.K(stringSerializer);
          KSerializer countrySerializer = vr2.K(stringSerializer);
@@ -177,15 +177,15 @@ public final class MapMarkerDto {
             case 3:
                // Each nullable name goes through input.p with its current local passed in, so a
                // repeated index hands the earlier value back.
-               city = (String)input.decodeNullableSerializableElement(descriptor, 3, qq4.a, city);
+               city = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
                readMask |= 8;
                break;
             case 4:
-               state = (String)input.decodeNullableSerializableElement(descriptor, 4, qq4.a, state);
+               state = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, state);
                readMask |= 16;
                break;
             case 5:
-               country = (String)input.decodeNullableSerializableElement(descriptor, 5, qq4.a, country);
+               country = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, country);
                readMask |= 32;
                break;
             // An index outside -1 to 5 goes to d73.f, and the method returns null with no marker
@@ -254,15 +254,15 @@ public final class MapMarkerDto {
          output.encodeDoubleElement(descriptor, 1, value.lat);
          output.encodeDoubleElement(descriptor, 2, value.lon);
          if (output.shouldEncodeElementDefault(descriptor, 3) || city != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, qq4.a, city);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 4) || state != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, qq4.a, state);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, state);
          }
 
          if (output.shouldEncodeElementDefault(descriptor, 5) || country != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, qq4.a, country);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, country);
          }
 
          output.endStructure(descriptor);

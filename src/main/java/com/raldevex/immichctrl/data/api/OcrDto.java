@@ -23,7 +23,7 @@ import unnamed.d73;
 import unnamed.h41;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -138,9 +138,9 @@ public final class OcrDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            // One entry per element index: slots 0 and 1 get qq4.a for the strings and slots 2 to
+            // One entry per element index: slots 0 and 1 get StringSerializer.INSTANCE for the strings and slots 2 to
             // 9 get h41.a for the doubles. Reordering this array breaks the index correspondence.
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             h41 doubleSerializer = h41.a;
             return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
         }

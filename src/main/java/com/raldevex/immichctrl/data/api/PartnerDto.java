@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -107,9 +107,9 @@ public final class PartnerDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // vr2.K is applied to exactly the serializers of the two nullable elements, inTimeline
-            // (u10.a) and profileChangedAt (qq4.a). The plain qq4.a slots belong to strings that
+            // (u10.a) and profileChangedAt (StringSerializer.INSTANCE). The plain StringSerializer.INSTANCE slots belong to strings that
             // default to "".
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, vr2.K(u10.a), stringSerializer, vr2.K(stringSerializer)};
         }
@@ -162,7 +162,7 @@ public final class PartnerDto {
                         seen |= 16;
                         break;
                     case 5:
-                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, qq4.a, profileChangedAt);
+                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, profileChangedAt);
                         seen |= 32;
                         break;
                     default:
@@ -236,7 +236,7 @@ public final class PartnerDto {
                 beginStructure.encodeStringElement(serialDescriptor, 4, profileImagePath);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || profileChangedAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, qq4.a, profileChangedAt);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, profileChangedAt);
             }
             // Closes the structure after element 5, the last index.
             beginStructure.endStructure(serialDescriptor);

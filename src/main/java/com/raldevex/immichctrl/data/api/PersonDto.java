@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -78,7 +78,7 @@ public final class PersonDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             u10 booleanSerializer = u10.a;
             // Position i gives the serializer for element i. Strings fill 0–2, booleans fill 3–4,
             // and vr2.K-wrapped strings fill 5–6, matching the p calls that decode those last two.
@@ -131,11 +131,11 @@ public final class PersonDto {
                     case 5:
                         // The value decoded so far for this element is passed back into p, as in
                         // the index-6 case below.
-                        birthDate = (String) beginStructure.decodeNullableSerializableElement(desc, 5, qq4.a, birthDate);
+                        birthDate = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, birthDate);
                         seen |= 32;
                         break;
                     case 6:
-                        updatedAt = (String) beginStructure.decodeNullableSerializableElement(desc, 6, qq4.a, updatedAt);
+                        updatedAt = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, updatedAt);
                         seen |= 64;
                         break;
                     // An index outside 0–6 is handed to d73.f, and no object is returned.
@@ -230,10 +230,10 @@ public final class PersonDto {
             // Null is both the skip condition and the decode fallback for birthDate and updatedAt;
             // when L0 forces the write, e0 receives the null value itself.
             if (beginStructure.shouldEncodeElementDefault(desc, 5) || birthDate != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 5, qq4.a, birthDate);
+                beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, birthDate);
             }
             if (beginStructure.shouldEncodeElementDefault(desc, 6) || updatedAt != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 6, qq4.a, updatedAt);
+                beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, updatedAt);
             }
             beginStructure.endStructure(desc);
         }

@@ -17,7 +17,7 @@ import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,7 +49,7 @@ public final class PingDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{qq4.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -22,7 +22,7 @@ import unnamed.d73;
 import unnamed.h41;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,7 +66,7 @@ public final class PlaceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i is element i's serializer: a string, two h41.a coordinates, then two
             // vr2.K-wrapped strings for the nullable admin names.
             return new KSerializer[]{stringSerializer, h41.a, h41.a, vr2.K(stringSerializer), vr2.K(stringSerializer)};
@@ -99,7 +99,7 @@ public final class PlaceDto {
                     longitude = beginStructure.decodeDoubleElement(desc, 2);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    admin1Name = (String) beginStructure.decodeNullableSerializableElement(desc, 3, qq4.a, admin1Name);
+                    admin1Name = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, admin1Name);
                     seen |= 8;
                 } else {
                     // An index above 4 is passed to d73.f, and null is returned instead of a
@@ -108,7 +108,7 @@ public final class PlaceDto {
                         d73.f(decodeElementIndex);
                         return null;
                     }
-                    admin2Name = (String) beginStructure.decodeNullableSerializableElement(desc, 4, qq4.a, admin2Name);
+                    admin2Name = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, admin2Name);
                     seen |= 16;
                 }
             }
@@ -172,10 +172,10 @@ public final class PlaceDto {
                 beginStructure.encodeDoubleElement(desc, 2, longitude);
             }
             if (beginStructure.shouldEncodeElementDefault(desc, 3) || admin1Name != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 3, qq4.a, admin1Name);
+                beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, admin1Name);
             }
             if (beginStructure.shouldEncodeElementDefault(desc, 4) || admin2Name != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 4, qq4.a, admin2Name);
+                beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, admin2Name);
             }
             beginStructure.endStructure(desc);
         }

@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,9 +67,9 @@ public final class QueueDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // The order must match the descriptor indices: qq4.a for name, u10.a for isPaused and
+            // The order must match the descriptor indices: StringSerializer.INSTANCE for name, u10.a for isPaused and
             // the QueueStatsDto serializer for statistics.
-            return new KSerializer[] { qq4.a, u10.a, QueueStatsDto.$serializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, u10.a, QueueStatsDto.$serializer.INSTANCE };
         }
 
         @Override

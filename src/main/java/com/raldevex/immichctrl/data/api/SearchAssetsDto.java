@@ -2,7 +2,7 @@
  * Carries one page of asset search results and converts it through the nested $serializer
  * singleton: an item list, an int total and count, and a nullable nextPage string. The item list
  * serializer comes from the static $childSerializers table at index 0, the two ints share v52.a,
- * and nextPage uses qq4.a. Every element is optional. Decoding tracks arrivals in a four-bit mask
+ * and nextPage uses StringSerializer.INSTANCE. Every element is optional. Decoding tracks arrivals in a four-bit mask
  * and fills ub1.i, 0, 0 and null for absent elements. Encoding skips any element still at that
  * default unless L0 on the structure returns true, so omitted elements decode back to the same
  * values.
@@ -26,7 +26,7 @@ import unnamed.d73;
 import unnamed.gh1;
 import unnamed.j11;
 import unnamed.mh2;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -88,9 +88,9 @@ public final class SearchAssetsDto {
         @Override
         public final KSerializer[] childSerializers() {
             final v52 instance = v52.a;
-            // Position order must stay items, total, count, nextPage. Index 3 wraps qq4.a with
-            // vr2.K, while deserialize and serialize pass qq4.a itself to p and e0.
-            return new KSerializer[] { (KSerializer)SearchAssetsDto.$childSerializers[0].getValue(), instance, instance, (KSerializer)vr2.K(qq4.a) };
+            // Position order must stay items, total, count, nextPage. Index 3 wraps StringSerializer.INSTANCE with
+            // vr2.K, while deserialize and serialize pass StringSerializer.INSTANCE itself to p and e0.
+            return new KSerializer[] { (KSerializer)SearchAssetsDto.$childSerializers[0].getValue(), instance, instance, (KSerializer)vr2.K(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -122,7 +122,7 @@ public final class SearchAssetsDto {
                                 // nextPage is read through p rather than s, the call used for
                                 // items. The value decoded so far is passed back in as the last
                                 // argument.
-                                s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, qq4.a, (Object)s);
+                                s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)s);
                                 n |= 0x8;
                             }
                             else {
@@ -208,7 +208,7 @@ public final class SearchAssetsDto {
             }
             // When L0 returns true, nextPage is written through e0 even if it is null.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || nextPage != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 3, qq4.a, (Object)nextPage);
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nextPage);
             }
             beginStructure.endStructure(descriptor);
         }

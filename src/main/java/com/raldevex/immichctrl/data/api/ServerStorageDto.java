@@ -28,7 +28,7 @@ import unnamed.SerializationErrors;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.StringBuilderHelper;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ServerStorageDto {

@@ -17,7 +17,7 @@ import unnamed.HashCombine;
 import unnamed.Intrinsics;
 import unnamed.SerialHelper;
 import unnamed.Serializable;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SharedPersonUserDto {
@@ -74,7 +74,7 @@ public final class SharedPersonUserDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringListSerializer.INSTANCE, StringListSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

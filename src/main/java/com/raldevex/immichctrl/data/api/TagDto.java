@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 import unnamed.SerialHelper;
 import unnamed.Serializable;
 import unnamed.StringBuilderHelper;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TagDto {
@@ -94,7 +94,7 @@ public final class TagDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringListSerializer stringSerializer = StringListSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Dispatch.nullable(stringSerializer), Dispatch.nullable(stringSerializer)};
         }
 
@@ -130,11 +130,11 @@ public final class TagDto {
                         readMask |= 4;
                         break;
                     case 3:
-                        color = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringListSerializer.INSTANCE, color);
+                        color = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, color);
                         readMask |= 8;
                         break;
                     case 4:
-                        parentId = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringListSerializer.INSTANCE, parentId);
+                        parentId = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, parentId);
                         readMask |= 16;
                         break;
                     default:
@@ -196,11 +196,11 @@ public final class TagDto {
             }
 
             if (composite.shouldEncodeElementDefault(descriptor, 3) || value.color != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringListSerializer.INSTANCE, value.color);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.color);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor, 4) || value.parentId != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, StringListSerializer.INSTANCE, value.parentId);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.parentId);
             }
             composite.endStructure(descriptor);
         }

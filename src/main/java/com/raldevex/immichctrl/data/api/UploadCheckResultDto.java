@@ -27,7 +27,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
 import unnamed.SerializerAdapters;
 import unnamed.StringBuilders;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -119,7 +119,7 @@ public final class UploadCheckResultDto {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: two plain string serializers for the required
             // id and action, then nullable wrappers for reason, assetId and isTrashed.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, SerializerAdapters.nullable(StringValueSerializer.INSTANCE), SerializerAdapters.nullable(StringValueSerializer.INSTANCE), SerializerAdapters.nullable(BooleanValueSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(BooleanValueSerializer.INSTANCE)};
         }
 
         @Override
@@ -157,12 +157,12 @@ public final class UploadCheckResultDto {
                         // Nullable elements are read with the previous local value passed in. An
                         // explicit null in the input still sets the seen bit while leaving reason
                         // null.
-                        reason = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, reason);
+                        reason = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, reason);
                         seen |= 0x4;
                         break;
                     }
                     case 3: {
-                        assetId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, assetId);
+                        assetId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, assetId);
                         seen |= 0x8;
                         break;
                     }
@@ -231,12 +231,12 @@ public final class UploadCheckResultDto {
             // round trip.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || reason != null) {
                 compositeEncoder.encodeNullableSerializableElement(
-                    descriptor, 2, StringValueSerializer.INSTANCE, reason
+                    descriptor, 2, StringSerializer.INSTANCE, reason
                 );
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || assetId != null) {
                 compositeEncoder.encodeNullableSerializableElement(
-                    descriptor, 3, StringValueSerializer.INSTANCE, assetId
+                    descriptor, 3, StringSerializer.INSTANCE, assetId
                 );
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || isTrashed != null) {

@@ -22,7 +22,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.KotlinSupport;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -82,7 +82,7 @@ public final class UploadResultDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

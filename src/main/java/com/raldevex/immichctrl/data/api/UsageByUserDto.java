@@ -27,7 +27,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
 import unnamed.SerializerAdapters;
 import unnamed.StringBuilders;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -129,8 +129,8 @@ public final class UsageByUserDto {
             // Same order as the descriptor: strings for userId and userName, longs for the three
             // counts, and a nullable long wrapper for quotaSizeInBytes.
             return new KSerializer[]{
-                StringValueSerializer.INSTANCE,
-                StringValueSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 LongValueSerializer.INSTANCE,
                 LongValueSerializer.INSTANCE,
                 LongValueSerializer.INSTANCE,

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -73,7 +73,7 @@ public final class UserDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element indexes 0 to 5. The last two belong to the fields that
             // default to null; they are wrapped by vr2.K and decoded through p.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, vr2.K(stringSerializer), vr2.K(stringSerializer)};
@@ -121,11 +121,11 @@ public final class UserDto {
                         i |= 8;
                         break;
                     case 4:
-                        avatarColor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, qq4.a, avatarColor);
+                        avatarColor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, avatarColor);
                         i |= 16;
                         break;
                     case 5:
-                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, qq4.a, profileChangedAt);
+                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, profileChangedAt);
                         i |= 32;
                         break;
                     default:
@@ -203,10 +203,10 @@ public final class UserDto {
             // For the nullable fields the default is null, so a non-null value is always written
             // and null is written only when L0 returns true.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || userDto.avatarColor != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 4, qq4.a, userDto.avatarColor);
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userDto.avatarColor);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || userDto.profileChangedAt != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 5, qq4.a, userDto.profileChangedAt);
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, userDto.profileChangedAt);
             }
             beginStructure.endStructure(descriptor);
         }

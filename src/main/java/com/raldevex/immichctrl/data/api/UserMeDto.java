@@ -22,7 +22,7 @@ import unnamed.d73;
 import unnamed.j11;
 import unnamed.lp2;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -84,7 +84,7 @@ public final class UserMeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             u10 booleanSerializer = u10.a;
             KSerializer profileChangedAtSerializer = vr2.K(stringSerializer);
             KSerializer avatarColorSerializer = vr2.K(stringSerializer);
@@ -147,11 +147,11 @@ public final class UserMeDto {
                         i |= 16;
                         break;
                     case 5:
-                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, qq4.a, profileChangedAt);
+                        profileChangedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, profileChangedAt);
                         i |= 32;
                         break;
                     case 6:
-                        avatarColor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, qq4.a, avatarColor);
+                        avatarColor = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, avatarColor);
                         i |= 64;
                         break;
                     case 7:
@@ -165,11 +165,11 @@ public final class UserMeDto {
                         i |= 256;
                         break;
                     case 9:
-                        storageLabel = (String) beginStructure.decodeNullableSerializableElement(descriptor, 9, qq4.a, storageLabel);
+                        storageLabel = (String) beginStructure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, storageLabel);
                         i |= 512;
                         break;
                     case 10:
-                        oauthId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 10, qq4.a, oauthId);
+                        oauthId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, oauthId);
                         i |= 1024;
                         break;
                     default:
@@ -280,10 +280,10 @@ public final class UserMeDto {
             // For the five nullable fields, only a non-null value forces output; null is written
             // only when beginStructure.L0(descriptor) is true.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || userMeDto.profileChangedAt != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 5, qq4.a, userMeDto.profileChangedAt);
+                beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, userMeDto.profileChangedAt);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || userMeDto.avatarColor != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 6, qq4.a, userMeDto.avatarColor);
+                beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userMeDto.avatarColor);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || userMeDto.quotaSizeInBytes != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, lp2.a, userMeDto.quotaSizeInBytes);
@@ -292,10 +292,10 @@ public final class UserMeDto {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, lp2.a, userMeDto.quotaUsageInBytes);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || userMeDto.storageLabel != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 9, qq4.a, userMeDto.storageLabel);
+                beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, userMeDto.storageLabel);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || userMeDto.oauthId != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 10, qq4.a, userMeDto.oauthId);
+                beginStructure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, userMeDto.oauthId);
             }
             // i0 closes the structure that encoder.a opened, and it comes after all eleven
             // optional writes.

@@ -20,7 +20,7 @@ import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,7 +59,7 @@ public final class VersionCheckDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            qq4 stringSerializer = qq4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 is checkedAt and index 1 is releaseVersion. Both use the string serializer
             // wrapped by vr2.K and are decoded through p.
             return new KSerializer[]{vr2.K(stringSerializer), vr2.K(stringSerializer)};
@@ -83,14 +83,14 @@ public final class VersionCheckDto {
                 if (index == -1) {
                     decodeElementIndex = false;
                 } else if (index == 0) {
-                    checkedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, qq4.a, checkedAt);
+                    checkedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, checkedAt);
                     i |= 1;
                 } else {
                     if (index != 1) {
                         d73.f(index);
                         return null;
                     }
-                    releaseVersion = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, qq4.a, releaseVersion);
+                    releaseVersion = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, releaseVersion);
                     i |= 2;
                 }
             }
@@ -127,10 +127,10 @@ public final class VersionCheckDto {
             // Each field is written only if non-null or if L0 returns true. With both fields null
             // and L0 false, only the opening and closing of the structure reach the encoder.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || versionCheckDto.checkedAt != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 0, qq4.a, versionCheckDto.checkedAt);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, versionCheckDto.checkedAt);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || versionCheckDto.releaseVersion != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 1, qq4.a, versionCheckDto.releaseVersion);
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, versionCheckDto.releaseVersion);
             }
             beginStructure.endStructure(descriptor);
         }

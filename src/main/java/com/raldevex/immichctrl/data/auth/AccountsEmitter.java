@@ -26,7 +26,7 @@ import unnamed.JsonCodec;
 import unnamed.KSerializerWrapper;
 import unnamed.PreferenceEditor;
 import unnamed.ResultKt;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Unit;
 
 /**
@@ -99,7 +99,7 @@ public final class AccountsEmitter extends CoroutineLambda implements ComposeLam
                     secrets = null;
                 }
                 if (secrets != null) {
-                    sealed = repository.encryptValue(account, AppJson.DEFAULT.encodeToString(Dispatch.mapSerializer(StringListSerializer.INSTANCE), secrets));
+                    sealed = repository.encryptValue(account, AppJson.DEFAULT.encodeToString(Dispatch.mapSerializer(StringSerializer.INSTANCE), secrets));
                 }
                 from = Account.copy$default(account, null, null, null, false, null, null, false, EmptyMaps.INSTANCE, null, sealed, 3071);
             }

@@ -31,7 +31,7 @@ import unnamed.MissingFieldErrors;
 import unnamed.PathBuilder;
 import unnamed.ResourceStringsKt;
 import unnamed.SerializableModel;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedApi;
 
 @SerializableModel
@@ -97,7 +97,7 @@ public final class OfflineAsset {
             // wrapped as nullable; every other element is written as a non-null value.
             KSerializer[] serializers = new KSerializer[10];
             // This instance serves every String element here: id, thumbhash, ownerId and file.
-            StringListSerializer stringSerializer = StringListSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanCodec booleanSerializer = BooleanCodec.INSTANCE;
             FloatCodec floatSerializer = FloatCodec.INSTANCE;
             LongCodec longSerializer = LongCodec.INSTANCE;
@@ -173,7 +173,7 @@ public final class OfflineAsset {
                         seen |= 32;
                         continue;
                     case 6:
-                        thumbhash = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringListSerializer.INSTANCE, thumbhash);
+                        thumbhash = (String) reader.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, thumbhash);
                         seen |= 64;
                         continue;
                     case 7:
@@ -261,7 +261,7 @@ public final class OfflineAsset {
                 writer.encodeNullableSerializableElement(descriptor, 5, LongCodec.INSTANCE, durationMs);
             }
             if (writer.shouldEncodeElementDefault(descriptor, 6) || thumbhash != null) {
-                writer.encodeNullableSerializableElement(descriptor, 6, StringListSerializer.INSTANCE, thumbhash);
+                writer.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, thumbhash);
             }
             // false is the default, so isFavorite is written only when it is true, unless defaults
             // are requested.

@@ -24,7 +24,7 @@ import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -87,7 +87,7 @@ public final class AlbumRoute {
       public final KSerializer[] childSerializers() {
          // Child serializers follow element order, so index 0 is the string serializer used for
          // id.
-         return new KSerializer[]{StringListSerializer.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override

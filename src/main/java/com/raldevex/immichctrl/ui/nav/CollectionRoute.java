@@ -23,7 +23,7 @@ import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -86,7 +86,7 @@ public final class CollectionRoute {
       public final KSerializer[] childSerializers() {
          // The element order here must match the descriptor: index 0 uses the string serializer
          // for kind.
-         return new KSerializer[]{StringListSerializer.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override

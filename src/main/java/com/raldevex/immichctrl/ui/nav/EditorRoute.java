@@ -23,7 +23,7 @@ import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -86,7 +86,7 @@ public final class EditorRoute {
       public final KSerializer[] childSerializers() {
          // Index 0 in this array corresponds to element 0 of the descriptor, the string serializer
          // for assetId.
-         return new KSerializer[]{StringListSerializer.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override

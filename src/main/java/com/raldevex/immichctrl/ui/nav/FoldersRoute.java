@@ -22,7 +22,7 @@ import unnamed.PathBuilder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationKt;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
@@ -95,7 +95,7 @@ public final class FoldersRoute {
       @Override
       public final KSerializer[] childSerializers() {
          // Element 0 uses the string serializer for path.
-         return new KSerializer[]{StringListSerializer.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override

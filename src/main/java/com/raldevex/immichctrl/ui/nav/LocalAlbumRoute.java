@@ -21,7 +21,7 @@ import unnamed.ResourceStringsKt;
 import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
@@ -149,8 +149,8 @@ public final class LocalAlbumRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer bucketIdSerializer = StringListSerializer.INSTANCE;
-         KSerializer nameSerializer = StringListSerializer.INSTANCE;
+         KSerializer bucketIdSerializer = StringSerializer.INSTANCE;
+         KSerializer nameSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{bucketIdSerializer, nameSerializer};
          return serializers;
       }

@@ -20,7 +20,7 @@ import unnamed.PluginSerializer;
 import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
@@ -131,7 +131,7 @@ public final class MemoryRoute {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer idSerializer = StringListSerializer.INSTANCE;
+         KSerializer idSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{idSerializer};
          return serializers;
       }

@@ -21,7 +21,7 @@ import unnamed.PluginSerializer;
 import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
@@ -135,7 +135,7 @@ public final class OfflineAlbumRoute {
       @Override
       public final KSerializer[] childSerializers() {
          // Returns one child serializer for the single string element.
-         KSerializer albumIdSerializer = StringListSerializer.INSTANCE;
+         KSerializer albumIdSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{albumIdSerializer};
          return serializers;
       }

@@ -21,7 +21,7 @@ import unnamed.ResourceStringsKt;
 import unnamed.RuntimeHelpers;
 import unnamed.SerialExceptions;
 import unnamed.SerialType;
-import unnamed.StringListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UnknownFieldHelper;
@@ -166,8 +166,8 @@ public final class PartnerRoute {
       @Override
       public final KSerializer[] childSerializers() {
          // Lists child serializers in element order: userId first, then name.
-         KSerializer userIdSerializer = StringListSerializer.INSTANCE;
-         KSerializer nameSerializer = StringListSerializer.INSTANCE;
+         KSerializer userIdSerializer = StringSerializer.INSTANCE;
+         KSerializer nameSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{userIdSerializer, nameSerializer};
          return serializers;
       }

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -91,7 +91,7 @@ public final class PickAssetsRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{qq4.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

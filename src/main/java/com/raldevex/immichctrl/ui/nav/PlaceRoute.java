@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -98,7 +98,7 @@ public final class PlaceRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // A single entry, lined up with the single descriptor element.
-            return new KSerializer[]{qq4.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializationErrors;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -94,8 +94,8 @@ public final class SlideshowRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Entries follow field order, so qq4.a lines up with source and v52.a with index.
-            return new KSerializer[]{qq4.a, v52.a};
+            // Entries follow field order, so StringSerializer.INSTANCE lines up with source and v52.a with index.
+            return new KSerializer[]{StringSerializer.INSTANCE, v52.a};
         }
 
         @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.lp2;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -108,7 +108,7 @@ public final class TrimRoute {
         public KSerializer[] childSerializers() {
             // vr2.K wraps the entries for localUri and name, the two elements read through p, and
             // lp2.a sits at index 3 for takenMs.
-            return new KSerializer[]{qq4.a, vr2.K(qq4.a), vr2.K(qq4.a), lp2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, vr2.K(StringSerializer.INSTANCE), vr2.K(StringSerializer.INSTANCE), lp2.a};
         }
 
         @Override
@@ -136,13 +136,13 @@ public final class TrimRoute {
                     }
                     case 1: {
                         // p receives the current value, which is null unless this element already
-                        // appeared, together with qq4.a.
-                        localUri = (String)input.decodeNullableSerializableElement(descriptor, 1, qq4.a, localUri);
+                        // appeared, together with StringSerializer.INSTANCE.
+                        localUri = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, localUri);
                         seen |= 2;
                         break;
                     }
                     case 2: {
-                        name = (String)input.decodeNullableSerializableElement(descriptor, 2, qq4.a, name);
+                        name = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                         seen |= 4;
                         break;
                     }
@@ -181,10 +181,10 @@ public final class TrimRoute {
                 output.encodeStringElement(descriptor, 0, route.assetId);
             }
             if(output.shouldEncodeElementDefault(descriptor, 1) || route.localUri != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, qq4.a, route.localUri);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, route.localUri);
             }
             if(output.shouldEncodeElementDefault(descriptor, 2) || route.name != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, qq4.a, route.name);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, route.name);
             }
             if(output.shouldEncodeElementDefault(descriptor, 3) || route.takenMs != 0L) {
                 output.encodeLongElement(descriptor, 3, route.takenMs);

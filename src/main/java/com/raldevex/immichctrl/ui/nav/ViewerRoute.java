@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
 import unnamed.oh1;
-import unnamed.qq4;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -101,7 +101,7 @@ public final class ViewerRoute {
         @Override
         public KSerializer[] childSerializers() {
             // Entries follow element order source, index, assetId, with v52.a at the int position.
-            return new KSerializer[]{qq4.a, v52.a, qq4.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, v52.a, StringSerializer.INSTANCE};
         }
 
         @Override
