@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 
 @cd4
 public final class AssetStackDto {
@@ -98,9 +98,9 @@ public final class AssetStackDto {
 
     @Override
     public KSerializer[] childSerializers() {
-      // Index 2 uses v52.a, matching the int read with w and written with c0; both strings use
+      // Index 2 uses IntSerializer.INSTANCE, matching the int read with w and written with c0; both strings use
       // StringSerializer.INSTANCE.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, v52.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override

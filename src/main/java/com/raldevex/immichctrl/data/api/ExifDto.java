@@ -27,7 +27,7 @@ import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Dispatch;
 import unnamed.LongSerializer;
 

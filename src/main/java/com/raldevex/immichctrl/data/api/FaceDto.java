@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.vr2;
 
 @cd4
@@ -176,7 +176,7 @@ public final class FaceDto {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         v52 intSerializer = v52.a;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
          // Array positions line up with element indices 0 to 7: one entry for id, six for the
          // ints, then person. The person entry wraps PersonDto.$serializer.INSTANCE in vr2.K,
          // while deserialize and serialize pass that INSTANCE directly for element 7.

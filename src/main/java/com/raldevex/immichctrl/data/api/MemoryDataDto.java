@@ -20,7 +20,7 @@ import unnamed.BuiltinSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.KotlinDeprecated;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -29,7 +29,7 @@ import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.u10;
 import unnamed.ub1;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.vr2;
 import unnamed.yd2;
 
@@ -107,9 +107,9 @@ public final class PeopleDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Slot 0 resolves the list serializer through getValue, slots 1 and 2 use v52.a for
+            // Slot 0 resolves the list serializer through getValue, slots 1 and 2 use IntSerializer.INSTANCE for
             // the ints, and slot 3 wraps u10.a with vr2.K for the nullable flag.
-            return new KSerializer[]{(KSerializer) PeopleDto.CHILD_SERIALIZERS[0].getValue(), v52.a, v52.a, vr2.K(u10.a)};
+            return new KSerializer[]{(KSerializer) PeopleDto.CHILD_SERIALIZERS[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, vr2.K(u10.a)};
         }
 
         @Override

@@ -21,7 +21,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.uo2;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 
 @cd4
 public final class PersonStatsDto {
@@ -48,7 +48,7 @@ public final class PersonStatsDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The single slot serves element 0, the only element the descriptor registers.
-            return new KSerializer[]{v52.a};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

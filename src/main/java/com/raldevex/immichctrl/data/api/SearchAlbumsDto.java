@@ -2,7 +2,7 @@
  * Carries one page of album search results, a list of items plus an int total, and converts it
  * through the nested $serializer singleton. The list serializer comes from the shared static
  * $childSerializers table, so childSerializers, deserialize and serialize all use the same entry
- * for index 0, while total uses v52.a directly. Both elements are optional. Decoding falls back to
+ * for index 0, while total uses IntSerializer.INSTANCE directly. Both elements are optional. Decoding falls back to
  * ub1.i and 0, and encoding omits either element when it equals that default unless L0 on the
  * structure returns true.
  */
@@ -28,7 +28,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ub1;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.yd2;
 
 @cd4
@@ -78,8 +78,8 @@ public final class SearchAlbumsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Position 0 unwraps the table entry with getValue(); position 1 is v52.a for total.
-            return new KSerializer[] { (KSerializer)SearchAlbumsDto.$childSerializers[0].getValue(), v52.a };
+            // Position 0 unwraps the table entry with getValue(); position 1 is IntSerializer.INSTANCE for total.
+            return new KSerializer[] { (KSerializer)SearchAlbumsDto.$childSerializers[0].getValue(), IntSerializer.INSTANCE };
         }
 
         @Override

@@ -1,7 +1,7 @@
 /*
  * Carries one page of asset search results and converts it through the nested $serializer
  * singleton: an item list, an int total and count, and a nullable nextPage string. The item list
- * serializer comes from the static $childSerializers table at index 0, the two ints share v52.a,
+ * serializer comes from the static $childSerializers table at index 0, the two ints share IntSerializer.INSTANCE,
  * and nextPage uses StringSerializer.INSTANCE. Every element is optional. Decoding tracks arrivals in a four-bit mask
  * and fills ub1.i, 0, 0 and null for absent elements. Encoding skips any element still at that
  * default unless L0 on the structure returns true, so omitted elements decode back to the same
@@ -31,7 +31,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ub1;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.vr2;
 import unnamed.yd2;
 
@@ -87,7 +87,7 @@ public final class SearchAssetsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final v52 instance = v52.a;
+            final IntSerializer instance = IntSerializer.INSTANCE;
             // Position order must stay items, total, count, nextPage. Index 3 wraps StringSerializer.INSTANCE with
             // vr2.K, while deserialize and serialize pass StringSerializer.INSTANCE itself to p and e0.
             return new KSerializer[] { (KSerializer)SearchAssetsDto.$childSerializers[0].getValue(), instance, instance, (KSerializer)vr2.K(StringSerializer.INSTANCE) };

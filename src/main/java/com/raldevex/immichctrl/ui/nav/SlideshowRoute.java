@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 
 @cd4
 public final class SlideshowRoute {
@@ -94,8 +94,8 @@ public final class SlideshowRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Entries follow field order, so StringSerializer.INSTANCE lines up with source and v52.a with index.
-            return new KSerializer[]{StringSerializer.INSTANCE, v52.a};
+            // Entries follow field order, so StringSerializer.INSTANCE lines up with source and IntSerializer.INSTANCE with index.
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.v52;
+import kotlinx.serialization.internal.IntSerializer;
 
 @cd4
 public final class ViewerRoute {
@@ -100,8 +100,8 @@ public final class ViewerRoute {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Entries follow element order source, index, assetId, with v52.a at the int position.
-            return new KSerializer[]{StringSerializer.INSTANCE, v52.a, StringSerializer.INSTANCE};
+            // Entries follow element order source, index, assetId, with IntSerializer.INSTANCE at the int position.
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
