@@ -18,7 +18,7 @@ import unnamed.DecodingErrors;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombine;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.RuntimeHelpers;
 import unnamed.SerializableClass;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,7 +83,7 @@ public final class AssetStatsDto {
          * elements are plain longs, so one serializer instance fills every slot.
          */
         public final KSerializer[] childSerializers() {
-            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, longSerializer};
         }
 

@@ -29,7 +29,7 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Dispatch;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 @Serializable
 public final class ExifDto {

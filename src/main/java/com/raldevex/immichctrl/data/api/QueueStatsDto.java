@@ -21,7 +21,7 @@ import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
-import unnamed.lp2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,8 +81,8 @@ public final class QueueStatsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final lp2 instance = lp2.a;
-            // One lp2.a instance fills all six positions because every element is a long.
+            final LongSerializer instance = LongSerializer.INSTANCE;
+            // One LongSerializer.INSTANCE instance fills all six positions because every element is a long.
             return new KSerializer[] { instance, instance, instance, instance, instance, instance };
         }
 

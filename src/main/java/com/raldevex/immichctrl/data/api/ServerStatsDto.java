@@ -25,7 +25,7 @@ import unnamed.HashCombine;
 import unnamed.LazyFactory;
 import unnamed.LazyHolder;
 import unnamed.LazyMode;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableClass;
 import unnamed.SerializerSupplier;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -121,7 +121,7 @@ public final class ServerStatsDto {
         @Override
         public final KSerializer[] childSerializers() {
             LazyHolder[] serializers = lazySerializers;
-            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, longSerializer, longSerializer,
                     longSerializer, longSerializer, (KSerializer) serializers[5].getValue()};
         }

@@ -22,7 +22,7 @@ import unnamed.GeneratedAnnotation;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.KotlinSupport;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
 import unnamed.SerializerAdapters;
@@ -131,10 +131,10 @@ public final class UsageByUserDto {
             return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                LongValueSerializer.INSTANCE,
-                LongValueSerializer.INSTANCE,
-                LongValueSerializer.INSTANCE,
-                SerializerAdapters.nullable(LongValueSerializer.INSTANCE)
+                LongSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                SerializerAdapters.nullable(LongSerializer.INSTANCE)
             };
         }
 
@@ -189,7 +189,7 @@ public final class UsageByUserDto {
                         // The quota is read through the nullable path with its previous value, so
                         // an explicit null sets bit 32 yet leaves the quota null.
                         quotaSizeInBytes = (Long) compositeDecoder.decodeNullableSerializableElement(
-                            descriptor, 5, LongValueSerializer.INSTANCE, quotaSizeInBytes
+                            descriptor, 5, LongSerializer.INSTANCE, quotaSizeInBytes
                         );
                         seen |= 32;
                         break;
@@ -277,7 +277,7 @@ public final class UsageByUserDto {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || quotaSizeInBytes != null) {
                 compositeEncoder.encodeNullableSerializableElement(
                     descriptor, 5,
-                    LongValueSerializer.INSTANCE,
+                    LongSerializer.INSTANCE,
                     quotaSizeInBytes
                 );
             }

@@ -20,7 +20,7 @@ import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
-import unnamed.lp2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.oh1;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
@@ -88,7 +88,7 @@ public final class UserMeDto {
             u10 booleanSerializer = u10.a;
             KSerializer profileChangedAtSerializer = vr2.K(stringSerializer);
             KSerializer avatarColorSerializer = vr2.K(stringSerializer);
-            lp2 longSerializer = lp2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Array positions are element indexes. Position 3 is the boolean serializer, positions
             // 7 and 8 wrap the long serializer in vr2.K, and positions 5, 6, 9 and 10 wrap the
             // string serializer, matching the fields read through p.
@@ -155,13 +155,13 @@ public final class UserMeDto {
                         i |= 64;
                         break;
                     case 7:
-                        // The quotas are boxed Long values decoded through p with lp2.a, so an
+                        // The quotas are boxed Long values decoded through p with LongSerializer.INSTANCE, so an
                         // absent quota stays null and is not confused with a quota of 0.
-                        quotaSizeInBytes = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 7, lp2.a, quotaSizeInBytes);
+                        quotaSizeInBytes = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, quotaSizeInBytes);
                         i |= 128;
                         break;
                     case 8:
-                        quotaUsageInBytes = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 8, lp2.a, quotaUsageInBytes);
+                        quotaUsageInBytes = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, quotaUsageInBytes);
                         i |= 256;
                         break;
                     case 9:
@@ -286,10 +286,10 @@ public final class UserMeDto {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userMeDto.avatarColor);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || userMeDto.quotaSizeInBytes != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 7, lp2.a, userMeDto.quotaSizeInBytes);
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, userMeDto.quotaSizeInBytes);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || userMeDto.quotaUsageInBytes != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor, 8, lp2.a, userMeDto.quotaUsageInBytes);
+                beginStructure.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, userMeDto.quotaUsageInBytes);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || userMeDto.storageLabel != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, userMeDto.storageLabel);

@@ -26,7 +26,7 @@ import unnamed.DoubleCodec;
 import unnamed.FloatCodec;
 import unnamed.GeneratedClassSerializer;
 import unnamed.Intrinsics;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.PathBuilder;
 import unnamed.ResourceStringsKt;
@@ -100,7 +100,7 @@ public final class OfflineAsset {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanCodec booleanSerializer = BooleanCodec.INSTANCE;
             FloatCodec floatSerializer = FloatCodec.INSTANCE;
-            LongCodec longSerializer = LongCodec.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             DoubleCodec doubleSerializer = DoubleCodec.INSTANCE;
             KSerializer nullableLong = Dispatch.nullable(longSerializer);
             KSerializer nullableString = Dispatch.nullable(stringSerializer);
@@ -169,7 +169,7 @@ public final class OfflineAsset {
                     case 5:
                         // The value read so far is passed in as the previous value for this
                         // element.
-                        durationMs = (Long) reader.decodeNullableSerializableElement(descriptor, 5, LongCodec.INSTANCE, durationMs);
+                        durationMs = (Long) reader.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, durationMs);
                         seen |= 32;
                         continue;
                     case 6:
@@ -258,7 +258,7 @@ public final class OfflineAsset {
             writer.encodeDoubleElement(descriptor, 4, offlineAsset.localOffsetHours);
             // optional fields are skipped while they hold their default value
             if (writer.shouldEncodeElementDefault(descriptor, 5) || durationMs != null) {
-                writer.encodeNullableSerializableElement(descriptor, 5, LongCodec.INSTANCE, durationMs);
+                writer.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, durationMs);
             }
             if (writer.shouldEncodeElementDefault(descriptor, 6) || thumbhash != null) {
                 writer.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, thumbhash);

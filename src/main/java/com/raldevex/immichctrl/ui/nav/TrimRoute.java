@@ -19,7 +19,7 @@ import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
 import unnamed.j11;
-import unnamed.lp2;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
@@ -107,8 +107,8 @@ public final class TrimRoute {
         @Override
         public KSerializer[] childSerializers() {
             // vr2.K wraps the entries for localUri and name, the two elements read through p, and
-            // lp2.a sits at index 3 for takenMs.
-            return new KSerializer[]{StringSerializer.INSTANCE, vr2.K(StringSerializer.INSTANCE), vr2.K(StringSerializer.INSTANCE), lp2.a};
+            // LongSerializer.INSTANCE sits at index 3 for takenMs.
+            return new KSerializer[]{StringSerializer.INSTANCE, vr2.K(StringSerializer.INSTANCE), vr2.K(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
