@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 public final class ListSerializerProvider implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -43,13 +44,13 @@ public final class ListSerializerProvider implements Function0 {
             case 21:
                 return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 22:
-                return new ListResponseSerializer(u10.a);
+                return new ListResponseSerializer(BooleanSerializer.INSTANCE);
             case 23:
                 return new ListResponseSerializer(h41.a);
             case 24:
-                return new ListResponseSerializer(u10.a);
+                return new ListResponseSerializer(BooleanSerializer.INSTANCE);
             case 25:
-                return new ListResponseSerializer(u10.a);
+                return new ListResponseSerializer(BooleanSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("ListSerializerProvider: unknown id " + this.id);
         }

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodingErrors;
 import unnamed.Dispatch;
 import unnamed.GeneratedClassSerializer;
@@ -112,7 +112,7 @@ public final class AuthStatusDto {
         }
 
         public final KSerializer[] childSerializers() {
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots 3 and 4 wrap the string serializer with Dispatch.nullable so that the two
             // expiry elements may hold null; the order must follow descriptor indexes 0 to 4.

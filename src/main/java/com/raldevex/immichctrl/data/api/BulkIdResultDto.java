@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodingErrors;
 import unnamed.Dispatch;
 import unnamed.GeneratedClassSerializer;
@@ -97,7 +97,7 @@ public final class BulkIdResultDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id uses the plain string serializer because it may not be null, while error is
             // wrapped with Dispatch.nullable; the order follows indexes 0 to 2.
-            return new KSerializer[]{stringSerializer, BooleanValueSerializer.INSTANCE, Dispatch.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, Dispatch.nullable(stringSerializer)};
         }
 
         public final BulkIdResultDto deserialize(Decoder decoder) {

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.u10;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @cd4
 public final class LoginResponse {
@@ -126,7 +126,7 @@ public final class LoginResponse {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         u10 booleanSerializer = u10.a;
+         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          // The first entry is reused for indices 0 to 3 and the second for 4 and 5, matching the
          // four String fields followed by the two boolean fields.
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer};

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.u10;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.vr2;
 
 @cd4
@@ -109,9 +109,9 @@ public final class PartnerDto {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // vr2.K is applied to exactly the serializers of the two nullable elements, inTimeline
-            // (u10.a) and profileChangedAt (StringSerializer.INSTANCE). The plain StringSerializer.INSTANCE slots belong to strings that
+            // (BooleanSerializer.INSTANCE) and profileChangedAt (StringSerializer.INSTANCE). The plain StringSerializer.INSTANCE slots belong to strings that
             // default to "".
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, vr2.K(u10.a), stringSerializer, vr2.K(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, vr2.K(BooleanSerializer.INSTANCE), stringSerializer, vr2.K(stringSerializer)};
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class PartnerDto {
                         seen |= 4;
                         break;
                     case 3:
-                        inTimeline = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, u10.a, inTimeline);
+                        inTimeline = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, inTimeline);
                         seen |= 8;
                         break;
                     case 4:
@@ -230,7 +230,7 @@ public final class PartnerDto {
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || inTimeline != null) {
                 // e0 takes the serializer explicitly because this value may be null, whereas g0
                 // writes the strings whose default is "".
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, u10.a, inTimeline);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, inTimeline);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !a72.B(profileImagePath, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, profileImagePath);

@@ -27,7 +27,7 @@ import unnamed.mh2;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.u10;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ub1;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.vr2;
@@ -108,8 +108,8 @@ public final class PeopleDto {
         @Override
         public KSerializer[] childSerializers() {
             // Slot 0 resolves the list serializer through getValue, slots 1 and 2 use IntSerializer.INSTANCE for
-            // the ints, and slot 3 wraps u10.a with vr2.K for the nullable flag.
-            return new KSerializer[]{(KSerializer) PeopleDto.CHILD_SERIALIZERS[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, vr2.K(u10.a)};
+            // the ints, and slot 3 wraps BooleanSerializer.INSTANCE with vr2.K for the nullable flag.
+            return new KSerializer[]{(KSerializer) PeopleDto.CHILD_SERIALIZERS[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, vr2.K(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class PeopleDto {
                                 hidden = beginStructure.decodeIntElement(serialDescriptor, 2);
                                 seen |= 4;
                             } else if (index == 3) {
-                                hasNextPage = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, u10.a, hasNextPage);
+                                hasNextPage = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, hasNextPage);
                                 seen |= 8;
                             } else {
                                 d73.f(index);
@@ -203,7 +203,7 @@ public final class PeopleDto {
                 beginStructure.encodeIntElement(serialDescriptor, 2, hidden);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || hasNextPage != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, u10.a, hasNextPage);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, hasNextPage);
             }
             beginStructure.endStructure(serialDescriptor);
         }

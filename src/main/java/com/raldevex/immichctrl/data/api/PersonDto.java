@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.u10;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.uo2;
 import unnamed.vr2;
 import unnamed.x8;
@@ -79,7 +79,7 @@ public final class PersonDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            u10 booleanSerializer = u10.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Position i gives the serializer for element i. Strings fill 0–2, booleans fill 3–4,
             // and vr2.K-wrapped strings fill 5–6, matching the p calls that decode those last two.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, vr2.K(stringSerializer), vr2.K(stringSerializer)};

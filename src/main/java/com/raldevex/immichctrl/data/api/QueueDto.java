@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.u10;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @cd4
 public final class QueueDto {
@@ -67,9 +67,9 @@ public final class QueueDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // The order must match the descriptor indices: StringSerializer.INSTANCE for name, u10.a for isPaused and
+            // The order must match the descriptor indices: StringSerializer.INSTANCE for name, BooleanSerializer.INSTANCE for isPaused and
             // the QueueStatsDto serializer for statistics.
-            return new KSerializer[] { StringSerializer.INSTANCE, u10.a, QueueStatsDto.$serializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, QueueStatsDto.$serializer.INSTANCE };
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.a72;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerializer;
 import unnamed.DecodeErrors;
 import unnamed.GeneratedDescriptor;
@@ -153,7 +153,7 @@ public final class ServerFeaturesDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer,
                     booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer,
                     booleanSerializer, booleanSerializer};

@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DataClassSupport;
 import unnamed.DecodingErrors;
 import unnamed.GeneratedAnnotation;
@@ -119,7 +119,7 @@ public final class UploadCheckResultDto {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: two plain string serializers for the required
             // id and action, then nullable wrappers for reason, assetId and isTrashed.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(BooleanValueSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class UploadCheckResultDto {
                     }
                     case 4: {
                         isTrashed = (Boolean)compositeDecoder.decodeNullableSerializableElement(
-                            descriptor, 4, BooleanValueSerializer.INSTANCE, isTrashed
+                            descriptor, 4, BooleanSerializer.INSTANCE, isTrashed
                         );
                         seen |= 0x10;
                         break;
@@ -241,7 +241,7 @@ public final class UploadCheckResultDto {
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || isTrashed != null) {
                 compositeEncoder.encodeNullableSerializableElement(
-                    descriptor, 4, BooleanValueSerializer.INSTANCE, isTrashed
+                    descriptor, 4, BooleanSerializer.INSTANCE, isTrashed
                 );
             }
             compositeEncoder.endStructure(descriptor);

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.u10;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.uo2;
 import unnamed.vr2;
 import unnamed.x8;
@@ -85,7 +85,7 @@ public final class UserMeDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            u10 booleanSerializer = u10.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             KSerializer profileChangedAtSerializer = vr2.K(stringSerializer);
             KSerializer avatarColorSerializer = vr2.K(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;

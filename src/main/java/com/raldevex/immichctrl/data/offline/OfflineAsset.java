@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodeErrors;
 import unnamed.DescriptorBuilder;
 import unnamed.Dispatch;
@@ -98,7 +98,7 @@ public final class OfflineAsset {
             KSerializer[] serializers = new KSerializer[10];
             // This instance serves every String element here: id, thumbhash, ownerId and file.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            BooleanCodec booleanSerializer = BooleanCodec.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             FloatCodec floatSerializer = FloatCodec.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             DoubleCodec doubleSerializer = DoubleCodec.INSTANCE;

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
@@ -82,7 +82,7 @@ public final class AlbumsRoute {
       @Override
       public final KSerializer[] childSerializers() {
          // One child serializer per element, in order: the boolean serializer for shared.
-         return new KSerializer[]{BooleanSerializer.a};
+         return new KSerializer[]{BooleanSerializer.INSTANCE};
       }
 
       @Override
