@@ -1,6 +1,6 @@
 /*
  * A KSerializer that hands every call to one of the library's built-in serializers; base of the
- * short-named singletons (h41 Double ...).
+ * FloatCodec, MapSerializer, ListResponseSerializer and EnumSerializer.
  */
 package unnamed;
 

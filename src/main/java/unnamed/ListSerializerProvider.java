@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class ListSerializerProvider implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -32,7 +33,7 @@ public final class ListSerializerProvider implements Function0 {
             case 15:
                 return new ListResponseSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new ListResponseSerializer(h41.a);
+                return new ListResponseSerializer(DoubleSerializer.INSTANCE);
             case 17:
                 return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 18:
@@ -46,7 +47,7 @@ public final class ListSerializerProvider implements Function0 {
             case 22:
                 return new ListResponseSerializer(BooleanSerializer.INSTANCE);
             case 23:
-                return new ListResponseSerializer(h41.a);
+                return new ListResponseSerializer(DoubleSerializer.INSTANCE);
             case 24:
                 return new ListResponseSerializer(BooleanSerializer.INSTANCE);
             case 25:

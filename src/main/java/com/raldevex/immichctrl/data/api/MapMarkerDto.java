@@ -17,7 +17,7 @@ import unnamed.a72;
 import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
-import unnamed.h41;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.j11;
 import unnamed.oh1;
 import kotlinx.serialization.internal.StringSerializer;
@@ -131,7 +131,7 @@ public final class MapMarkerDto {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         h41 doubleSerializer = h41.a;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          // city, state and country each get their own vr2.K wrapping of the same entry used for
          // id. deserialize and serialize pass StringSerializer.INSTANCE for these indices directly.
          KSerializer citySerializer = vr2.K(stringSerializer);

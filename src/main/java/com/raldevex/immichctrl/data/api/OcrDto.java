@@ -20,7 +20,7 @@ import unnamed.a72;
 import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
-import unnamed.h41;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.j11;
 import unnamed.oh1;
 import kotlinx.serialization.internal.StringSerializer;
@@ -139,9 +139,9 @@ public final class OcrDto {
         @Override
         public KSerializer[] childSerializers() {
             // One entry per element index: slots 0 and 1 get StringSerializer.INSTANCE for the strings and slots 2 to
-            // 9 get h41.a for the doubles. Reordering this array breaks the index correspondence.
+            // 9 get DoubleSerializer.INSTANCE for the doubles. Reordering this array breaks the index correspondence.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            h41 doubleSerializer = h41.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
         }
 

@@ -19,7 +19,7 @@ import unnamed.a72;
 import unnamed.cd4;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.d73;
-import unnamed.h41;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.j11;
 import unnamed.oh1;
 import kotlinx.serialization.internal.StringSerializer;
@@ -67,9 +67,9 @@ public final class PlaceDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Position i is element i's serializer: a string, two h41.a coordinates, then two
+            // Position i is element i's serializer: a string, two DoubleSerializer.INSTANCE coordinates, then two
             // vr2.K-wrapped strings for the nullable admin names.
-            return new KSerializer[]{stringSerializer, h41.a, h41.a, vr2.K(stringSerializer), vr2.K(stringSerializer)};
+            return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, vr2.K(stringSerializer), vr2.K(stringSerializer)};
         }
 
         @Override

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodeErrors;
 import unnamed.DescriptorBuilder;
 import unnamed.Dispatch;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.FloatCodec;
 import unnamed.GeneratedClassSerializer;
 import unnamed.Intrinsics;
@@ -101,7 +101,7 @@ public final class OfflineAsset {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             FloatCodec floatSerializer = FloatCodec.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            DoubleCodec doubleSerializer = DoubleCodec.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             KSerializer nullableLong = Dispatch.nullable(longSerializer);
             KSerializer nullableString = Dispatch.nullable(stringSerializer);
             serializers[0] = stringSerializer;
