@@ -1,6 +1,6 @@
 /*
- * A KSerializer that hands every call to one of the library's built-in serializers; base of the
- * FloatCodec, MapSerializer, ListResponseSerializer and EnumSerializer.
+ * A KSerializer that hands every call to one of the library's built-in serializers; base of
+ * MapSerializer, ListResponseSerializer and EnumSerializer.
  */
 package unnamed;
 

@@ -23,7 +23,7 @@ import unnamed.DecodeErrors;
 import unnamed.DescriptorBuilder;
 import unnamed.Dispatch;
 import kotlinx.serialization.internal.DoubleSerializer;
-import unnamed.FloatCodec;
+import kotlinx.serialization.internal.FloatSerializer;
 import unnamed.GeneratedClassSerializer;
 import unnamed.Intrinsics;
 import kotlinx.serialization.internal.LongSerializer;
@@ -99,7 +99,7 @@ public final class OfflineAsset {
             // This instance serves every String element here: id, thumbhash, ownerId and file.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            FloatCodec floatSerializer = FloatCodec.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             KSerializer nullableLong = Dispatch.nullable(longSerializer);
