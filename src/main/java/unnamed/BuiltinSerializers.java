@@ -1,5 +1,5 @@
 /*
- * Makes a serializer accept null (kotlinx getNullable; same as vr2.K).
+ * Makes a serializer accept null (kotlinx getNullable).
  */
 package unnamed;
 

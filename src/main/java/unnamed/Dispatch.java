@@ -1,5 +1,5 @@
 /*
- * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable; same as vr2.K);
+ * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable);
  * mapSerializer is kotlinx MapSerializer with String keys; messageOf a failure's message.
  */
 package unnamed;

@@ -1,10 +1,7 @@
 /*
- * Short-named shared helpers. K makes a serializer accept null (kotlinx getNullable).
+ * Short-named shared helpers.
  */
 package unnamed;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class vr2 {
     /** The server URL field's label (SettingsContent kind 0). */
@@ -19,10 +16,6 @@ public final class vr2 {
     };
 
     private vr2() {
-    }
-
-    public static KSerializer K(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** compose background(brush). */

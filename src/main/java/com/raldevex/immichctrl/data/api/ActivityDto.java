@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class ActivityDto {
@@ -118,11 +118,11 @@ public final class ActivityDto {
 
     @Override
     public KSerializer[] childSerializers() {
-      // Entries line up with element indices. Only indices 3 and 4 go through vr2.K, which matches
+      // Entries line up with element indices. Only indices 3 and 4 go through BuiltinSerializersKt.getNullable, which matches
       // the p reads in deserialize and the e0 writes in serialize, and index 5 delegates to
       // UserDto's serializer.
-      KSerializer nullableComment = vr2.K(StringSerializer.INSTANCE);
-      KSerializer nullableAssetId = vr2.K(StringSerializer.INSTANCE);
+      KSerializer nullableComment = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer nullableAssetId = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableComment, nullableAssetId, UserDto.$serializer.INSTANCE};
     }
 

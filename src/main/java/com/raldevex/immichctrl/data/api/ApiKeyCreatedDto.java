@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class ApiKeyCreatedDto {
@@ -97,9 +97,9 @@ public final class ApiKeyCreatedDto {
 
     @Override
     public KSerializer[] childSerializers() {
-      // Index 0 uses StringSerializer.INSTANCE directly, while indices 1 and 2 are wrapped in vr2.K, matching the p
+      // Index 0 uses StringSerializer.INSTANCE directly, while indices 1 and 2 are wrapped in BuiltinSerializersKt.getNullable, matching the p
       // reads and e0 writes for id and name.
-      return new KSerializer[]{StringSerializer.INSTANCE, vr2.K(StringSerializer.INSTANCE), vr2.K(StringSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

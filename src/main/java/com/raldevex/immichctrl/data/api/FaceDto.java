@@ -25,7 +25,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class FaceDto {
@@ -178,9 +178,9 @@ public final class FaceDto {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          // Array positions line up with element indices 0 to 7: one entry for id, six for the
-         // ints, then person. The person entry wraps PersonDto.$serializer.INSTANCE in vr2.K,
+         // ints, then person. The person entry wraps PersonDto.$serializer.INSTANCE in BuiltinSerializersKt.getNullable,
          // while deserialize and serialize pass that INSTANCE directly for element 7.
-         KSerializer personSerializer = vr2.K(PersonDto.$serializer.INSTANCE);
+         KSerializer personSerializer = BuiltinSerializersKt.getNullable(PersonDto.$serializer.INSTANCE);
          return new KSerializer[]{stringSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, personSerializer};
       }
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class MapMarkerDto {
@@ -132,11 +132,11 @@ public final class MapMarkerDto {
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-         // city, state and country each get their own vr2.K wrapping of the same entry used for
+         // city, state and country each get their own BuiltinSerializersKt.getNullable wrapping of the same entry used for
          // id. deserialize and serialize pass StringSerializer.INSTANCE for these indices directly.
-         KSerializer citySerializer = vr2.K(stringSerializer);
-         KSerializer stateSerializer = vr2.K(stringSerializer);
-         KSerializer countrySerializer = vr2.K(stringSerializer);
+         KSerializer citySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer stateSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer countrySerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{stringSerializer, doubleSerializer, doubleSerializer, citySerializer, stateSerializer, countrySerializer};
       }
 

@@ -26,7 +26,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class PartnerDto {
@@ -108,10 +108,10 @@ public final class PartnerDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // vr2.K is applied to exactly the serializers of the two nullable elements, inTimeline
+            // BuiltinSerializersKt.getNullable is applied to exactly the serializers of the two nullable elements, inTimeline
             // (BooleanSerializer.INSTANCE) and profileChangedAt (StringSerializer.INSTANCE). The plain StringSerializer.INSTANCE slots belong to strings that
             // default to "".
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, vr2.K(BooleanSerializer.INSTANCE), stringSerializer, vr2.K(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

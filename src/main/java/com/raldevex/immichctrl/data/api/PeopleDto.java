@@ -30,7 +30,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ub1;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.yd2;
 
 @cd4
@@ -108,8 +108,8 @@ public final class PeopleDto {
         @Override
         public KSerializer[] childSerializers() {
             // Slot 0 resolves the list serializer through getValue, slots 1 and 2 use IntSerializer.INSTANCE for
-            // the ints, and slot 3 wraps BooleanSerializer.INSTANCE with vr2.K for the nullable flag.
-            return new KSerializer[]{(KSerializer) PeopleDto.CHILD_SERIALIZERS[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, vr2.K(BooleanSerializer.INSTANCE)};
+            // the ints, and slot 3 wraps BooleanSerializer.INSTANCE with BuiltinSerializersKt.getNullable for the nullable flag.
+            return new KSerializer[]{(KSerializer) PeopleDto.CHILD_SERIALIZERS[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

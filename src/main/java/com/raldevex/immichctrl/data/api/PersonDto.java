@@ -29,7 +29,7 @@ import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.uo2;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x8;
 
 @cd4
@@ -81,8 +81,8 @@ public final class PersonDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Position i gives the serializer for element i. Strings fill 0–2, booleans fill 3–4,
-            // and vr2.K-wrapped strings fill 5–6, matching the p calls that decode those last two.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, vr2.K(stringSerializer), vr2.K(stringSerializer)};
+            // and BuiltinSerializersKt.getNullable-wrapped strings fill 5–6, matching the p calls that decode those last two.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

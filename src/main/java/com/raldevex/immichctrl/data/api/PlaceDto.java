@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class PlaceDto {
@@ -68,8 +68,8 @@ public final class PlaceDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position i is element i's serializer: a string, two DoubleSerializer.INSTANCE coordinates, then two
-            // vr2.K-wrapped strings for the nullable admin names.
-            return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, vr2.K(stringSerializer), vr2.K(stringSerializer)};
+            // BuiltinSerializersKt.getNullable-wrapped strings for the nullable admin names.
+            return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

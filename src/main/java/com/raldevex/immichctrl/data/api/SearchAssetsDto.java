@@ -32,7 +32,7 @@ import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ub1;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.yd2;
 
 @cd4
@@ -89,8 +89,8 @@ public final class SearchAssetsDto {
         public final KSerializer[] childSerializers() {
             final IntSerializer instance = IntSerializer.INSTANCE;
             // Position order must stay items, total, count, nextPage. Index 3 wraps StringSerializer.INSTANCE with
-            // vr2.K, while deserialize and serialize pass StringSerializer.INSTANCE itself to p and e0.
-            return new KSerializer[] { (KSerializer)SearchAssetsDto.$childSerializers[0].getValue(), instance, instance, (KSerializer)vr2.K(StringSerializer.INSTANCE) };
+            // BuiltinSerializersKt.getNullable, while deserialize and serialize pass StringSerializer.INSTANCE itself to p and e0.
+            return new KSerializer[] { (KSerializer)SearchAssetsDto.$childSerializers[0].getValue(), instance, instance, (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override

@@ -26,7 +26,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.uo2;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x8;
 
 /**
@@ -75,8 +75,8 @@ public final class UserDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element indexes 0 to 5. The last two belong to the fields that
-            // default to null; they are wrapped by vr2.K and decoded through p.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, vr2.K(stringSerializer), vr2.K(stringSerializer)};
+            // default to null; they are wrapped by BuiltinSerializersKt.getNullable and decoded through p.
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

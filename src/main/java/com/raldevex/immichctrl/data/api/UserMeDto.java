@@ -28,7 +28,7 @@ import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.uo2;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x8;
 
 /**
@@ -86,13 +86,13 @@ public final class UserMeDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            KSerializer profileChangedAtSerializer = vr2.K(stringSerializer);
-            KSerializer avatarColorSerializer = vr2.K(stringSerializer);
+            KSerializer profileChangedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer avatarColorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Array positions are element indexes. Position 3 is the boolean serializer, positions
-            // 7 and 8 wrap the long serializer in vr2.K, and positions 5, 6, 9 and 10 wrap the
+            // 7 and 8 wrap the long serializer in BuiltinSerializersKt.getNullable, and positions 5, 6, 9 and 10 wrap the
             // string serializer, matching the fields read through p.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, profileChangedAtSerializer, avatarColorSerializer, vr2.K(longSerializer), vr2.K(longSerializer), vr2.K(stringSerializer), vr2.K(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, stringSerializer, profileChangedAtSerializer, avatarColorSerializer, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -25,7 +25,7 @@ import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.uo2;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both fields are nullable, and null is their default whenever an element is missing from the
@@ -61,8 +61,8 @@ public final class VersionCheckDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 0 is checkedAt and index 1 is releaseVersion. Both use the string serializer
-            // wrapped by vr2.K and are decoded through p.
-            return new KSerializer[]{vr2.K(stringSerializer), vr2.K(stringSerializer)};
+            // wrapped by BuiltinSerializersKt.getNullable and are decoded through p.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

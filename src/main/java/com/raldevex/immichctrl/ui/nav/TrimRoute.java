@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.rp3;
 import unnamed.rt1;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.vr2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 @cd4
 public final class TrimRoute {
@@ -106,9 +106,9 @@ public final class TrimRoute {
 
         @Override
         public KSerializer[] childSerializers() {
-            // vr2.K wraps the entries for localUri and name, the two elements read through p, and
+            // BuiltinSerializersKt.getNullable wraps the entries for localUri and name, the two elements read through p, and
             // LongSerializer.INSTANCE sits at index 3 for takenMs.
-            return new KSerializer[]{StringSerializer.INSTANCE, vr2.K(StringSerializer.INSTANCE), vr2.K(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
