@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedSerializer;
@@ -154,10 +154,10 @@ public final class NotificationDto {
             // data are wrapped as nullable.
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer descriptionSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer createdAtSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer readAtSerializer = BuiltinSerializers.nullable(stringSerializer);
-            KSerializer dataSerializer = BuiltinSerializers.nullable(JsonElementSerializer.INSTANCE);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer createdAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer readAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = descriptionSerializer;
