@@ -1,6 +1,6 @@
 /*
- * Shared helpers. nullable makes a serializer accept null (kotlinx getNullable);
- * mapSerializer is kotlinx MapSerializer with String keys; messageOf a failure's message.
+ * Shared helpers. mapSerializer is kotlinx MapSerializer with String keys; messageOf a failure's
+ * message.
  */
 package unnamed;
 
@@ -83,10 +83,6 @@ public final class Dispatch {
     public static final ComposableLambda phoneSettings = RouteContent.of(RouteContent.PHONE_SETTINGS);
 
     private Dispatch() {
-    }
-
-    public static KSerializer nullable(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** The server features loaded for the container (the state ImmichCtrlApp fills at start). */

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PayloadDecoder implements ApiActionTask {
     /**
@@ -432,8 +433,8 @@ public final class PayloadDecoder implements ApiActionTask {
                 }
                 if (nullableSerializer != null) {
                     // Same lookup as kind 26, with the found serializer then wrapped by
-                    // Dispatch.nullable; null is still returned when no serializer is found.
-                    return Dispatch.nullable(nullableSerializer);
+                    // BuiltinSerializersKt.getNullable; null is still returned when no serializer is found.
+                    return BuiltinSerializersKt.getNullable(nullableSerializer);
                 }
                 return null;
             case 28:

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PropertyMerger implements ComposeLambda {
     public final byte kind;
@@ -248,7 +249,7 @@ public final class PropertyMerger implements ComposeLambda {
                 KSerializer serializerOrNull = SerializerLookup.serializerOrNull(classReference2, mutableList2, args2);
                 // A serializer that is found is made nullable; if the lookup fails, null is
                 // returned.
-                return serializerOrNull != null ? Dispatch.nullable(serializerOrNull) : result;
+                return serializerOrNull != null ? BuiltinSerializersKt.getNullable(serializerOrNull) : result;
             case 23:
                 AppSettings settings = (AppSettings) obj;
                 int intValue = ((Integer) obj2).intValue();

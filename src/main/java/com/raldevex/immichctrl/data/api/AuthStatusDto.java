@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodingErrors;
-import unnamed.Dispatch;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombine;
@@ -114,9 +114,9 @@ public final class AuthStatusDto {
         public final KSerializer[] childSerializers() {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Slots 3 and 4 wrap the string serializer with Dispatch.nullable so that the two
+            // Slots 3 and 4 wrap the string serializer with BuiltinSerializersKt.getNullable so that the two
             // expiry elements may hold null; the order must follow descriptor indexes 0 to 4.
-            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, Dispatch.nullable(stringSerializer), Dispatch.nullable(stringSerializer)};
+            return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final AuthStatusDto deserialize(Decoder decoder) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodingErrors;
-import unnamed.Dispatch;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashCombine;
@@ -96,8 +96,8 @@ public final class BulkIdResultDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id uses the plain string serializer because it may not be null, while error is
-            // wrapped with Dispatch.nullable; the order follows indexes 0 to 2.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, Dispatch.nullable(stringSerializer)};
+            // wrapped with BuiltinSerializersKt.getNullable; the order follows indexes 0 to 2.
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final BulkIdResultDto deserialize(Decoder decoder) {

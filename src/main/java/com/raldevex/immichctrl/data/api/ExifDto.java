@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.Dispatch;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LongSerializer;
 
 @Serializable
@@ -246,12 +246,12 @@ public final class ExifDto {
       @Override
       public final KSerializer[] childSerializers() {
          // Returns one serializer per element index in descriptor order, each wrapped by
-         // Dispatch.nullable because every field may hold null; index 18 uses IntSerializer and
+         // BuiltinSerializersKt.getNullable because every field may hold null; index 18 uses IntSerializer and
          // indices 5, 7, 8 and 9 use LongSerializer.
          StringSerializer strings = StringSerializer.INSTANCE;
          DoubleSerializer doubles = DoubleSerializer.INSTANCE;
          LongSerializer longs = LongSerializer.INSTANCE;
-         return new KSerializer[]{Dispatch.nullable(strings), Dispatch.nullable(strings), Dispatch.nullable(strings), Dispatch.nullable(doubles), Dispatch.nullable(doubles), Dispatch.nullable(longs), Dispatch.nullable(strings), Dispatch.nullable(longs), Dispatch.nullable(longs), Dispatch.nullable(longs), Dispatch.nullable(strings), Dispatch.nullable(strings), Dispatch.nullable(doubles), Dispatch.nullable(doubles), Dispatch.nullable(strings), Dispatch.nullable(strings), Dispatch.nullable(strings), Dispatch.nullable(strings), Dispatch.nullable(IntSerializer.INSTANCE), Dispatch.nullable(strings), Dispatch.nullable(strings)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(longs), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(doubles), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
       }
 
       @Override

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.Dispatch;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombine;
@@ -284,8 +284,8 @@ public final class SessionDto {
       @Override
       public final KSerializer[] childSerializers() {
          // The order must match the descriptor indices; positions 4 to 7 are wrapped by
-         // Dispatch.nullable, matching the nullable decode and encode calls for those indices.
-         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Dispatch.nullable(StringSerializer.INSTANCE), Dispatch.nullable(StringSerializer.INSTANCE), Dispatch.nullable(StringSerializer.INSTANCE), Dispatch.nullable(StringSerializer.INSTANCE)};
+         // BuiltinSerializersKt.getNullable, matching the nullable decode and encode calls for those indices.
+         return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
