@@ -25,7 +25,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.KotlinSupport;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
-import unnamed.SerializerAdapters;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -119,7 +119,7 @@ public final class UploadCheckResultDto {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: two plain string serializers for the required
             // id and action, then nullable wrappers for reason, assetId and isTrashed.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(StringSerializer.INSTANCE), SerializerAdapters.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

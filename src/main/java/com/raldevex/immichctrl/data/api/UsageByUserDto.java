@@ -25,7 +25,7 @@ import unnamed.KotlinSupport;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.SerializableDto;
-import unnamed.SerializerAdapters;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.StringBuilders;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -134,7 +134,7 @@ public final class UsageByUserDto {
                 LongSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
-                SerializerAdapters.nullable(LongSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
             };
         }
 
