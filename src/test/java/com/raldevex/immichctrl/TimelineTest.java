@@ -105,6 +105,24 @@ public class TimelineTest {
         throw new AssertionError(id + " not in the grid: " + grid.dump());
     }
 
+    /** On a server without a trash, the selection's Move to trash deletes for good, and says so. */
+    @Test
+    public void trashOnAServerWithoutOneSaysDeleted() {
+        server.setFeature("trash", false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        qi0 host = qi0.of(controller.get());
+        Screens.signIn(host, server, "ann@example.org", "secret");
+        Screens.awaitText(host, thumb(june));
+        longPress(host, june);
+        Screens.awaitText(host, "Move to trash");
+        host.root.findClickable("Move to trash").performClick();
+        long told = System.currentTimeMillis() + 10_000L;
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < told) {
+            Screens.settle();
+        }
+        assertEquals("Deleted 1 item", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void monthsThumbnailsSelectionAndViewer() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
