@@ -1,9 +1,9 @@
 /*
  * Produces one of many unrelated values chosen by the id byte fixed at construction. These include
- * serializers for enum, map, list-response and route object types, random integers and UUIDs, a
+ * serializers for enum, map, list and route object types, random integers and UUIDs, a
  * launcher driven by a main-thread frame clock, and Unit for callbacks that only signal
  * completion. Some ids throw an error naming a composition local. Most branches build a new object
- * on each call, and every id not listed falls to the person list-response serializer.
+ * on each call, and every id not listed falls to the person list serializer.
  */
 package unnamed;
 
@@ -26,6 +26,7 @@ import java.lang.annotation.Annotation;
 import java.util.Collection;
 import java.util.UUID;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ConstantFactory implements Factory {
     /**
@@ -86,7 +87,7 @@ public final class ConstantFactory implements Factory {
                 );
             case 8:
                 AlbumDto.Companion.getClass();
-                return new ListResponseSerializer(
+                return BuiltinSerializersKt.ListSerializer(
                         AlbumUserDto.$serializer.INSTANCE
                 );
             case 9:
@@ -169,7 +170,7 @@ public final class ConstantFactory implements Factory {
                 return unit;
             case 22:
                 ApiKeyDto.Companion.getClass();
-                return new ListResponseSerializer(
+                return BuiltinSerializersKt.ListSerializer(
                         StringSerializer.INSTANCE
                 );
             case 23:
@@ -199,7 +200,7 @@ public final class ConstantFactory implements Factory {
                 return unit;
             default:
                 AssetDto.Companion.getClass();
-                return new ListResponseSerializer(
+                return BuiltinSerializersKt.ListSerializer(
                         PersonDto.$serializer.INSTANCE
                 );
         }

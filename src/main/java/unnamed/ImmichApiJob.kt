@@ -17,6 +17,7 @@ import com.raldevex.immichctrl.data.api.TrashResultDto
 import com.raldevex.immichctrl.data.api.buildQueryBody
 import com.raldevex.immichctrl.data.api.sendVoidRequest
 import java.util.HashSet
+import kotlinx.serialization.builtins.ListSerializer
 
 // Suspending actions on server data and UI state, chosen by opCode.
 class ImmichApiJob(private val arg0: Any?, private val arg1: Any?, private val opCode: Byte) : suspend () -> Any? {
@@ -43,7 +44,7 @@ class ImmichApiJob(private val arg0: Any?, private val arg1: Any?, private val o
                     api.requestDecoded(
                         "GET",
                         "/activities",
-                        ListResponseSerializer(serializer),
+                        ListSerializer(serializer),
                         null,
                         *args
                     ) as Iterable<*>,

@@ -7,6 +7,7 @@ package unnamed;
 import com.raldevex.immichctrl.data.api.EditDto;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LazySerializerInit implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -20,7 +21,7 @@ public final class LazySerializerInit implements Function0 {
     public Object invoke() {
         switch (this.id) {
             case 14:
-                return new ListResponseSerializer(EditDto.$serializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(EditDto.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("LazySerializerInit: unknown id " + this.id);
         }

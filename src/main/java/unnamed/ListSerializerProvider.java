@@ -23,35 +23,35 @@ public final class ListSerializerProvider implements Function0 {
     public Object invoke() {
         switch (this.id) {
             case 11:
-                return new ListResponseSerializer(StringSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 12:
-                return new ListResponseSerializer(StringSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 13:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 14:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 15:
-                return new ListResponseSerializer(StringSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new ListResponseSerializer(DoubleSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE);
             case 17:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 18:
-                return new ListResponseSerializer(StringSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(new ListResponseSerializer(StringSerializer.INSTANCE)));
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)));
             case 20:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 21:
-                return new ListResponseSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             case 22:
-                return new ListResponseSerializer(BooleanSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(BooleanSerializer.INSTANCE);
             case 23:
-                return new ListResponseSerializer(DoubleSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE);
             case 24:
-                return new ListResponseSerializer(BooleanSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(BooleanSerializer.INSTANCE);
             case 25:
-                return new ListResponseSerializer(BooleanSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(BooleanSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("ListSerializerProvider: unknown id " + this.id);
         }

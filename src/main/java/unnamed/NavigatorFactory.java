@@ -17,6 +17,7 @@ import com.raldevex.immichctrl.ui.nav.MapRoute;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NavigatorFactory implements Callback, Factory {
     /**
@@ -85,7 +86,7 @@ public final class NavigatorFactory implements Callback, Factory {
                 return l03.a;
             case 23:
                 MemoryDto.Companion companion = MemoryDto.Companion;
-                return new ListResponseSerializer(AssetDto.Companion.serializer());
+                return BuiltinSerializersKt.ListSerializer(AssetDto.Companion.serializer());
             case 24:
                 return UUID.randomUUID();
             case 25:

@@ -8,6 +8,7 @@ import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.data.api.AssetDto;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializerFactory implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -21,9 +22,9 @@ public final class SerializerFactory implements Function0 {
     public Object invoke() {
         switch (this.id) {
             case 8:
-                return new ListResponseSerializer(AlbumDto.Companion.serializer());
+                return BuiltinSerializersKt.ListSerializer(AlbumDto.Companion.serializer());
             case 9:
-                return new ListResponseSerializer(AssetDto.Companion.serializer());
+                return BuiltinSerializersKt.ListSerializer(AssetDto.Companion.serializer());
             default:
                 throw new IllegalStateException("SerializerFactory: unknown id " + this.id);
         }

@@ -13,6 +13,7 @@ import com.raldevex.immichctrl.ui.nav.SharedLinksRoute;
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializerProvider implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -34,7 +35,7 @@ public final class SerializerProvider implements Function0 {
             case 24:
                 return new ObjectSerializer("com.raldevex.immichctrl.ui.nav.SharedLinksRoute", SharedLinksRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new ListResponseSerializer(UploadCheckResultDto.$serializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(UploadCheckResultDto.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("SerializerProvider: unknown id " + this.id);
         }

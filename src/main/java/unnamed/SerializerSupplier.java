@@ -7,6 +7,7 @@ package unnamed;
 import com.raldevex.immichctrl.data.api.UsageByUserDto;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SerializerSupplier implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -20,7 +21,7 @@ public final class SerializerSupplier implements Function0 {
     public Object invoke() {
         switch (this.id) {
             case 16:
-                return new ListResponseSerializer(UsageByUserDto.$serializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(UsageByUserDto.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("SerializerSupplier: unknown id " + this.id);
         }

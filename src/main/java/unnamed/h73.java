@@ -7,6 +7,7 @@ package unnamed;
 import com.raldevex.immichctrl.data.api.PersonDto;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class h73 implements Function0 {
     /** Selects the value built by invoke; fixed at construction. */
@@ -20,9 +21,9 @@ public final class h73 implements Function0 {
     public Object invoke() {
         switch (this.id) {
             case 11:
-                return new ListResponseSerializer(PersonDto.$serializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(PersonDto.$serializer.INSTANCE);
             case 12:
-                return new ListResponseSerializer(PersonDto.$serializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(PersonDto.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("h73: unknown id " + this.id);
         }
