@@ -1,6 +1,6 @@
 /*
  * A KSerializer that hands every call to one of the library's built-in serializers; base of
- * MapSerializer and EnumSerializer.
+ * EnumSerializer.
  */
 package unnamed;
 

@@ -52,10 +52,9 @@ public final class ConstantFactory implements Factory {
                 );
             case 1:
                 Account.Companion.getClass();
-                return new MapSerializer(
+                return BuiltinSerializersKt.MapSerializer(
                         StringSerializer.INSTANCE,
-                        StringSerializer.INSTANCE,
-                        (byte) 1
+                        StringSerializer.INSTANCE
                 );
             case 2:
                 return unit;
