@@ -25,6 +25,7 @@ import com.raldevex.immichctrl.ui.nav.ApiKeysRoute;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 import java.util.UUID;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
