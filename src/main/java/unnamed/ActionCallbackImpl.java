@@ -4,6 +4,8 @@ package unnamed;
 import com.raldevex.immichctrl.data.api.AlbumDto;
 import com.raldevex.immichctrl.ui.nav.PickAssetsRoute;
 
+import kotlin.Unit;
+
 public final class ActionCallbackImpl implements Function0 {
     public final byte kind;
     public Object first;
@@ -20,6 +22,6 @@ public final class ActionCallbackImpl implements Function0 {
         PickAssetsRoute route = new PickAssetsRoute();
         route.albumId = ((AlbumDto) second).id;
         ((NavigationActions) first).navigate(route);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

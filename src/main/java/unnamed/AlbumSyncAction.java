@@ -1,6 +1,8 @@
 /* The album-sync section's reorganise row (kind 12): runs the backup now, which files what it uploads by the sync setting. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlbumSyncAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -13,6 +15,6 @@ public final class AlbumSyncAction implements Function0 {
     @Override
     public Object invoke() {
         ((AppManager) first).backupScheduler.enqueueBackupNow();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

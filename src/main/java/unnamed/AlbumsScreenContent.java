@@ -12,6 +12,8 @@ import com.raldevex.immichctrl.data.api.AlbumDto;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class AlbumsScreenContent implements SingleArgFunction {
     /**
      * An empty list leaves the partners slot out entirely.
@@ -90,7 +92,7 @@ public final class AlbumsScreenContent implements SingleArgFunction {
         }
         else {
             // Any other LoadResult type reaches SwitchErrors.noBranchMatched, and invoke then
-            // returns null instead of KotlinUnit.INSTANCE.
+            // returns null instead of Unit.INSTANCE.
             if (!(result instanceof gm2)) {
                 SwitchErrors.noBranchMatched();
                 return null;
@@ -200,6 +202,6 @@ public final class AlbumsScreenContent implements SingleArgFunction {
                 grid.items(size2, itemsProvider2, itemSpanProvider, itemContentFn2, new ComposableBlock(-1117249557, true, albumItemContent2));
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class AlbumsTitleContent implements Function3<Object, Object, Object, Object> {
@@ -80,11 +81,11 @@ public final class AlbumsTitleContent implements Function3<Object, Object, Objec
                     }
                     AlbumsScreen.choice(composer, settings.albumGrid ? "List" : "Grid", false, () -> {
                         storeAlbumSettings(app, settings.albumSort, !settings.albumGrid);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                     AlbumsScreen.choice(composer, "Done", false, () -> {
                         sortOpen.setValue(Boolean.FALSE);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                 });
             }
@@ -99,15 +100,15 @@ public final class AlbumsTitleContent implements Function3<Object, Object, Objec
                         albumActions.setValue(Boolean.FALSE);
                         shareActions.setValue("");
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 TextButtons.textButton(composer, "Cancel", () -> {
                     albumActions.setValue(Boolean.FALSE);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
             composer.p(false);
         });
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

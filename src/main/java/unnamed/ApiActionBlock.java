@@ -16,6 +16,8 @@ import com.raldevex.immichctrl.data.api.UserDto;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ApiActionBlock implements ApiActionTask {
     public final byte kind;
     public Object first;
@@ -49,7 +51,7 @@ public final class ApiActionBlock implements ApiActionTask {
                     false, false, 0, enabled, enabled ? account : ((AppSettings) settings).backupAccount, false, null, null,
                     false, false, false, 0, false, 0, null, false, 0x3FFFFFFF, 2047);
             StorageHandler.update((CoroutineScope) first, manager, edit);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object loaded = ((gm2) first).a;
         et1 composer = (et1) input;
@@ -66,11 +68,11 @@ public final class ApiActionBlock implements ApiActionTask {
                     ((MutableValue) fifth).setValue(Boolean.FALSE);
                     TaskLauncher.launch(manager, "", cont -> ApiCallContinuationKt.createPartner(manager, user,
                             (BooleanCallback) fourth, (kotlin.coroutines.Continuation) cont));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, composer, 0, 0);
                 composer.p(false);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ApiKeyAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -19,6 +21,6 @@ public final class ApiKeyAction implements Function0 {
     public Object invoke() {
         ((MutableValue) this.second).setValue(null);
         ((MutableValue) this.third).setValue(this.first);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.raldevex.immichctrl.data.api.ApiKeyDto;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ApiKeySheetLambda implements Function3<Object, Object, Object, Object> {
@@ -116,6 +117,6 @@ public final class ApiKeySheetLambda implements Function3<Object, Object, Object
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

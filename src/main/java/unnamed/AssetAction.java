@@ -1,6 +1,8 @@
 /* The pager page's tap (kind 11): shows or hides the viewer's overlay (first). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AssetAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -17,6 +19,6 @@ public final class AssetAction implements Function0 {
     public Object invoke() {
         MutableValue overlay = (MutableValue) first;
         overlay.setValue(!(Boolean) overlay.getValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* The viewer top bar's back button (kind 8). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -12,6 +14,6 @@ public final class BackAction implements Function0 {
     @Override
     public Object invoke() {
         ((NavigationActions) first).navigateBack();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ClearSelectionAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -24,6 +26,6 @@ public final class ClearSelectionAction implements Function0 {
         } else {
             ((List) second).clear();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

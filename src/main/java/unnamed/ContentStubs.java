@@ -8,6 +8,7 @@ package unnamed;
 
 import com.raldevex.immichctrl.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentStubs {
@@ -31,13 +32,13 @@ public final class ContentStubs {
                 NavEntry entry = (NavEntry) composer.j(NavHost.LOCAL_ENTRY);
                 boolean library = entry != null && entry.route instanceof com.raldevex.immichctrl.ui.nav.LibraryRoute;
                 ImmichScreenUtils.screenHeader(ki1.W(library ? R.string.library : R.string.albums, composer), composer, 0);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     public static final ComposableBlock loadingStub = new ComposableBlock(-1452861022, false,
             (Function3<Object, Object, Object, Object>) (scope, composerArg, changed) -> {
                 vr2.m(null, (et1) composerArg, 0, 1);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             });
 
     /** Icons.Outlined.CalendarMonth. */

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class EmptyContent implements Function3<Object, Object, Object, Object> {
@@ -22,7 +23,7 @@ public final class EmptyContent implements Function3<Object, Object, Object, Obj
     /** Kind 23: the trim reached fraction (0..1) of the step message. */
     public Object invoke(Object message, Object fraction) {
         target.setValue(new TrimProgress((String) message, ((Number) fraction).floatValue()));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,13 +37,13 @@ public final class EmptyContent implements Function3<Object, Object, Object, Obj
                         composer, 0, 0, 131070);
             }
             composer.endGroup(false);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         AlbumFilter filter = (AlbumFilter) ownershipFilter.getValue();
         String text = filter == AlbumFilter.MINE ? "You have no albums"
                 : filter == AlbumFilter.SHARED ? "No shared albums" : "No albums";
         vr2.p(null, text, null, null, null, null, null, null, composer, 0, 0);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The selection mode flag an action button's content reads (ShareMenuSheetLambda's asset list buttons, id 10). */

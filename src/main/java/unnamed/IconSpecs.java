@@ -1,6 +1,8 @@
 /* Icons under the name IconSpecs: editIcon() is the pencil the API key sheet's rename row shows. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconSpecs {
     private static final IconResult EDIT = new IconResult("Outlined.Edit");
 
@@ -23,11 +25,11 @@ public final class IconSpecs {
     public static final ComposableContent selectedItemsContent = new ComposableContent(0x53656c31, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 IconNodes.icon((et1) composer, new IconResult("Outlined.CheckCircle"), null, qz2.i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             });
     public static final ComposableContent otherItemsContent = new ComposableContent(0x53656c32, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 IconNodes.icon((et1) composer, new IconResult("Outlined.MoreHoriz"), null, qz2.i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             });
 }

@@ -1,6 +1,8 @@
 /* The lock section's locked-folder fingerprint switch (kind 2): stores the choice; it turns on only while biometrics can authenticate (first). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LockedFolderAction implements ApiActionTask {
     public final byte kind;
     public Object first;
@@ -20,6 +22,6 @@ public final class LockedFolderAction implements ApiActionTask {
                 false, false, false, null, false, 0, null, false, 0, false, false, false, false, 0, enabled, false, false,
                 false, false, 0, false, null, false, null, null, false, false, false, 0, false, 0, null, false, ~(1 << 24), 2047);
         PreferencesHandler.update((CoroutineScope) second, (AppManager) third, edit);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* Opens a sheet's dialog (the new-tag dialog, kind 14; the new-person dialog, kind 17): first is its flag. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NewPersonAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -12,6 +14,6 @@ public final class NewPersonAction implements Function0 {
     @Override
     public Object invoke() {
         ((MutableValue) first).setValue(Boolean.TRUE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

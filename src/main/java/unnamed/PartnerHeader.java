@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PartnerHeader implements Function3<Object, Object, Object, Object> {
@@ -21,6 +22,6 @@ public final class PartnerHeader implements Function3<Object, Object, Object, Ob
         et1 composer = (et1) composerArg;
         AssetDetailSupport.text(composer, (String) firstArg);
         AssetDetailSupport.text(composer, (String) secondArg);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

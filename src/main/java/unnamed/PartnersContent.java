@@ -11,6 +11,7 @@ import com.raldevex.immichctrl.ui.nav.PartnerRoute;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +34,7 @@ public final class PartnersContent implements Function3<Object, Object, Object, 
         et1 composer = (et1) composerArg;
         if (id == 3) {
             xz1.a((i12) VectorIcon.named("Outlined.Link"), ki1.W(R.string.share_a_link, composer), null, 0L, composer, 0, 4);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         f73 navigator = (f73) composer.j(i73.a);
         List people = partners;
@@ -45,11 +46,11 @@ public final class PartnersContent implements Function3<Object, Object, Object, 
                 composer.Y(0x50617274, partner.id);
                 TextButtons.textButton(composer, partner.name, () -> {
                     navigator.navigate(new PartnerRoute(partner.id, partner.name));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 composer.p(false);
             }
         });
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

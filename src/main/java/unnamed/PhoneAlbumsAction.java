@@ -4,6 +4,8 @@ package unnamed;
 import com.raldevex.immichctrl.ui.nav.FreeUpSpaceRoute;
 import com.raldevex.immichctrl.ui.nav.LocalAlbumsRoute;
 
+import kotlin.Unit;
+
 public final class PhoneAlbumsAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -15,6 +17,6 @@ public final class PhoneAlbumsAction implements Function0 {
     @Override
     public Object invoke() {
         ((NavigationActions) first).navigate(kind == 1 ? (Object) LocalAlbumsRoute.INSTANCE : FreeUpSpaceRoute.INSTANCE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* The viewer top bar's live-photo button (kind 5): plays or stops the motion part (first, the flag). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PhotoLambda implements Function0 {
     public final byte kind;
     public Object first;
@@ -13,6 +15,6 @@ public final class PhotoLambda implements Function0 {
     public Object invoke() {
         MutableValue playing = (MutableValue) first;
         playing.setValue(!(Boolean) playing.getValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import com.raldevex.immichctrl.data.api.FaceDto;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RemoveFaceAction implements Function0 {
@@ -29,6 +30,6 @@ public final class RemoveFaceAction implements Function0 {
             }
         };
         TaskLauncher.launch(app, "", cont -> ApiCallContinuationKt.deleteFace(app, (FaceDto) second, done, (Continuation) cont));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* The selection buttons' other-items button (kind 7): opens its dialog (first, the flag). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareAction implements Function0 {
     public final byte kind;
     public Object first;
@@ -12,6 +14,6 @@ public final class ShareAction implements Function0 {
     @Override
     public Object invoke() {
         ((MutableValue) first).setValue(Boolean.TRUE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 /* The live-photo button's content (kind 26): its icon, by whether the motion part plays (first). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public Object first;
@@ -13,6 +15,6 @@ public final class SlotLambda implements kotlin.jvm.functions.Function2<Object, 
     public Object invoke(Object composer, Object changed) {
         boolean playing = (Boolean) ((MutableValue) first).getValue();
         IconNodes.icon((et1) composer, VectorIcon.named(playing ? "Outlined.MotionPhotosPause" : "Outlined.MotionPhotosOn"), null, qz2.i);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.raldevex.immichctrl.data.api.TagDto;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TagAction implements ApiActionTask {
@@ -38,7 +39,7 @@ public final class TagAction implements ApiActionTask {
                 ViewUtils.linkRow(tag.value, null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> {
                     Invokers.call(second);
                     TagSheet.tagWith(app, tag.id, (List<String>) fourth);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, composer, 0, 0);
             } else {
                 PersonDto person = (PersonDto) item;
@@ -47,11 +48,11 @@ public final class TagAction implements ApiActionTask {
                 ViewUtils.linkRow(name, null, null, 0L, 0L, false, (kotlin.jvm.functions.Function0<Object>) () -> {
                     TaskLauncher.launch(app, "", cont -> ApiActionContinuation.INSTANCE.updateFaceWithPerson(app, (FaceDto) second,
                             person, (Factory) fourth, (Continuation) cont));
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, composer, 0, 0);
             }
             composer.p(false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

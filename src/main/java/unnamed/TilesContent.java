@@ -14,6 +14,7 @@ import com.raldevex.immichctrl.data.api.ServerFeaturesDto;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -38,9 +39,9 @@ public final class TilesContent implements Function3<Object, Object, Object, Obj
         if (id == 1) {
             TextButtons.textButton(composer, ki1.W(R.string.sign_out, composer), () -> {
                 ((p33) first).setValue(second);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (id == 27) {
             ErrorResult error = (ErrorResult) second;
@@ -49,9 +50,9 @@ public final class TilesContent implements Function3<Object, Object, Object, Obj
                 if (state instanceof nm2) {
                     ((nm2) state).c();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object tileValue = ((ObservableState) first).getValue();
         NavigationActions navigator = new NavigationActions((f73) second);
@@ -71,7 +72,7 @@ public final class TilesContent implements Function3<Object, Object, Object, Obj
             TileRows.tilePair(left, right, composer, 0);
             composer.p(false);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static TileItem tile(byte kind, NavigationActions navigator, et1 composer) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class ViewModelTask implements Function2<Object, Object, Object> {
                 false, false, false, false, false, false, null, false, 0, sort, false, 0, false, false, false, false, 0, false, false,
                 false, false, false, 0, false, null, false, null, null, false, false, false, 0, false, 0, null, false,
                 ~32768, -1)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package unnamed;
 import com.raldevex.immichctrl.data.api.ExploreItemDto;
 import com.raldevex.immichctrl.ui.nav.PlaceRoute;
 
+import kotlin.Unit;
+
 public final class bn3 implements ur1 {
     public final byte id;
     public f73 j;
@@ -19,6 +21,6 @@ public final class bn3 implements ur1 {
     @Override
     public Object a() {
         new NavigationActions(j).navigate(new PlaceRoute(((ExploreItemDto) k).value));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

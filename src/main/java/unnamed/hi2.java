@@ -6,6 +6,8 @@ package unnamed;
 
 import com.raldevex.immichctrl.data.api.AlbumDto;
 
+import kotlin.Unit;
+
 public final class hi2 implements ur1 {
     public final byte id;
     public f73 j;
@@ -18,6 +20,6 @@ public final class hi2 implements ur1 {
     @Override
     public Object a() {
         new NavigationActions(j).navigateToAlbum(((AlbumDto) k).id);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

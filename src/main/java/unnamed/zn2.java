@@ -6,6 +6,8 @@ package unnamed;
 
 import com.raldevex.immichctrl.ui.nav.LocalAlbumRoute;
 
+import kotlin.Unit;
+
 public final class zn2 implements ur1 {
     public final byte id;
     public f73 j;
@@ -22,6 +24,6 @@ public final class zn2 implements ur1 {
         route.bucketId = album.a;
         route.name = album.b;
         new NavigationActions(j).navigate(route);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

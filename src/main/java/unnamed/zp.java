@@ -8,6 +8,8 @@ import com.raldevex.immichctrl.data.api.MemoryDto;
 import com.raldevex.immichctrl.data.api.PersonDto;
 import com.raldevex.immichctrl.ui.nav.MemoryRoute;
 
+import kotlin.Unit;
+
 public final class zp implements ur1 {
     public final byte id;
     public f73 j;
@@ -27,6 +29,6 @@ public final class zp implements ur1 {
         } else {
             actions.navigateToPerson(((PersonDto) k).id);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
