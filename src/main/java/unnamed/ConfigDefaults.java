@@ -6,6 +6,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ConfigDefaults {
     public static final LayoutConfig defaultConfig;
 
@@ -31,7 +33,7 @@ public abstract class ConfigDefaults {
                 new ItemKeyFn((byte)0xF),
                 new ItemKeyFn((byte)0x10),
                 0,
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
                 0,
                 0,
                 0,

@@ -8,9 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public abstract class EnumNameConverter extends RouteArgType {
     public Object getDefaultValue() {
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public List toStringList(Object obj) {
@@ -25,7 +27,7 @@ public abstract class EnumNameConverter extends RouteArgType {
             }
             return arrayList;
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public EnumNameConverter(boolean nullable) {
