@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.fragment.app.Fragment as the fragment manager's result callbacks see it:
- * who names it in its manager, deliverResult is onActivityResult.
+ * who names it in its manager, deliverResult is onActivityResult, onRequestPermissionsResult its own.
  */
 package unnamed;
 
@@ -13,5 +13,8 @@ public class HostedFragment {
     public FragmentRegistry childManager = new FragmentRegistry();
 
     public void deliverResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 }

@@ -27,6 +27,8 @@ public final class MemoryReference implements Closeable {
                 opened = new BufferedSource(okio.Okio.source(file));
             } else if (bytes != null) {
                 opened = new BufferedSource(new okio.Buffer().write(bytes));
+            } else if (uri != null) {
+                opened = new BufferedSource(okio.Okio.source(AppContextHolder.context.getContentResolver().openInputStream(uri)));
             } else {
                 throw new IOException("No readable content for " + uri);
             }

@@ -236,8 +236,11 @@ object PhotoExporter {
                 async(Dispatchers.IO) {
                     val id = item as String
                     val asset = getAsset(client, id)
-                    val mime = asset.originalMimeType ?: if (asset.isImage()) "image/jpeg" else "video/mp4"
-                    val file = File(File(shareDir, id).apply { mkdirs() }, sanitizeFileName(asset.originalFileName, "$id.jpg"))
+                    // The thumbnail is a JPEG whatever the original is, so it takes that type and a
+                    // .jpg name: "clip.mp4" is shared as "clip.jpg".
+                    val mime = if (!original) "image/jpeg" else asset.originalMimeType ?: if (asset.isImage()) "image/jpeg" else "video/mp4"
+                    val name = sanitizeFileName(asset.originalFileName, "$id.jpg")
+                    val file = File(File(shareDir, id).apply { mkdirs() }, if (original) name else "${name.substringBeforeLast('.')}.jpg")
                     val path = if (original) "/assets/$id/original" else "/assets/$id/thumbnail"
                     writeResponseToFile(client, client.buildUrl(path), file)
                     // Only images are stripped. Names fall back to "<id>.jpg".

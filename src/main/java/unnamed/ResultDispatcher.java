@@ -39,7 +39,10 @@ public final class ResultDispatcher implements ResultCallback {
                   // Takes the oldest pending entry, the same end the default branch uses.
                   LaunchedEntry pending = (LaunchedEntry)session.launchedFragments.pollFirst();
                   if (pending != null) {
-                     session.fragmentStore.findByWho(pending.who);
+                     HostedFragment fragment = session.fragmentStore.findByWho(pending.who);
+                     if (fragment != null) {
+                        fragment.onRequestPermissionsResult(pending.requestCode, perms, grantResults);
+                     }
                   }
 
                   return;

@@ -226,10 +226,10 @@ public final class ViewUtils {
         }, "role", "section", "label", title);
     }
 
-    /** A text button (material3 TextButton) with its label; a click calls onClick. */
+    /** A text button (material3 TextButton) with its label; a click calls onClick unless it is disabled. */
     public static void button(String label, Factory onClick, Object modifier, Object icon, boolean enabled, long containerColor,
             long contentColor, et1 composer, int changed, int mask) {
-        TextButtons.textButton(composer, label, onClick);
+        TextButtons.textButton(composer, label, onClick, (mask & 16) != 0 || enabled);
     }
 
     public static IconResult addIcon() {

@@ -25,12 +25,16 @@ public final class l70 {
 
     /** invokeOnCancellation: runs at once when already cancelled, else when cancelled. */
     public void z(g70 cancelHandler) {
-        Object current = state;
-        if (current instanceof CancellationException) {
-            cancelHandler.invoke((Throwable) current);
-            return;
+        Object current;
+        // Under the lock cancel either takes this handler or has already set the state read here.
+        synchronized (this) {
+            current = state;
+            if (!(current instanceof CancellationException)) {
+                handler = cancelHandler;
+                return;
+            }
         }
-        handler = cancelHandler;
+        cancelHandler.invoke((Throwable) current);
     }
 
     /** Cancels with cause; the handler runs once. */
@@ -39,8 +43,11 @@ public final class l70 {
         if (!gp.a.compareAndSwapObject(this, p, l5.a, reason)) {
             return false;
         }
-        g70 current = handler;
-        handler = null;
+        g70 current;
+        synchronized (this) {
+            current = handler;
+            handler = null;
+        }
         if (current != null) {
             current.invoke(cause);
         }
